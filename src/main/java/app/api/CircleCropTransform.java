@@ -1,0 +1,83 @@
+package app.api;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Shader;
+
+import java.io.UnsupportedEncodingException;
+import java.security.MessageDigest;
+
+import d.a.a.m.p.a0.e_2;
+import d.a.a.m.r.d.f_2;
+
+/**
+ * Crops to the centred square and then to a circle. All instances are equal to each other.
+ */
+public class CircleCropTransform extends f_2 {
+
+    public static   String transformId = "com.example.framework.view.CircleImageTransform";
+    public static byte[] idBytes = new byte[1];
+
+    static {
+        try {
+            // These bytes must match transformId, so the equality, hash and disk key all use the
+            // same identity.
+            idBytes = "com.example.framework.view.CircleImageTransform".getBytes("UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+    }
+    @Override
+    public Bitmap transform(e_2 pool, Bitmap toTransform, int width, int height) {
+        return  circleCrop(pool,toTransform);
+    }
+
+
+
+    /**
+     * 圆形裁剪
+     */
+    public static  Bitmap circleCrop(e_2 pool, Bitmap source){
+        if (source == null) {
+            return null;
+        }
+        // Example: a 300x200 source gives size 200, x 50 and y 0.
+        int size = Math.min(source.getWidth(), source.getHeight());
+
+        int x = (source.getWidth() - size) / 2;
+        int y = (source.getHeight() - size) / 2;
+
+        // TODO this could be acquired from the pool too
+
+        Bitmap squared = Bitmap.createBitmap(source, x, y, size, size);
+
+        Bitmap result = pool.c(size, size, Bitmap.Config.ARGB_8888);
+        // When c returns null, a new ARGB_8888 bitmap is allocated.
+        if (result == null){
+            result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        }
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint();
+        paint.setShader(new BitmapShader(squared, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        paint.setAntiAlias(true);
+        float r = size / 2f;
+        canvas.drawCircle(r, r, r, paint);
+        return result;
+    }
+
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CircleCropTransform;
+    }
+    @Override
+    public int hashCode() {
+        return transformId.hashCode();
+    }
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(idBytes);
+    }
+}

@@ -1,0 +1,8 @@
+package app.callback;
+
+/**
+ * Untyped varargs callback; sender and receiver must agree on argument order.
+ */
+public interface Dispatcher {
+    void dispatch(Object... objects);
+}

@@ -1,0 +1,75 @@
+package app.home.sections;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.telvario.magic.bean.HomeSectionBean;
+import com.telvario.magic.bean.SectionItemBean;
+import com.telvario.magic.tv.R;
+import com.telvario.magic.view.LimitHVRecyclerView;
+
+import d.g.a.a.a;
+import d.g.a.a.c.c_2;
+
+import java.util.List;
+
+/**
+ * A grid of text-only items under a section title.
+ */
+public class GridSectionView extends ConstraintLayout{
+
+    public final Context context;
+    public int columns;
+    public final LayoutInflater inflater;
+    public LimitHVRecyclerView recycler;
+    public TextView titleView;
+
+
+    public GridSectionView(Context context, int columns) {
+        super(context);
+        this.context = context;
+        this.columns = columns;
+        this.inflater = LayoutInflater.from(context);
+        initViews();
+    }
+
+    public final void initViews() {
+        View view = inflater.inflate(R.layout.view_tab_common_sections, this, true);
+        recycler = (LimitHVRecyclerView) view.findViewById(R.id.rv_banner_list);
+        titleView = view.findViewById(R.id.tv_section_item_title);
+    }
+
+    /**
+     * blockName is shown as is, without the prefix removal that CommonSectionView applies. Each
+     * call replaces the layout manager and adapter.
+     */
+    public void setData(HomeSectionBean home) {
+        titleView.setVisibility(View.VISIBLE);
+        titleView.setText(home.blockName);
+        // Four spans, so items wrap into rows of four.
+        GridLayoutManager gridlayoutManager = new GridLayoutManager(context, 4);
+        recycler.setLayoutManager(gridlayoutManager);
+        GridSectionAdapter adapter = new GridSectionAdapter(context, home.blockItems, this.columns);
+        recycler.setAdapter(adapter);
+    }
+
+    public class GridSectionAdapter extends a<SectionItemBean>{
+
+        public GridSectionAdapter(Context context, List<SectionItemBean> datas, int columns) {
+            super(context, R.layout.item_choose, datas);
+        }
+
+
+        @Override
+        public void j(final c_2 holder, final SectionItemBean bean, int pos) {
+            // Only the item title is bound.
+            holder.e(R.id.tv_cast_number, bean.itemTitle);
+        }
+
+    }
+}

@@ -1,0 +1,14 @@
+package app.model;
+
+public class TextHolder {
+
+    public String text;
+
+    public TextHolder(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return text;
+    }
+}

@@ -1,0 +1,9 @@
+package com.telvario.magic.bean;
+
+import java.io.Serializable;
+
+/**
+ * Has no fields, so an instance carries only its type.
+ */
+public class RecordSuccessBus implements Serializable {
+}

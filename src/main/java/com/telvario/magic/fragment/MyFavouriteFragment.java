@@ -1,0 +1,244 @@
+package com.telvario.magic.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.telvario.magic.bean.FansBean;
+import com.telvario.magic.bean.FollowProgramBean;
+import com.telvario.magic.bean.UserShopListBean;
+import com.telvario.magic.presenter.FollowPresenter;
+import com.telvario.magic.tv.R;
+import com.telvario.magic.view.TurnNextRecyclerView;
+
+import app.base.view.PageView;
+import app.util.ImageLoader;
+import app.util.RecyclerViewUtil;
+import app.util.ViewAnimUtil;
+import app.fragment.LazyLoadFragment;
+import d.g.a.a.a;
+
+import java.util.List;
+
+/**
+ * Shows one of three followed lists, chosen by the "type" argument. The presenter fetches the list
+ * and passes it back through other().
+ */
+public class MyFavouriteFragment extends LazyLoadFragment implements PageView {
+    @BindView(R.id.list)
+    public TurnNextRecyclerView list;
+    @BindView(R.id.iv_empty)
+    public ImageView ivEmpty;
+    public FollowPresenter presenter;
+
+    @Override
+    public void refresh(Object obj) {
+
+    }
+
+    @Override
+    public void loadMore(Object obj) {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_follow;
+    }
+
+    @Override
+    public void initViewAndData(View view, Bundle savedInstanceState) {
+        initView();
+        // Arguments must be set before this runs. If "type" is absent, getInt returns 0, which
+        // matches no case, so no list is ever requested.
+        int type = getArguments().getInt("type");
+        presenter = new FollowPresenter();
+        // The presenter is attached to this view before any list is requested.
+        presenter.attachView(this);
+        // These codes 1 to 3 must stay in step with the codes that other() receives in args[1].
+        switch (type) {
+            case 1://粉丝列表
+                presenter.getFollowList();
+                break;
+            case 2://关注节目
+                presenter.getFollowProgramList();
+                break;
+            case 3://关注店铺
+                presenter.getFollowChantList();
+                break;
+        }
+    }
+
+    public final void initView() {
+
+    }
+
+    @Override
+    public void selectTab(int pos) {
+        // Only -1 moves focus. The 100 ms delay gives the first row a chance to be laid out.
+        // findViewByPosition returns null if row 0 is not laid out, and then focus stays where it
+        // is.
+        if (pos == -1) {
+            list.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    View view = list.getLayoutManager().findViewByPosition(0);
+                    if (view != null) view.requestFocus();
+                }
+            }, 100);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // presenter is only non-null once initViewAndData has run.
+        presenter.detachView();
+    }
+
+    @Override
+    public void other(Object... args) {
+        // args[0] is the fetched list and args[1] is a boxed int type code. Codes other than 1 to
+        // 3 are ignored.
+        Object item = args[0];
+        int type = (int) args[1];
+        switch (type) {
+            case 1:
+                showFansList(item);
+                break;
+            case 2:
+                showProgramList(item);
+                break;
+            case 3:
+                showChantList(item);
+                break;
+        }
+    }
+
+    /**
+     * 显示关注店铺列表
+     */
+    public final void showChantList(Object item) {
+        // This is an unchecked cast. A list of the wrong element type only fails later, when a row
+        // is bound.
+        List<UserShopListBean.MerChantFollowRspDTOsBean> oldList = (List<UserShopListBean.MerChantFollowRspDTOsBean>) item;
+        d.g.a.a.b<UserShopListBean.MerChantFollowRspDTOsBean> adapter = new a<UserShopListBean.MerChantFollowRspDTOsBean>(getContext(), R.layout.item_follow_chant_layout, oldList) {
+            @Override
+            public void j(d.g.a.a.c.c_2 holder, UserShopListBean.MerChantFollowRspDTOsBean item, int position) {
+                // On focus, the row's ll_content grows from 1 to 1.1 and the row is scrolled to
+                // the middle of its parent. On blur, it shrinks back to 1.
+                holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                    @Override
+                    public void onFocusChange(View v, boolean hasFocus) {
+                        if (hasFocus) {
+                            ViewAnimUtil.scaleBounce(v.findViewById(R.id.ll_content), 1f, 1.1f);
+                            RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.c().getParent(), v);
+                        } else {
+                            ViewAnimUtil.scaleBounce(v.findViewById(R.id.ll_content), 1.1f, 1f);
+                        }
+                    }
+                });
+            }
+        };
+        // Each call installs a new horizontal layout manager and adapter, which replace any list
+        // shown before.
+        list.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        list.setAdapter(adapter);
+        adapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+            @Override
+            public void a(View view, RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+                return false;
+            }
+        });
+    }
+
+    /**
+     * 显示关注节目列表
+     */
+    public final void showProgramList(Object item) {
+        List<FollowProgramBean.ListBean> oldList = (List<FollowProgramBean.ListBean>) item;
+        d.g.a.a.b<FollowProgramBean.ListBean> adapter = new a<FollowProgramBean.ListBean>(getContext(), R.layout.item_follow_program_layout, oldList) {
+            @Override
+            public void j(d.g.a.a.c.c_2 holder, FollowProgramBean.ListBean item, int position) {
+                // default_chang is the placeholder for the program icon.
+                ImageLoader.loadUrlWithPlaceholderSwapped(d.a.a.b.v(MyFavouriteFragment.this), item.getIconResourceUrl(), holder.getView(R.id.iv), R.mipmap.default_chang);
+                holder.e(R.id.tv_name, item.getName());
+                // Appending "" turns the numeric count into a String.
+                holder.e(R.id.tv_info, item.getFirstRecommentPlayNum() + "");
+                holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                    @Override
+                    public void onFocusChange(View v, boolean hasFocus) {
+                        if (hasFocus) {
+                            ViewAnimUtil.scaleBounce(v.findViewById(R.id.ll_content), 1f, 1.1f);
+                            RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.c().getParent(), v);
+                        } else {
+                            ViewAnimUtil.scaleBounce(v.findViewById(R.id.ll_content), 1.1f, 1f);
+                        }
+                    }
+                });
+            }
+        };
+        list.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        list.setAdapter(adapter);
+        adapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+            @Override
+            public void a(View view, RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+                return false;
+            }
+        });
+    }
+
+    /**
+     * 显示粉丝列表
+     */
+    public final void showFansList(Object object) {
+        List<FansBean.ListBean> oldList = (List<FansBean.ListBean>) object;
+        // Fans reuse the program row layout but bind iv_img and tv_num. That layout must therefore
+        // hold those ids as well as iv and tv_info.
+        d.g.a.a.b<FansBean.ListBean> adapter = new a<FansBean.ListBean>(getContext(), R.layout.item_follow_program_layout, oldList) {
+            @Override
+            public void j(d.g.a.a.c.c_2 holder, FansBean.ListBean item, int position) {
+                ImageLoader.loadUrlWithPlaceholderSwapped(d.a.a.b.v(MyFavouriteFragment.this), item.getIcon(), holder.getView(R.id.iv_img), R.mipmap.default_chang);
+                holder.e(R.id.tv_name, item.getBabyName());
+                // Appending "" turns the follow count into a String.
+                holder.e(R.id.tv_num, item.getFollowNum() + "");
+                holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                    @Override
+                    public void onFocusChange(View v, boolean hasFocus) {
+                        if (hasFocus) {
+                            ViewAnimUtil.scaleBounce(v.findViewById(R.id.ll_content), 1f, 1.1f);
+                            RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.c().getParent(), v);
+                        } else {
+                            ViewAnimUtil.scaleBounce(v.findViewById(R.id.ll_content), 1.1f, 1f);
+                        }
+                    }
+                });
+            }
+        };
+        list.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        list.setAdapter(adapter);
+        adapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+            @Override
+            public void a(View view, RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+                return false;
+            }
+        });
+    }
+}

@@ -1,0 +1,39 @@
+package com.telvario.magic.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import c.c.c_2;
+
+import com.telvario.magic.tv.R;
+import com.telvario.magic.view.TurnNextRecyclerView;
+
+/**
+ * Binds the list view into MyPlayListFragment and clears that reference on unbind.
+ */
+public class MyPlayListFragment_ViewBinding implements Unbinder {
+    public MyPlayListFragment target;
+
+    @UiThread
+    public MyPlayListFragment_ViewBinding(MyPlayListFragment target, View source) {
+        this.target = target;
+
+        target.list = c_2.c(source, R.id.list, "field 'list'", TurnNextRecyclerView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        MyPlayListFragment target = this.target;
+        // A second unbind throws. The target is cleared before its view field, so the fragment no
+        // longer holds the list.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.list = null;
+    }
+}

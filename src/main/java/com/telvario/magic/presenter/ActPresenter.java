@@ -1,0 +1,104 @@
+package com.telvario.magic.presenter;
+
+import android.text.TextUtils;
+
+import com.telvario.magic.bean.ActivityDetailBean;
+import com.telvario.magic.bean.InfoBean;
+import com.telvario.magic.net.BaseObserver;
+import com.telvario.magic.net.HttpResponse;
+import com.telvario.magic.net.RetrofitClient;
+import com.telvario.magic.net.RxSchedulers;
+
+import app.api.VipTasks;
+import app.base.view.PageView;
+import app.util.PrefsUtil;
+
+import e.a.g_2;
+
+import h.b0;
+import h.v;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Loads activity and link details. Both results reach the view through other(), so the view tells
+ * them apart by body type.
+ */
+public class ActPresenter extends BasePresenter<PageView> {
+
+    /**
+     * 获取活动详情
+     */
+    public void getActDetail(String actId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("actId", actId);
+
+        String userId = PrefsUtil.getUserId();
+        // userId is added only for a logged-in user. An empty id leaves the key out.
+        if (!TextUtils.isEmpty(userId)) {
+            params.put("userId", userId);
+        }
+
+        String jsonStr = VipTasks.toNonEmptyJson(params);
+        b0 requestBody = b0.c(v.d("application/json; charset=utf-8"), jsonStr);
+
+        g_2 observable = RetrofitClient.getInstance().getApiService()
+                .getAct(requestBody)
+                .c(RxSchedulers.applySchedulers());
+        BaseObserver observer = new BaseObserver<HttpResponse<ActivityDetailBean>>() {
+                    @Override
+                    public void onSuccess(HttpResponse<ActivityDetailBean> response) {
+                        getMvpView().other(response.getBody());
+                    }
+
+                    @Override
+                    public void onError() {
+                        // Only an error hides the loading dialog here. Success and failed
+                        // responses leave the dialog to the view.
+                        getMvpView().hideLoadingDialog();
+                    }
+
+                    @Override
+                    public void onFail(HttpResponse<ActivityDetailBean> response) {
+
+                    }
+                };
+        observable.n(observer);
+
+        // Registered so that detachView or cancelOnGoingRequest can drop it.
+        addSubscribe(observer);
+    }
+
+    /**
+     * 获取链接详情
+     */
+    public void getUrlDetail(String infId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("infId", infId);
+        String jsonStr = VipTasks.toNonEmptyJson(params);
+        b0 requestBody = b0.c(v.d("application/json; charset=utf-8"), jsonStr);
+        g_2 observable = RetrofitClient.getInstance().getApiService()
+                .getUrlDetail(requestBody)
+                .c(RxSchedulers.applySchedulers());
+        BaseObserver observer = new BaseObserver<HttpResponse<InfoBean>>() {
+                    @Override
+                    public void onError() {
+
+                    }
+
+                    @Override
+                    public void onSuccess(HttpResponse<InfoBean> response) {
+                        getMvpView().other(response.getBody());
+                    }
+
+                    @Override
+                    public void onFail(HttpResponse<InfoBean> response) {
+
+                    }
+                };
+        observable.n(observer);
+        addSubscribe(observer);
+    }
+
+}
