@@ -46,7 +46,7 @@ public class IconTextHView extends LinearLayout {
         // Values are read by index into the IconTextView styleable: 0 icon, 1 icon size, 2 text
         // margin, 3 title, 4 colour, 5 text size. These indices must follow that styleable's
         // declared order.
-        TypedArray t = context.obtainStyledAttributes(attrs, com.telvario.magic.R.styleable.IconTextView);
+        TypedArray t = context.obtainStyledAttributes(attrs, com.telvario.magic.tv.R.styleable.IconTextView);
 
         icon = t.getDrawable(0);
         title = t.getString(3);

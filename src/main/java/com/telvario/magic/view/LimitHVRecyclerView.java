@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telvario.magic.R;
+import com.telvario.magic.tv.R;
 
 /**
  * A RecyclerView whose focus search can keep focus inside the list on one axis. It can also step

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telvario.magic.R;
+import com.telvario.magic.tv.R;
 
 /**
  * Like LimitHVRecyclerView, but each of the four sides can separately stop focus from leaving the
