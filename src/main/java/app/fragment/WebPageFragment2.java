@@ -218,7 +218,7 @@ public class WebPageFragment2 extends LazyLoadFragment {
             // 不做处理
         } else if (method.equals("jumpToGoodsDetail")) {
             String goodsId = jsonObject.getString("goodsId");
-            MallShopGoodsInfoActivity.start3(getContext(), goodsId);
+            MallShopGoodsInfoActivity.start(getContext(), goodsId);
             if (callback != null && getWebPageView(this) != null) {
                 getWebPageView(this).loadUrl("javascript:" + callback + "()");
             }

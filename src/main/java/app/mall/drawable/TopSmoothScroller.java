@@ -14,12 +14,12 @@ public class TopSmoothScroller extends LinearSmoothScroller {
     }
 
     @Override
-    public int n() {
+    public int getVerticalSnapPreference() {
         return SNAP_TO_START;
     }
 
     @Override
-    public int p() {
+    public int getHorizontalSnapPreference() {
         return SNAP_TO_START;
     }
 

@@ -112,10 +112,10 @@ public class InformationActivity extends BaseActivity {
     @Override public void onBackPressed() {
         int tab = leftAdapter.getCurrentPosition();
         LazyLoadFragment  LazyLoadFragment = fragments.get(tab);
-        // Back leaves the screen only when the current InformationFragment's canGoBack returns
+        // Back leaves the screen only when the current InformationFragment's hasNavBar returns
         // true; otherwise the press is dropped.
         if (LazyLoadFragment instanceof InformationFragment) {
-            if (((InformationFragment)LazyLoadFragment).canGoBack()) {
+            if (((InformationFragment)LazyLoadFragment).hasNavBar()) {
                 super.onBackPressed();
             }
         } else {

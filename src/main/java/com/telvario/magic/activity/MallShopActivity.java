@@ -208,7 +208,7 @@ public class MallShopActivity extends BaseActivity implements
         // Back leaves the page only when the current fragment reports that it can go back;
         // otherwise the key is swallowed. When there are no fragments, back does nothing.
         if (fragments != null && fragments.get(currentPos)
-                .canGoBack()){
+                .hasNavBar()){
             super.onBackPressed();
         }
     }

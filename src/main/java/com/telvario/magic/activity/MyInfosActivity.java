@@ -143,13 +143,13 @@ public class MyInfosActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Back is swallowed while the current tab is a MallShopGoodsFragment whose canGoBack is
+        // Back is swallowed while the current tab is a MallShopGoodsFragment whose hasNavBar is
         // false; any other fragment lets back finish normally.
         int currentPos = adapter.getCurrentPosition();
         LazyLoadFragment fragment = fragments.get(currentPos);
         if (fragment instanceof MallShopGoodsFragment) {
             MallShopGoodsFragment shopGoodsFragment = (MallShopGoodsFragment) fragment;
-            if (shopGoodsFragment.canGoBack()) {
+            if (shopGoodsFragment.hasNavBar()) {
                 super.onBackPressed();
             }
         } else super.onBackPressed();

@@ -969,7 +969,7 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
 
     private void openVipPurchase() {
         if (LoginChecker.getInstance().checkLoginOrNavigate(this)) {
-            RouterUtils.navigate("mjtv://jykt.magic.com/mine/vipBuy");
+            RouterUtils.navigateWithUrl("mjtv://jykt.magic.com/mine/vipBuy");
         }
     }
 
@@ -986,7 +986,7 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
     }
     private void openCoinRecharge() {
         if (LoginChecker.getInstance().checkLoginOrNavigate(this)) {
-            RouterUtils.navigate("mjtv://jykt.magic.com/mine/mjbBuy");
+            RouterUtils.navigateWithUrl("mjtv://jykt.magic.com/mine/mjbBuy");
 
             // Dismisses the dialog created by showBalanceDialog after navigating to recharge.
             buyDialog.dismiss();
@@ -1336,7 +1336,7 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
                     }
                 } else {
                     if (LoginChecker.getInstance().checkLoginOrNavigate(this)) {
-                        RouterUtils.navigate("mjtv://jykt.magic.com/mine/vipBuy");
+                        RouterUtils.navigateWithUrl("mjtv://jykt.magic.com/mine/vipBuy");
                     }
                 }
                 break;

@@ -532,7 +532,7 @@ public class SearchActivity extends BaseActivity implements PageView {
                     MallShopActivity.launch(SearchActivity.this, chantBean.getId());
                 } else if (obj instanceof SearchGoodsBean) {
                     SearchGoodsBean goodsBean = (SearchGoodsBean) obj;
-                    MallShopGoodsInfoActivity.start3(SearchActivity.this, goodsBean.getMallGoodsId());
+                    MallShopGoodsInfoActivity.start(SearchActivity.this, goodsBean.getMallGoodsId());
                 } else if (obj instanceof SearchNewsBean) {
                     SearchNewsBean newsBean = (SearchNewsBean) obj;
                     WebViewActivity.startByUrl(SearchActivity.this, newsBean.getResUrl(), newsBean.getTitle(), "");
@@ -571,7 +571,7 @@ public class SearchActivity extends BaseActivity implements PageView {
                     MallShopActivity.launch(SearchActivity.this, chantBean.getId());
                 } else if (obj instanceof SearchGoodsBean) {
                     SearchGoodsBean goodsBean = (SearchGoodsBean) obj;
-                    MallShopGoodsInfoActivity.start3(SearchActivity.this, goodsBean.getMallGoodsId());
+                    MallShopGoodsInfoActivity.start(SearchActivity.this, goodsBean.getMallGoodsId());
                 } else if (obj instanceof SearchNewsBean) {
                     SearchNewsBean newsBean = (SearchNewsBean) obj;
                     WebViewActivity.startByUrl(SearchActivity.this, newsBean.getResUrl(), newsBean.getTitle(), "");

@@ -277,7 +277,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
                             // updatePlayback.
                             notifyItemChanged(position, _Bean);
                             //加载更多
-                            if (allVideos && position >= adapter.c().size() - 5 && list_items.R0()) {
+                            if (allVideos && position >= adapter.c().size() - 5 && list_items.canLoadMore()) {
                                 pageNum = position / pageSize + 2;
                                 targetPosition = position;
                                 loadVideoList();

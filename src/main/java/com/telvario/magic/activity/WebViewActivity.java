@@ -363,7 +363,7 @@ public class WebViewActivity extends BaseActivity implements PageView {
                 }
             } else if (postfunc.equals("jumpToGoodsDetail")) { //商品详情
                 JSONObject json = (JSONObject) JSON.parse(data);
-                MallShopGoodsInfoActivity.startWithGoodsId(this, json.getString("goodsId"));
+                MallShopGoodsInfoActivity.start(this, json.getString("goodsId"));
                 if (jscallback != null && webView != null) {
                     webView.post(new Runnable() {
                         @Override
@@ -374,7 +374,7 @@ public class WebViewActivity extends BaseActivity implements PageView {
                 }
             } else if (postfunc.equals("jumpToProgram")) { //节目详情
                 JSONObject json = (JSONObject) JSON.parse(data);
-                PlayActivity.startWithProgramId(this, json.getString("programId"));
+                PlayActivity.start2(this, json.getString("programId"));
                 if (jscallback != null && webView != null)
                     webView.post(new Runnable() {
                         @Override

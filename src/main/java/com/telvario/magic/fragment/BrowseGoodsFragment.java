@@ -175,7 +175,7 @@ public class BrowseGoodsFragment  extends LazyLoadFragment implements PageView {
                 if(ClickUtil.isFastClick()){
                     return;
                 }
-                MallShopGoodsInfoActivity.launchByGoodsId(getContext(),adapter.c().get(position).getMallGoodsId());
+                MallShopGoodsInfoActivity.start(getContext(),adapter.c().get(position).getMallGoodsId());
             }
 
             @Override

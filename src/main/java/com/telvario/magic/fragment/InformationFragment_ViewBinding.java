@@ -25,7 +25,7 @@ public class InformationFragment_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     InformationFragment target = this.target;
     // A second unbind throws. The target reference is dropped first, so this binding no longer
     // holds the fragment.

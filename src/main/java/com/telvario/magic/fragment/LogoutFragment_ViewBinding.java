@@ -50,7 +50,7 @@ public class LogoutFragment_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     LogoutFragment target = this.target;
     // A second unbind throws. The target is cleared before the fields, so the binding no longer
     // holds the fragment.

@@ -147,7 +147,7 @@ public class MessageFragment extends LazyLoadFragment implements PageView {
                 // This needs the parent fragment to be a MessageCenterFragment, or the cast
                 // throws.
                 if (position < 2) {
-                    holder.c().setNextFocusUpId(((MessageCenterFragment)getParentFragment()).getTabViewId(index));
+                    holder.c().setNextFocusUpId(((MessageCenterFragment)getParentFragment()).getTabId(index));
                 }
                 ImageView imageView_head = (ImageView) holder.getView(R.id.imageView_head);
                 ImageView imageView = (ImageView) holder.getView(R.id.imageView);
@@ -235,7 +235,7 @@ public class MessageFragment extends LazyLoadFragment implements PageView {
     @Override
     public void showEmptyView(String errMessage) {
         super.showEmptyView(errMessage);
-        int tabViewId = ((MessageCenterFragment)getParentFragment()).getTabViewId(index);
+        int tabViewId = ((MessageCenterFragment)getParentFragment()).getTabId(index);
         View viewById = getActivity().getWindow().getDecorView().findViewById(tabViewId);
         if (viewById != null) {
             viewById.setOnKeyListener(new View.OnKeyListener() {

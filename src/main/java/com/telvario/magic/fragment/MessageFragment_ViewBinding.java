@@ -25,7 +25,7 @@ public class MessageFragment_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     MessageFragment target = this.target;
     // A second unbind throws; the target reference is dropped before the field is cleared.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

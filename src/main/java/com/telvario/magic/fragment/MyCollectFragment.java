@@ -316,7 +316,7 @@ public class MyCollectFragment extends LazyLoadFragment implements PageView {
                                     return;
                                 }
                                 //商品详情
-                                MallShopGoodsInfoActivity.start3(getContext(), item.getAssociatedId());
+                                MallShopGoodsInfoActivity.start(getContext(), item.getAssociatedId());
                             }
                         });
                         break;

@@ -284,7 +284,7 @@ public class MyPartakeFragment extends LazyLoadFragment implements PageView {
                         }
                     });
                 }
-                WebViewActivity.start(MyPartakeFragment.this.getContext(), data.getId());
+                WebViewActivity.startById(MyPartakeFragment.this.getContext(), data.getId());
             }
         };
         this.list.setLayoutManager(new GridLayoutManager(getActivity(), 2));

@@ -169,7 +169,7 @@ public class ChildAdapter extends BaseRecyclerAdapter<CartGoodsItemBean> {
                     storeAdapter.activity.setFocusedView(v);
 
                     storeAdapter.activity.setFocusState(1);
-                    MallShopGoodsInfoActivity.start3(context, bean.mallGoodsId);
+                    MallShopGoodsInfoActivity.start(context, bean.mallGoodsId);
                     break;
 
             }

@@ -274,7 +274,7 @@ public class MallFragment extends LazyLoadFragment implements PageView {
                     if (bean.itemId.startsWith("MER")) {
                         MallShopActivity.launch(getContext(),bean.itemId);
                     } else {
-                        MallShopGoodsInfoActivity.start3(getContext(),bean.itemId);
+                        MallShopGoodsInfoActivity.start(getContext(),bean.itemId);
                     }
                 }
             }
@@ -336,7 +336,7 @@ public class MallFragment extends LazyLoadFragment implements PageView {
                 public void a(View view, RecyclerView.ViewHolder holder, int position) {
                     // Reads from the adapter's current list, so positions stay valid after later
                     // pages are appended.
-                    MallShopGoodsInfoActivity.start3(getContext(),goodsAdapter.c().get(position).mallGoodsId);
+                    MallShopGoodsInfoActivity.start(getContext(),goodsAdapter.c().get(position).mallGoodsId);
                 }
             });
             ScrollTracker scrollTracker = new ScrollTracker();
@@ -435,7 +435,7 @@ public class MallFragment extends LazyLoadFragment implements PageView {
 
                     @Override
                     public void a(View view, RecyclerView.ViewHolder holder, int position) {
-                        MallShopGoodsInfoActivity.start3(getContext(),adapter.c().get(position).getGoodsId());
+                        MallShopGoodsInfoActivity.start(getContext(),adapter.c().get(position).getGoodsId());
                     }
                 });
                 break;
@@ -532,7 +532,7 @@ public class MallFragment extends LazyLoadFragment implements PageView {
 
             @Override
             public void a(View view, RecyclerView.ViewHolder holder, int position) {
-                MallShopGoodsInfoActivity.start3(getContext(),xpsjAdapter.c().get(position).getMallGoodsId());
+                MallShopGoodsInfoActivity.start(getContext(),xpsjAdapter.c().get(position).getMallGoodsId());
             }
         });
 
@@ -581,7 +581,7 @@ public class MallFragment extends LazyLoadFragment implements PageView {
 
             @Override
             public void a(View view, RecyclerView.ViewHolder holder, int position) {
-                MallShopGoodsInfoActivity.start3(getContext(),djrxAdapter.c().get(position).getMallGoodsId());
+                MallShopGoodsInfoActivity.start(getContext(),djrxAdapter.c().get(position).getMallGoodsId());
             }
         });
 

@@ -175,7 +175,7 @@ public class MallOrderItemFragment extends LazyLoadFragment implements PageView 
             public void initViews(View view, DialogViewHelper helper) {
                 List<MallOrderBean.GoodsListBean> goodsList = orderBean.goodsList;
                 ImageLoader.loadUrl(ImageRequests.with(MallOrderItemFragment.this), (ImageView) helper.findView(R.id.iv_store_img), orderBean.shopInfo.logoUrl);
-                helper.setText(R.id.tv_store_name, orderBean.shopInfo.shopName);
+                helper.setText2(R.id.tv_store_name, orderBean.shopInfo.shopName);
                 LinearLayout ll_goods_content = (LinearLayout) helper.findView(R.id.ll_goods_content);
                 // Cost sums strategyPrice once per goods entry, and num sums the amounts. For
                 // example, entries at 9.9 x3 and 5.0 x1 give cost 14.9 and num 4.
@@ -195,7 +195,7 @@ public class MallOrderItemFragment extends LazyLoadFragment implements PageView 
                             if (FastClickUtil.isFastClick()) {
                                 return;
                             }
-                            MallShopGoodsInfoActivity.start3(getContext(), goods.mallGoodsId);
+                            MallShopGoodsInfoActivity.start(getContext(), goods.mallGoodsId);
                         }
                     });
 
@@ -210,30 +210,30 @@ public class MallOrderItemFragment extends LazyLoadFragment implements PageView 
                         }
                     });
                 }
-                helper.setText(R.id.tv_money, String.valueOf(cost));
-                helper.setText(R.id.tv_num, "x" + num);
+                helper.setText2(R.id.tv_money, String.valueOf(cost));
+                helper.setText2(R.id.tv_num, "x" + num);
                 // JSONObject.getString returns null for a status that has no entry in statusNames.
-                helper.setText(R.id.tv_order_status, statusNames.getString(orderBean.orderStatus));
+                helper.setText2(R.id.tv_order_status, statusNames.getString(orderBean.orderStatus));
                 MallOrderExpressBean mallOrderExpressBean = orderBean.expressInfo;
-                helper.setText(R.id.tv_wl_zt, mallOrderExpressBean == null ? "物流信息：暂无 " : mallOrderExpressBean.getStateMsg());
+                helper.setText2(R.id.tv_wl_zt, mallOrderExpressBean == null ? "物流信息：暂无 " : mallOrderExpressBean.getStateMsg());
                 ViewAnimUtil.addFocusScaleEffect(helper.findClickable(R.id.tv_wl_zt));
                 helper.findView(R.id.tv_wl_more_hint).setVisibility(orderBean.expressInfo == null ? View.GONE : View.VISIBLE);
-                helper.setText(R.id.tv_address_user, orderBean.userName);
-                helper.setText(R.id.tv_address_phone, orderBean.userPhone);
-                helper.setText(R.id.tv_address_info, orderBean.userAdress);
+                helper.setText2(R.id.tv_address_user, orderBean.userName);
+                helper.setText2(R.id.tv_address_phone, orderBean.userPhone);
+                helper.setText2(R.id.tv_address_info, orderBean.userAdress);
                 // The tag beside the freight amount is shown only when expressFee is exactly 0.
                 if (orderBean.expressFee == 0) {
                     helper.findView(R.id.tv_yhj_tag).setVisibility(View.VISIBLE);
                 } else {
                     helper.findView(R.id.tv_yhj_tag).setVisibility(View.GONE);
                 }
-                helper.setText(R.id.tv_yf, "￥" + orderBean.expressFee);
-                helper.setText(R.id.tv_yhj_fy, "￥" + orderBean.payCoupon);
+                helper.setText2(R.id.tv_yf, "￥" + orderBean.expressFee);
+                helper.setText2(R.id.tv_yhj_fy, "￥" + orderBean.payCoupon);
                 // The pay total shows the same summed cost as tv_money. The freight and coupon
                 // amounts are shown separately.
-                helper.setText(R.id.tv_pay_money, "￥" + cost);
-                helper.setText(R.id.tv_order_no, orderBean.mallOrderId);
-                helper.setText(R.id.tv_cjsj, orderBean.createTime);
+                helper.setText2(R.id.tv_pay_money, "￥" + cost);
+                helper.setText2(R.id.tv_order_no, orderBean.mallOrderId);
+                helper.setText2(R.id.tv_cjsj, orderBean.createTime);
             }
 
             @Override

@@ -746,7 +746,7 @@ public class MallShopPayInitActivity extends BaseActivity implements PageView {
             @Override
             public void initViews(View view, DialogViewHelper dialogViewHelper) {
                 PaySelectCouponView couponView = (PaySelectCouponView) view;
-                couponView.init(new PaySelectCouponView.OnCouponSelectedListener() {
+                couponView.init(new PaySelectCouponView.CouponSelectListener() {
                     @Override
                     public boolean onCouponSelected(BaseCouponBean selectedCoupon, String storeId) {
                         couponDialog.dismiss();

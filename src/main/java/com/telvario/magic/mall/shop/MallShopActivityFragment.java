@@ -54,7 +54,7 @@ public class MallShopActivityFragment extends MallShopFragment implements PageVi
         showLoadingDialog();
         // Asks only for page 1, with 50 per page. loadMore is empty, so nothing here requests
         // later coupon pages.
-        presenter.loadCoupons(getShopActivity().getShopId(), 1, 50);
+        presenter.loadCoupons(getShopActivity().getChantId(), 1, 50);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class MallShopActivityFragment extends MallShopFragment implements PageVi
                         }
                     });
                     // Pressing up from any coupon moves focus to the tab with index 2.
-                    holder.c().setNextFocusUpId(MallShopActivityFragment.this.getShopActivity().getTabViewId(2));
+                    holder.c().setNextFocusUpId(MallShopActivityFragment.this.getShopActivity().getNavItemId(2));
                 }
             };
             ll_yhj_items.setLayoutManager(new LinearLayoutManager(getShopActivity(), RecyclerView.HORIZONTAL, false));

@@ -91,7 +91,7 @@ public class MallShopGoodsFragment extends MallShopFragment implements PageView 
         loadGoods();
         // Assigned before the super call so both fields are already set when it runs.
         this.backToTopView = rl_top;
-        this.reflectScrollView = scrollView;
+        super.scrollView = scrollView;
         super.initViewAndData(parentView, savedInstanceState);
     }
 
@@ -106,7 +106,7 @@ public class MallShopGoodsFragment extends MallShopFragment implements PageView 
                     case KeyEvent.KEYCODE_DPAD_UP:
                         // Up from a bar item moves focus to tab 1 and consumes the key. Other keys
                         // pass through.
-                        getShopActivity().focusTab(1);
+                        getShopActivity().requestNavFocus(1);
                         return true;
                 }
                 return false;
@@ -208,7 +208,7 @@ public class MallShopGoodsFragment extends MallShopFragment implements PageView 
                 @Override
                 public void a(View itemView, RecyclerView.ViewHolder mHolder, int position) {
                     MallHomeData.GoodsResDTOListBean data = adapter.getData().get(position);
-                    MallShopGoodsInfoActivity.start3(getContext(), data.mallGoodsId);
+                    MallShopGoodsInfoActivity.start(getContext(), data.mallGoodsId);
                 }
 
                 @Override
@@ -323,7 +323,7 @@ public class MallShopGoodsFragment extends MallShopFragment implements PageView 
      */
     public final void loadGoods() {
         showLoadingDialog();
-        presenter.loadChantGoods(getShopActivity().getShopId(), page, 20, sortMode);
+        presenter.loadChantGoods(getShopActivity().getChantId(), page, 20, sortMode);
     }
 
     /**

@@ -70,7 +70,7 @@ public class MallShopHomeFragment extends MallShopFragment implements PageView {
         // Attached before the two loads below, so their results have a view to report to.
         presenter.attachView(this);
 
-        String shopId = getShopActivity().getShopId();
+        String shopId = getShopActivity().getChantId();
         presenter.loadChantHome(shopId);
         // Page 1 with a size of 200 fetches the coupons in one request; loadMore does nothing
         // here.
@@ -172,7 +172,7 @@ public class MallShopHomeFragment extends MallShopFragment implements PageView {
             });
 
             // Pressing up from any goods cell moves focus to the tab at index 0.
-            holder.getConvertView().setNextFocusUpId(MallShopHomeFragment.this.getShopActivity().getTabId(0));
+            holder.getConvertView().setNextFocusUpId(MallShopHomeFragment.this.getShopActivity().getNavItemId(0));
         }
     }
 

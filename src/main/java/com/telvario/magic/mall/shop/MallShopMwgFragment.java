@@ -62,7 +62,7 @@ public class MallShopMwgFragment extends MallShopFragment implements PageView {
         showLoadingDialog();
 
         // Page 1, up to 100 items in one request.
-        presenter.loadPurchases(getShopActivity().getShopId(),1, 100);
+        presenter.loadPurchases(getShopActivity().getChantId(),1, 100);
 
         super.initViewAndData(view, savedInstanceState);
     }
@@ -129,7 +129,7 @@ public class MallShopMwgFragment extends MallShopFragment implements PageView {
                     });
 
                     // Pressing up from any item moves focus to the tab at index 3.
-                    holder.getConvertView().setNextFocusUpId(MallShopMwgFragment.this.getShopActivity().getTabId(3));
+                    holder.getConvertView().setNextFocusUpId(MallShopMwgFragment.this.getShopActivity().getNavItemId(3));
                 }
             };
 
@@ -141,7 +141,7 @@ public class MallShopMwgFragment extends MallShopFragment implements PageView {
 
                     // The position is not used; every item opens the play screen for the same
                     // shop.
-                    MallShopMwgPlayActivity.launch(getShopActivity().getShopId());
+                    MallShopMwgPlayActivity.launch(getShopActivity().getChantId());
                 }
 
                 @Override
