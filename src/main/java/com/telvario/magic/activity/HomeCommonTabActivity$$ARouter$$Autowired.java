@@ -5,8 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
- * Extra keys are case-sensitive. This reads "blockindex", while start() and initViews use
- * "blockIndex".
+ * Extra keys are case-sensitive: this reads "blockindex", the key start() and the route use.
  */
 public class HomeCommonTabActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

@@ -26,12 +26,12 @@ import app.fragment.LazyLoadFragment;
 public class HomeCommonTabActivity extends BaseActivity {
 
     /**
-     * Puts the block index under "blockIndex" and the title under "title", the same keys initViews
-     * reads.
+     * Puts the block index under "blockindex", the key the route and its injector use, and the title
+     * under "title".
      */
     public static void start(Context context, String blockindex, String title) {
         Intent intent = new Intent(context, HomeCommonTabActivity.class);
-        intent.putExtra("blockIndex", blockindex);
+        intent.putExtra("blockindex", blockindex);
         intent.putExtra("title", title);
         context.startActivity(intent);
     }
@@ -46,7 +46,7 @@ public class HomeCommonTabActivity extends BaseActivity {
     @Override public void initViews(@Nullable Bundle savedInstanceState) {
 
         // The fragment is added once per creation and commits asynchronously.
-        fragment = HomeCommonTabFragment.newInstance(getIntent().getStringExtra("blockIndex"), -1);
+        fragment = HomeCommonTabFragment.newInstance(blockIndex, -1);
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction ts = manager.beginTransaction();
         ts.add(R.id.left_fragment, fragment);
