@@ -27,11 +27,12 @@ import com.cicada.player.utils.Logger;
  * stopped, completed or failed; a position that moves with android.os.SystemClock.uptimeMillis()
  * at the chosen speed and can be sought; a duration; and the tracks of the source. It calls the
  * listeners set on it at those moments, on the main looper: prepared, rendering start, info
- * (auto-play start, the current position at each whole second of it while playing), completion, error and state
- * changed. Every source lasts DURATION ms, since there is no media to measure. A VidSts source
- * reports one VOD track per definition in DEFINITIONS; the one asked for by setQuality is current.
- * A source without a URL or vid fails with ERROR_NO_SOURCE; a VidSts without a security token asks
- * the verify callback and, unless it answers Valid, fails with ERROR_SERVER_POP_UNKNOWN.
+ * (auto-play start; the current position at each whole second of it while playing), completion,
+ * error and state changed; a looping player starts again instead of completing. Every source
+ * lasts DURATION ms, since there is no media to measure. A VidSts source reports one VOD track
+ * per definition in DEFINITIONS; the one asked for by setQuality is current. A source without a
+ * URL or vid fails with ERROR_NO_SOURCE; a VidSts without a security token asks the verify
+ * callback and, unless it answers Valid, fails with ERROR_SERVER_POP_UNKNOWN.
  */
 public class AliPlayer implements IPlayer {
     public static final long DURATION = 30 * 60 * 1000L;
@@ -264,11 +265,10 @@ public class AliPlayer implements IPlayer {
         if (now >= mediaInfo.getDuration()) {
             position = now;
             setState(completion);
-            if (onCompletionListener != null) {
-                onCompletionListener.onCompletion();
-            }
-            if (loop && state == completion) {
+            if (loop) {
                 start();
+            } else if (onCompletionListener != null) {
+                onCompletionListener.onCompletion();
             }
             return;
         }
