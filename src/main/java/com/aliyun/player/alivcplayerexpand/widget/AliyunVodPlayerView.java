@@ -77,12 +77,8 @@ public class AliyunVodPlayerView extends RelativeLayout {
     private boolean vip;
     private boolean threeMinuteStopPlay;
     private boolean video;
-    private boolean danmakuOn = true;
     private boolean controlBarCanShow;
     private long lastPosition;
-    private String beginAdvUrl;
-    private String endAdvUrl;
-    private AliyunScreenMode screenMode = AliyunScreenMode.Small;
 
     private IPlayer.OnPreparedListener onPreparedListener;
     private IPlayer.OnInfoListener onInfoListener;
@@ -92,7 +88,6 @@ public class AliyunVodPlayerView extends RelativeLayout {
     private OnTimeExpiredErrorListener onTimeExpiredErrorListener;
     private OnVipLimitListener onVipLimitListener;
     private OnAutoPlayListener onAutoPlayListener;
-    private TrailersView.OnTrailerViewClickListener onTrailerViewClickListener;
 
     public AliyunVodPlayerView(Context context) {
         super(context);
@@ -273,8 +268,8 @@ public class AliyunVodPlayerView extends RelativeLayout {
         return video;
     }
 
+    /** PlayActivity moves and sizes this view itself; nothing in it depends on the mode. */
     public void changeScreenMode(AliyunScreenMode screenMode) {
-        this.screenMode = screenMode;
     }
 
     /** This view has no title bar of its own: the screen around it shows the title. */
@@ -317,10 +312,11 @@ public class AliyunVodPlayerView extends RelativeLayout {
         }
     }
 
-    /** Keeps the ad addresses handed over with the video's details. */
+    /**
+     * The ads before and after the video are not played: the stand-in player gives every source
+     * the same length, so an ad would hold the video back for that long. isPlayAdvVideo stays false.
+     */
     public void setAdvVideoPlayUrl(String beginUrl, String endUrl) {
-        beginAdvUrl = beginUrl;
-        endAdvUrl = endUrl;
     }
 
     /** A danmaku line, shown when the position passes its time (ms) while danmaku is on. */
@@ -334,7 +330,6 @@ public class AliyunVodPlayerView extends RelativeLayout {
     }
 
     public void switchDanmakuView(boolean on) {
-        danmakuOn = on;
         danmuView.setVisibility(on ? VISIBLE : GONE);
     }
 
@@ -384,7 +379,7 @@ public class AliyunVodPlayerView extends RelativeLayout {
         onAutoPlayListener = listener;
     }
 
+    /** No trailer panel is shown: the app shows its own limit dialog from the VIP-limit listener. */
     public void setOnTrailerViewClickListener(TrailersView.OnTrailerViewClickListener listener) {
-        onTrailerViewClickListener = listener;
     }
 }
