@@ -60,7 +60,7 @@ public class AliPlayer implements IPlayer {
     private long position;
     private long startedAt;
     private float speed = 1f;
-    private boolean autoPlay, loop, mute, rendered;
+    private boolean autoPlay, loop, rendered;
 
     private OnPreparedListener onPreparedListener;
     private OnRenderingStartListener onRenderingStartListener;
@@ -303,8 +303,8 @@ public class AliPlayer implements IPlayer {
         this.loop = loop;
     }
 
+    /** There is no sound to mute. */
     public void setMute(boolean mute) {
-        this.mute = mute;
     }
 
     public PlayerConfig getConfig() {
