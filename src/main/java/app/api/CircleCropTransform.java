@@ -9,13 +9,13 @@ import android.graphics.Shader;
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 
-import d.a.a.m.p.a0.e_2;
-import d.a.a.m.r.d.f_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * Crops to the centred square and then to a circle. All instances are equal to each other.
  */
-public class CircleCropTransform extends f_2 {
+public class CircleCropTransform extends BitmapTransformation {
 
     public static   String transformId = "com.example.framework.view.CircleImageTransform";
     public static byte[] idBytes = new byte[1];
@@ -30,7 +30,7 @@ public class CircleCropTransform extends f_2 {
         }
     }
     @Override
-    public Bitmap transform(e_2 pool, Bitmap toTransform, int width, int height) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int width, int height) {
         return  circleCrop(pool,toTransform);
     }
 
@@ -39,7 +39,7 @@ public class CircleCropTransform extends f_2 {
     /**
      * 圆形裁剪
      */
-    public static  Bitmap circleCrop(e_2 pool, Bitmap source){
+    public static  Bitmap circleCrop(BitmapPool pool, Bitmap source){
         if (source == null) {
             return null;
         }
@@ -53,7 +53,7 @@ public class CircleCropTransform extends f_2 {
 
         Bitmap squared = Bitmap.createBitmap(source, x, y, size, size);
 
-        Bitmap result = pool.c(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
         // When c returns null, a new ARGB_8888 bitmap is allocated.
         if (result == null){
             result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);

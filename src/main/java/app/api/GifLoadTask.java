@@ -11,13 +11,13 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import k.a.a.c_2;
+import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
  * Each view holds its running task in its tag, so a new load replaces the old one.
  */
-public class GifLoadTask extends AsyncTask<String, Void, c_2> {
+public class GifLoadTask extends AsyncTask<String, Void, GifDrawable> {
     public GifImageView imageView;
     public GifLoader.LoadCallback callback;
     public String url;
@@ -44,11 +44,11 @@ public class GifLoadTask extends AsyncTask<String, Void, c_2> {
     }
 
     @Override
-    public c_2 doInBackground(String... strings) {
+    public GifDrawable doInBackground(String... strings) {
         // Kept so onCancelled can use it as the cache key. It includes the query appended by
         // GifLoader.
         url = strings[0];
-        c_2 drawable = null;
+        GifDrawable drawable = null;
         try {
             // 创建URL对象
             URL url = new URL(this.url);
@@ -69,7 +69,7 @@ public class GifLoadTask extends AsyncTask<String, Void, c_2> {
                     byteArrayOutputStream.write(buffer, 0, length);
                 }
                 byte[] bytes = byteArrayOutputStream.toByteArray();
-                drawable = new c_2(bytes);
+                drawable = new GifDrawable(bytes);
                 // Callbacks run on the background thread, before onPostExecute.
                 if (callback != null) {
                     callback.onSuccess(drawable);
@@ -86,7 +86,7 @@ public class GifLoadTask extends AsyncTask<String, Void, c_2> {
 
     @RequiresApi(api = Build.VERSION_CODES.HONEYCOMB_MR1)
     @Override
-    public void onCancelled(c_2 drawable) {
+    public void onCancelled(GifDrawable drawable) {
         // Only cancelled tasks put their result into the memory cache. Completed ones only display
         // it.
         if (drawable != null) {
@@ -96,11 +96,11 @@ public class GifLoadTask extends AsyncTask<String, Void, c_2> {
 
 
     @Override
-    public void onPostExecute(c_2 drawable) {
+    public void onPostExecute(GifDrawable drawable) {
         super.onPostExecute(drawable);
         if (drawable != null) {
             try {
-                drawable.i(0);
+                drawable.setLoopCount(0);
                 imageView.setImageDrawable(drawable);
             } catch (Exception e) {
                 e.printStackTrace();

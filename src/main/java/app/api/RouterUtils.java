@@ -37,7 +37,7 @@ public class RouterUtils {
      */
     public static void navigateWithJson(String path, String param) {
 
-        Logger.error("ArouterUtils", "routeWithJsonParams : path = " + path + "\nparam = " + param);
+        LogUtil.error("ArouterUtils", "routeWithJsonParams : path = " + path + "\nparam = " + param);
 
         if (!TextUtils.isEmpty(path)) {
             path = redirectPath(path);
@@ -67,7 +67,7 @@ public class RouterUtils {
      * 路由跳转
      */
     public static void navigateWithUrl(String url) {
-        Logger.error("ArouterUtils", "=========routeWithUrlParams : url = " + url);
+        LogUtil.error("ArouterUtils", "=========routeWithUrlParams : url = " + url);
 
         if (!TextUtils.isEmpty(url)) {
             Uri uri = Uri.parse(url);
@@ -88,7 +88,7 @@ public class RouterUtils {
                             String value = "";
                             try {
                                 value = URLDecoder.decode(singal[1], "utf-8");
-                                Logger.init(value);
+                                LogUtil.init(value);
                             } catch (UnsupportedEncodingException e) {
                                 e.printStackTrace();
                                 // A decoding failure abandons the whole navigation, not just this

@@ -11,13 +11,13 @@ import com.telvario.magic.tv.R;
 
 import app.callback.Dispatcher;
 import app.util.QrCodeUtil;
-import d.h.a.b;
+import com.zyyoona7.popup.EasyPopup;
 
 /**
  * 二维码dialog
  */
 public class CodeDialog {
-    public b dialog;
+    public EasyPopup dialog;
     public Context context;
     public TextView titleView;
     public TextView tipView;
@@ -29,25 +29,25 @@ public class CodeDialog {
     }
 
     public final void initDialog() {
-        dialog = b.b0().Q(context, R.layout.dialog_common_code)
-                .O(R.style.BottomPopAnim)
-                .T(true)
-                .P(true)
-                .S(0.4f)
-                .R(Color.BLACK)
-                .Y(Color.WHITE)
-                .U(Color.WHITE)
-                .p();
+        dialog = EasyPopup.create().setContentView(context, R.layout.dialog_common_code)
+                .setAnimationStyle(R.style.BottomPopAnim)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.4f)
+                .setDimColor(Color.BLACK)
+                .setWidth(Color.WHITE)
+                .setHeight(Color.WHITE)
+                .apply();
 
-        titleView = (TextView) dialog.z(R.id.tv_title);
-        tipView = (TextView) dialog.z(R.id.tv_tip);
-        codeView = (ImageView) dialog.z(R.id.iv_code);
+        titleView = (TextView) dialog.findViewById(R.id.tv_title);
+        tipView = (TextView) dialog.findViewById(R.id.tv_tip);
+        codeView = (ImageView) dialog.findViewById(R.id.iv_code);
 
-        View ensureView = dialog.z(R.id.tv_ensure);
+        View ensureView = dialog.findViewById(R.id.tv_ensure);
         ensureView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog.y();
+                dialog.dismiss();
             }
         });
     }
@@ -59,13 +59,13 @@ public class CodeDialog {
         if (dialog == null) {
             initDialog();
         }
-        if (dialog.H()) {
-            dialog.y();
+        if (dialog.isShowing()) {
+            dialog.dismiss();
         } else {
             titleView.setText(title);
             tipView.setText(tip);
             codeView.setImageResource(codeResId);
-            dialog.Z(locatedView, 4, 1, 0, 0);
+            dialog.showAtAnchorView(locatedView, 4, 1, 0, 0);
         }
     }
 
@@ -76,13 +76,13 @@ public class CodeDialog {
         if (dialog == null) {
             initDialog();
         }
-        if (dialog.H()) {
-            dialog.y();
+        if (dialog.isShowing()) {
+            dialog.dismiss();
         } else {
             titleView.setText(title);
             tipView.setText(tip);
             codeView.setImageBitmap(QrCodeUtil.createQrCode(url, 400, 400, BitmapFactory.decodeResource(locatedView.getResources(), R.drawable.ic_launcher)));
-            dialog.Z(locatedView, 4, 1, 0, 0);
+            dialog.showAtAnchorView(locatedView, 4, 1, 0, 0);
         }
     }
 }

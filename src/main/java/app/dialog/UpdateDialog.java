@@ -25,7 +25,7 @@ import app.base.view.PageView;
 import app.callback.Dispatcher;
 import app.util.ApkInstaller;
 import app.util.FileDownloader;
-import d.h.a.b;
+import com.zyyoona7.popup.EasyPopup;
 
 import java.io.File;
 
@@ -33,7 +33,7 @@ import java.io.File;
  * 更新dialog
  */
 public class UpdateDialog implements PageView {
-    public b dialog;
+    public EasyPopup dialog;
     public AppCompatActivity activity;
     public ImageView loadingView;
     public ImageView stateView;
@@ -51,33 +51,33 @@ public class UpdateDialog implements PageView {
     }
 
     public final void initDialog() {
-        dialog = b.b0().Q(activity, R.layout.dialog_update)
-                .O(R.style.BottomPopAnim)
-                .T(true)
-                .P(true)
-                .S(0.4f)
-                .R(Color.BLACK)
-                .Y(Color.WHITE)
-                .U(Color.WHITE)
-                .p();
+        dialog = EasyPopup.create().setContentView(activity, R.layout.dialog_update)
+                .setAnimationStyle(R.style.BottomPopAnim)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.4f)
+                .setDimColor(Color.BLACK)
+                .setWidth(Color.WHITE)
+                .setHeight(Color.WHITE)
+                .apply();
 
-        tipView = (TextView) dialog.z(R.id.tv_tip);
-        loadingView = (ImageView) dialog.z(R.id.pb_load);
-        stateView = (ImageView) dialog.z(R.id.iv_state);
-        downLayout = (LinearLayout) dialog.z(R.id.ll_down);
-        progressBar = (ProgressBar) dialog.z(R.id.pb_down);
-        downText = (TextView) dialog.z(R.id.tv_down);
+        tipView = (TextView) dialog.findViewById(R.id.tv_tip);
+        loadingView = (ImageView) dialog.findViewById(R.id.pb_load);
+        stateView = (ImageView) dialog.findViewById(R.id.iv_state);
+        downLayout = (LinearLayout) dialog.findViewById(R.id.ll_down);
+        progressBar = (ProgressBar) dialog.findViewById(R.id.pb_down);
+        downText = (TextView) dialog.findViewById(R.id.tv_down);
 
         ((AnimationDrawable) loadingView.getDrawable()).start();
 
-        backView = (TextView) dialog.z(R.id.tv_back);
+        backView = (TextView) dialog.findViewById(R.id.tv_back);
         backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog.y();
+                dialog.dismiss();
             }
         });
-        ensureView = (TextView) dialog.z(R.id.tv_ensure);
+        ensureView = (TextView) dialog.findViewById(R.id.tv_ensure);
         presenter = new CommonPresenter();
         presenter.attachView(this);
         ensureView.setOnClickListener(new View.OnClickListener() {
@@ -181,7 +181,7 @@ public class UpdateDialog implements PageView {
                 ensureView.setVisibility(View.VISIBLE);
                 if("1".equals(result.getString("isForce"))){
                     backView.setVisibility(View.GONE);
-                    dialog.X(false);
+                    dialog.setOutsideTouchable(false);
                 }
             } else {
                 tipView.setText("您已是最新版本！");

@@ -13,13 +13,13 @@ import app.api.RouterUtils;
 import app.base.view.PageView;
 import app.callback.Dispatcher;
 import app.util.LoginChecker;
-import d.h.a.b;
+import com.zyyoona7.popup.EasyPopup;
 
 /**
  * 我的钱包dialog
  */
 public class WalletDialog implements PageView {
-    public b dialog;
+    public EasyPopup dialog;
     public AppCompatActivity activity;
     public TextView coinView;
     public TextView beanView;
@@ -36,7 +36,7 @@ public class WalletDialog implements PageView {
 
     public void dismiss() {
         if (dialog != null) {
-            dialog.y();
+            dialog.dismiss();
         }
     }
 
@@ -60,23 +60,23 @@ public class WalletDialog implements PageView {
     }
 
     public final void initDialog() {
-        dialog = b.b0().Q(activity, R.layout.activity_mine_wallet)
-                .O(R.style.BottomPopAnim)
-                .T(true)
-                .P(true)
-                .S(0.8F)
-                .R(Color.BLACK)
-                .Y(Color.WHITE)
-                .U(Color.WHITE)
-                .V(0)
-                .W(0)
-                .p();
+        dialog = EasyPopup.create().setContentView(activity, R.layout.activity_mine_wallet)
+                .setAnimationStyle(R.style.BottomPopAnim)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.8F)
+                .setDimColor(Color.BLACK)
+                .setWidth(Color.WHITE)
+                .setHeight(Color.WHITE)
+                .setOffsetX(0)
+                .setOffsetY(0)
+                .apply();
 
-        coinView = (TextView) dialog.z(R.id.maiji_coin);
-        beanView = (TextView) dialog.z(R.id.maiji_bean);
-        balanceView = (TextView) dialog.z(R.id.maiji_balance);
-        buyView = (TextView) dialog.z(R.id.tv_buy_mjb);
-        View backV = dialog.z(R.id.ll_back);
+        coinView = (TextView) dialog.findViewById(R.id.maiji_coin);
+        beanView = (TextView) dialog.findViewById(R.id.maiji_bean);
+        balanceView = (TextView) dialog.findViewById(R.id.maiji_balance);
+        buyView = (TextView) dialog.findViewById(R.id.tv_buy_mjb);
+        View backV = dialog.findViewById(R.id.ll_back);
         if (backV != null) {
             final View back = backV;
             back.postDelayed(new Runnable() {
@@ -105,11 +105,11 @@ public class WalletDialog implements PageView {
         if (dialog == null) {
             initDialog();
         }
-        if (dialog.H()) {
-            dialog.y();
+        if (dialog.isShowing()) {
+            dialog.dismiss();
         } else {
             queryBalance();
-            dialog.Z(locatedView, 3, 1, 0, 0);
+            dialog.showAtAnchorView(locatedView, 3, 1, 0, 0);
         }
     }
 

@@ -33,7 +33,7 @@ import app.util.ImageLoader;
 import app.util.MainThreadHandler;
 import app.util.ToastUtil;
 
-import d.a.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,10 +104,10 @@ public abstract class LazyLoadFragment extends Fragment implements LoadView {
             emptyTip = "暂未搜索到数据";
         }
         list.add(emptyTip);
-        d.g.a.a.a emptyAdapter = new d.g.a.a.a<String>(getContext(), R.layout.layout_empty_view, list) {
+        com.zhy.adapter.recyclerview.CommonAdapter emptyAdapter = new com.zhy.adapter.recyclerview.CommonAdapter<String>(getContext(), R.layout.layout_empty_view, list) {
             @Override
-            public void j(d.g.a.a.c.c_2 holder, String item, int position) {
-                holder.e(R.id.tv_nodata_tip, item);
+            public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, String item, int position) {
+                holder.setText(R.id.tv_nodata_tip, item);
             }
         };
         if (recyclerView == null) {
@@ -229,18 +229,18 @@ public abstract class LazyLoadFragment extends Fragment implements LoadView {
                             Integer placeholderRes = (Integer) placeholdTag;
                             if (placeholderRes == R.mipmap.default_head) {
                                 loadCount++;
-                                ImageLoader.loadUrl(b.v(this), (ImageView) view, (String) view.getTag(R.id.img_url));
+                                ImageLoader.loadUrl(Glide.with(this), (ImageView) view, (String) view.getTag(R.id.img_url));
                             } else {
                                 loadCount++;
-                                ImageLoader.loadUrlWithPlaceholder(b.v(this), (ImageView) view, (String) view.getTag(R.id.img_url), (Integer) view.getTag(R.id.placeholder));
+                                ImageLoader.loadUrlWithPlaceholder(Glide.with(this), (ImageView) view, (String) view.getTag(R.id.img_url), (Integer) view.getTag(R.id.placeholder));
                             }
                         } else {
                             loadCount++;
-                            ImageLoader.loadUrlWithFallback(b.v(this), (ImageView) view, (String) view.getTag(R.id.img_url));
+                            ImageLoader.loadUrlWithFallback(Glide.with(this), (ImageView) view, (String) view.getTag(R.id.img_url));
                         }
                     } else {
                         loadCount++;
-                        ImageLoader.loadResourceWithTag(b.v(this), (ImageView) view, (Integer) view.getTag(R.id.img_url));
+                        ImageLoader.loadResourceWithTag(Glide.with(this), (ImageView) view, (Integer) view.getTag(R.id.img_url));
                     }
                     view.setTag(R.id.isshow, true);
                     thacked = true;
@@ -249,7 +249,7 @@ public abstract class LazyLoadFragment extends Fragment implements LoadView {
             if (!thacked) {
                 Boolean isShow = (Boolean) view.getTag(R.id.isshow);
                 if (view.getTag(R.id.img_url) != null && (isShow == null || isShow)) {
-                    b.v(this).d(view);
+                    Glide.with(this).clear(view);
                     view.setTag(R.id.isshow, false);
                 }
             }
@@ -302,7 +302,7 @@ public abstract class LazyLoadFragment extends Fragment implements LoadView {
         View view = getView();
         if (view != null && !view.getLocalVisibleRect(visibleRect)) {
             try {
-                b.u(getContext()).n();
+                Glide.with(getContext()).pauseRequests();
                 loadVisibleImagesSafe(getView());
             } catch (Exception e) {
             }
@@ -316,7 +316,7 @@ public abstract class LazyLoadFragment extends Fragment implements LoadView {
         if (view != null && view.getLocalVisibleRect(visibleRect)) {
             try {
                 loadVisibleImagesSafe(view);
-                b.v(this).o();
+                Glide.with(this).resumeRequests();
             } catch (Exception e) {
             }
         }
@@ -335,7 +335,7 @@ public abstract class LazyLoadFragment extends Fragment implements LoadView {
      */
     public void refreshImages() {
         try {
-            b.v(this).o();
+            Glide.with(this).resumeRequests();
         } catch (Exception e) {
         }
         MainThreadHandler.getInstance().postDelayed(new Runnable() {

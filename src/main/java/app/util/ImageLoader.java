@@ -14,214 +14,218 @@ import com.telvario.magic.tv.R;
  * 图片加载
  */
 public class ImageLoader {
-    public static d.a.a.q.f_2 DEFAULT_OPTIONS =
-            new d.a.a.q.f_2()
-                    .f()
-                    .p(d.a.a.m.b.PREFER_RGB_565)
-                    .b0(R.mipmap.default_head)
-                    .o(R.mipmap.default_head)
-                    .k0(false)
-                    .k()
-                    .d0(d.a.a.f_2.NORMAL)
-                    .l(d.a.a.m.p.j_2.a_3)
-                    .l0(new CircleCropTransform());
+    public static com.bumptech.glide.request.RequestOptions DEFAULT_OPTIONS =
+            new com.bumptech.glide.request.RequestOptions()
+                    .centerCrop()
+                    .format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565)
+                    .placeholder(R.mipmap.default_head)
+                    .error(R.mipmap.default_head)
+                    .skipMemoryCache(false)
+                    .dontAnimate()
+                    .priority(com.bumptech.glide.Priority.NORMAL)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                    .transform(new CircleCropTransform());
 
-    public static void loadResource(d.a.a.i_2 glide, ImageView imageView, int resourceId) {
-        d.a.a.q.f_2 options =
-                new d.a.a.q.f_2()
-                        .f()
-                        .p(d.a.a.m.b.PREFER_RGB_565)
-                        .b0(resourceId)
-                        .o(resourceId)
-                        .k0(false)
-                        .k()
-                        .d0(d.a.a.f_2.NORMAL)
-                        .l(d.a.a.m.p.j_2.a_3)
-                        .l0(new CircleCropTransform());
-        d.a.a.h_2<Drawable> drawableTypeRequest =
-                glide.i(resourceId).b(options);
-        drawableTypeRequest.E0(new DefaultRequestListener<Drawable>());
-        drawableTypeRequest.C0(imageView);
+    public static void loadResource(com.bumptech.glide.RequestManager glide, ImageView imageView, int resourceId) {
+        com.bumptech.glide.request.RequestOptions options =
+                new com.bumptech.glide.request.RequestOptions()
+                        .centerCrop()
+                        .format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565)
+                        .placeholder(resourceId)
+                        .error(resourceId)
+                        .skipMemoryCache(false)
+                        .dontAnimate()
+                        .priority(com.bumptech.glide.Priority.NORMAL)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                        .transform(new CircleCropTransform());
+        com.bumptech.glide.RequestBuilder<Drawable> drawableTypeRequest =
+                glide.load(resourceId).apply(options);
+        drawableTypeRequest.listener(new DefaultRequestListener<Drawable>());
+        drawableTypeRequest.into(imageView);
     }
 
-    public static void loadUrl(d.a.a.i_2 glide, ImageView imageView, String url) {
+    public static void loadUrl(com.bumptech.glide.RequestManager glide, ImageView imageView, String url) {
         imageView.setTag(R.id.placeholder, R.mipmap.default_head);
-        d.a.a.h_2<Drawable> drawableTypeRequest =
-                glide.k(
+        com.bumptech.glide.RequestBuilder<Drawable> drawableTypeRequest =
+                glide.load(
                         TextUtils.isEmpty(url) ? null : url)
-                        .b(DEFAULT_OPTIONS);
-        drawableTypeRequest.E0(new DefaultRequestListener<Drawable>());
-        drawableTypeRequest.C0(imageView);
+                        .apply(DEFAULT_OPTIONS);
+        drawableTypeRequest.listener(new DefaultRequestListener<Drawable>());
+        drawableTypeRequest.into(imageView);
     }
 
-    public static void loadBackground(d.a.a.i_2 glide, View view, int resourceId) {
-        d.a.a.q.f_2 options =
-                new d.a.a.q.f_2()
-                        .k0(false)
-                        .k()
-                        .l(d.a.a.m.p.j_2.a_3)
-                        .d0(d.a.a.f_2.NORMAL)
-                        .o(resourceId)
-                        .b0(resourceId);
+    public static void loadBackground(com.bumptech.glide.RequestManager glide, View view, int resourceId) {
+        com.bumptech.glide.request.RequestOptions options =
+                new com.bumptech.glide.request.RequestOptions()
+                        .skipMemoryCache(false)
+                        .dontAnimate()
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                        .priority(com.bumptech.glide.Priority.NORMAL)
+                        .error(resourceId)
+                        .placeholder(resourceId);
 
-        d.a.a.q.j.h_2<Drawable> contentViewTarget =
-                new d.a.a.q.j.h_2<Drawable>() {
+        com.bumptech.glide.request.target.SimpleTarget<Drawable> contentViewTarget =
+                new com.bumptech.glide.request.target.SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(Drawable resource, d.a.a.q.k.f_2<? super Drawable> transition) {
+                    public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                         view.setBackground(resource);
                     }
                 };
-        d.a.a.h_2<Drawable> drawableTypeRequest =
-                glide.i(resourceId).b(options);
-        drawableTypeRequest.E0(new DefaultRequestListener<Drawable>());
-        drawableTypeRequest.z0(contentViewTarget);
+        com.bumptech.glide.RequestBuilder<Drawable> drawableTypeRequest =
+                glide.load(resourceId).apply(options);
+        drawableTypeRequest.listener(new DefaultRequestListener<Drawable>());
+        drawableTypeRequest.into(contentViewTarget);
     }
 
     public static void loadBackgroundWithFallback(
-            d.a.a.i_2 glide, View view, int rPadding, int bPadding, String url, int placeholder) {
-        d.a.a.q.f_2 options =
-                new d.a.a.q.f_2()
-                        .k0(false)
-                        .k()
-                        .l(d.a.a.m.p.j_2.a_3)
-                        .d0(d.a.a.f_2.NORMAL)
-                        .o(placeholder)
-                        .b0(placeholder);
+            com.bumptech.glide.RequestManager glide, View view, int rPadding, int bPadding, String url, int placeholder) {
+        com.bumptech.glide.request.RequestOptions options =
+                new com.bumptech.glide.request.RequestOptions()
+                        .skipMemoryCache(false)
+                        .dontAnimate()
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                        .priority(com.bumptech.glide.Priority.NORMAL)
+                        .error(placeholder)
+                        .placeholder(placeholder);
 
-        d.a.a.q.j.h_2<Drawable> contentViewTarget =
-                new d.a.a.q.j.h_2<Drawable>() {
+        com.bumptech.glide.request.target.SimpleTarget<Drawable> contentViewTarget =
+                new com.bumptech.glide.request.target.SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(Drawable resource, d.a.a.q.k.f_2<? super Drawable> transition) {
+                    public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                         view.setBackground(resource);
                     }
                 };
-        d.a.a.h_2<Drawable> drawableTypeRequest =
-                glide.k(TextUtils.isEmpty(url) ? null : url).b(options);
-        drawableTypeRequest.E0(new DefaultRequestListener<Drawable>());
-        drawableTypeRequest.z0(contentViewTarget);
+        com.bumptech.glide.RequestBuilder<Drawable> drawableTypeRequest =
+                glide.load(TextUtils.isEmpty(url) ? null : url).apply(options);
+        drawableTypeRequest.listener(new DefaultRequestListener<Drawable>());
+        drawableTypeRequest.into(contentViewTarget);
     }
 
-    public static void loadResourceWithTag(d.a.a.i_2 glide, ImageView imageView, int resourceId) {
-        d.a.a.q.f_2 options =
-                new d.a.a.q.f_2()
-                        .k0(false)
-                        .k()
-                        .l(d.a.a.m.p.j_2.a_3)
-                        .d0(d.a.a.f_2.NORMAL)
-                        .o(resourceId)
-                        .b0(resourceId);
+    public static void loadResourceWithTag(com.bumptech.glide.RequestManager glide, ImageView imageView, int resourceId) {
+        com.bumptech.glide.request.RequestOptions options =
+                new com.bumptech.glide.request.RequestOptions()
+                        .skipMemoryCache(false)
+                        .dontAnimate()
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                        .priority(com.bumptech.glide.Priority.NORMAL)
+                        .error(resourceId)
+                        .placeholder(resourceId);
 
         imageView.setTag(R.id.img_url, resourceId);
-        d.a.a.h_2<Drawable> drawableTypeRequest =
-                glide.i(resourceId).b(options);
-        drawableTypeRequest.E0(new DefaultRequestListener<Drawable>());
-        drawableTypeRequest.C0(imageView);
+        com.bumptech.glide.RequestBuilder<Drawable> drawableTypeRequest =
+                glide.load(resourceId).apply(options);
+        drawableTypeRequest.listener(new DefaultRequestListener<Drawable>());
+        drawableTypeRequest.into(imageView);
     }
 
-    public static void loadUrlWithFallback(d.a.a.i_2 glide, ImageView imageView, String url) {
-        d.a.a.q.f_2 options =
-                new d.a.a.q.f_2()
-                        .k0(false)
-                        .k()
-                        .l(d.a.a.m.p.j_2.a_3)
-                        .d0(d.a.a.f_2.NORMAL)
-                        .o(R.mipmap.default_fang)
-                        .b0(R.mipmap.default_fang);
+    public static void loadUrlWithFallback(com.bumptech.glide.RequestManager glide, ImageView imageView, String url) {
+        com.bumptech.glide.request.RequestOptions options =
+                new com.bumptech.glide.request.RequestOptions()
+                        .skipMemoryCache(false)
+                        .dontAnimate()
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                        .priority(com.bumptech.glide.Priority.NORMAL)
+                        .error(R.mipmap.default_fang)
+                        .placeholder(R.mipmap.default_fang);
 
         imageView.setTag(R.id.img_url, url);
         imageView.setTag(R.id.placeholder, R.mipmap.default_fang);
-        d.a.a.h_2<Drawable> drawableTypeRequest =
-                glide.k(
+        com.bumptech.glide.RequestBuilder<Drawable> drawableTypeRequest =
+                glide.load(
                         TextUtils.isEmpty(url) ? null : url)
-                        .b(options);
-        drawableTypeRequest.E0(new DefaultRequestListener<Drawable>());
-        drawableTypeRequest.C0(imageView);
+                        .apply(options);
+        drawableTypeRequest.listener(new DefaultRequestListener<Drawable>());
+        drawableTypeRequest.into(imageView);
     }
 
     public static void loadUrlWithPlaceholder(
-            d.a.a.i_2 glide, ImageView imageView, String url, int placeholder) {
-        d.a.a.q.f_2 options =
-                new d.a.a.q.f_2()
-                        .k0(false)
-                        .k()
-                        .l(d.a.a.m.p.j_2.a_3)
-                        .d0(d.a.a.f_2.NORMAL)
-                        .o(placeholder)
-                        .b0(placeholder);
+            com.bumptech.glide.RequestManager glide, ImageView imageView, String url, int placeholder) {
+        com.bumptech.glide.request.RequestOptions options =
+                new com.bumptech.glide.request.RequestOptions()
+                        .skipMemoryCache(false)
+                        .dontAnimate()
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                        .priority(com.bumptech.glide.Priority.NORMAL)
+                        .error(placeholder)
+                        .placeholder(placeholder);
 
         imageView.setTag(R.id.img_url, url);
         imageView.setTag(R.id.placeholder, placeholder);
-        d.a.a.h_2<Drawable> drawableTypeRequest =
-                glide.k(
+        com.bumptech.glide.RequestBuilder<Drawable> drawableTypeRequest =
+                glide.load(
                         TextUtils.isEmpty(url) ? null : url)
-                        .b(options);
-        drawableTypeRequest.E0(new DefaultRequestListener<Drawable>());
-        drawableTypeRequest.C0(imageView);
+                        .apply(options);
+        drawableTypeRequest.listener(new DefaultRequestListener<Drawable>());
+        drawableTypeRequest.into(imageView);
     }
 
     public static void loadUrlWithPlaceholderId(
-            d.a.a.i_2 glide,
+            com.bumptech.glide.RequestManager glide,
             ImageView imageView,
             String url,
             int placeholder,
             int width,
             int height) {
-        d.a.a.q.f_2 options =
-                new d.a.a.q.f_2()
-                        .k0(false)
-                        .k()
-                        .l(d.a.a.m.p.j_2.a_3)
-                        .d0(d.a.a.f_2.NORMAL)
-                        .o(placeholder)
-                        .b0(placeholder);
+        com.bumptech.glide.request.RequestOptions options =
+                new com.bumptech.glide.request.RequestOptions()
+                        .skipMemoryCache(false)
+                        .dontAnimate()
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                        .priority(com.bumptech.glide.Priority.NORMAL)
+                        .error(placeholder)
+                        .placeholder(placeholder);
 
         imageView.setTag(R.id.img_url, url);
         imageView.setTag(R.id.placeholder, placeholder);
-        d.a.a.h_2<Drawable> drawableTypeRequest;
+        com.bumptech.glide.RequestBuilder<Drawable> drawableTypeRequest;
         if (TextUtils.isEmpty(url)) {
             url = null;
         } else {
             imageView.setTag(R.id.img_url, url);
         }
-        drawableTypeRequest = glide.k(url).b(options);
-        drawableTypeRequest.E0(new DefaultRequestListener<Drawable>());
-        drawableTypeRequest.C0(imageView);
+        drawableTypeRequest = glide.load(url).apply(options);
+        drawableTypeRequest.listener(new DefaultRequestListener<Drawable>());
+        drawableTypeRequest.into(imageView);
     }
 
-    public static void loadUrlFallbackSwapped(d.a.a.i_2 glide, String url, ImageView imageView) {
-        d.a.a.q.f_2 options =
-                new d.a.a.q.f_2()
-                        .k0(false)
-                        .k()
-                        .l(d.a.a.m.p.j_2.a_3)
-                        .d0(d.a.a.f_2.NORMAL)
-                        .o(R.mipmap.default_fang)
-                        .b0(R.mipmap.default_fang);
+    public static void loadUrlFallbackSwapped(com.bumptech.glide.RequestManager glide, String url, ImageView imageView) {
+        com.bumptech.glide.request.RequestOptions options =
+                new com.bumptech.glide.request.RequestOptions()
+                        .skipMemoryCache(false)
+                        .dontAnimate()
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                        .priority(com.bumptech.glide.Priority.NORMAL)
+                        .error(R.mipmap.default_fang)
+                        .placeholder(R.mipmap.default_fang);
 
         imageView.setTag(R.id.img_url, url);
         imageView.setTag(R.id.placeholder, R.mipmap.default_fang);
-        d.a.a.h_2<Drawable> drawableTypeRequest =
-                glide.k(
+        com.bumptech.glide.RequestBuilder<Drawable> drawableTypeRequest =
+                glide.load(
                         TextUtils.isEmpty(url) ? null : url)
-                        .b(options);
-        drawableTypeRequest.E0(new DefaultRequestListener<Drawable>());
-        drawableTypeRequest.C0(imageView);
+                        .apply(options);
+        drawableTypeRequest.listener(new DefaultRequestListener<Drawable>());
+        drawableTypeRequest.into(imageView);
+    }
+
+    public static void loadImage(com.bumptech.glide.RequestManager glide, String url, ImageView imageView) {
+        loadUrlFallbackSwapped(glide, url, imageView);
     }
 
     public static void loadUrlWithPlaceholderSwapped(
-            d.a.a.i_2 glide, String url, ImageView imageView, int placeholder) {
+            com.bumptech.glide.RequestManager glide, String url, ImageView imageView, int placeholder) {
         loadUrlWithPlaceholder(glide, imageView, url, placeholder);
     }
 
-    public static class DefaultRequestListener<R> implements d.a.a.q.e_2<R> {
+    public static class DefaultRequestListener<R> implements com.bumptech.glide.request.RequestListener<R> {
         @Override
-        public boolean onLoadFailed(@Nullable d.a.a.m.p.q e, Object model, d.a.a.q.j.j_2<R> target, boolean isFirstResource) {
+        public boolean onLoadFailed(@Nullable com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<R> target, boolean isFirstResource) {
             return false;
         }
 
         @Override
         public boolean onResourceReady(
-                R resource, Object model, d.a.a.q.j.j_2<R> target, d.a.a.m.a dataSource, boolean isFirstResource) {
+                R resource, Object model, com.bumptech.glide.request.target.Target<R> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
             return false;
         }
     }

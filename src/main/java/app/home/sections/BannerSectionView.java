@@ -30,7 +30,7 @@ import app.util.ViewAnimUtil;
 
 import java.util.List;
 
-import me.jessyan.autosize.utils.AutoSizeUtils;
+import app.util.DensityUtil;
 
 /**
  * Horizontal strip of banners for one home section. Each item's size and focus effect depend on
@@ -66,7 +66,7 @@ public class BannerSectionView extends RelativeLayout {
         bannerList.setCanOutHorizontal(false);
     }
 
-    public class BannerAdapter extends d.g.a.a.a<SectionItemBean> {
+    public class BannerAdapter extends com.zhy.adapter.recyclerview.CommonAdapter<SectionItemBean> {
 
         public int columns;
 
@@ -76,16 +76,16 @@ public class BannerSectionView extends RelativeLayout {
         }
 
         @Override
-        public void j(d.g.a.a.c.c_2 holder, final SectionItemBean bean, int position) {
+        public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, final SectionItemBean bean, int position) {
             ImageView bannerPic = holder.getView(R.id.riv_banner_pic);
-            int margin = AutoSizeUtils.dp2px(e, 5);
-            int desHeight=AutoSizeUtils.dp2px(e, 20);
+            int margin = DensityUtil.dpToPx(5);
+            int desHeight=DensityUtil.dpToPx(20);
 
             // Any count above 1 is clamped to 2. Because columns is a field, the clamp also holds
             // for rows bound later.
             if(columns>2){
                 columns=2;
-                desHeight=AutoSizeUtils.dp2px(e, 40);
+                desHeight=DensityUtil.dpToPx(40);
             }
             if(columns>1){
                 columns=2;
@@ -93,16 +93,16 @@ public class BannerSectionView extends RelativeLayout {
             // Example with screenHeight 1080, margin 10px, desHeight 40px and two columns: (1080 -
             // 10*2*2 - 40) / 2 = 500px wide.
             int width = (App.screenHeight-margin*2 * columns - desHeight) / columns;
-            int heightSpace= AutoSizeUtils.dp2px(e, 20);
+            int heightSpace= DensityUtil.dpToPx(20);
             // The integer division runs before the cast, and the result is then scaled by
             // 1080/1920 (9:16). With heightSpace 40px: (1080 - 40 - 40) / 2 = 500, and 500 * 1080
             // / 1920 = 281.25, truncated to 281.
             int height = (int) ((double)((App.screenHeight-columns*margin*2 - heightSpace) / columns)*(1080)*1.0/(1920));
-            ImageLoader.loadUrlWithPlaceholderId(d.a.a.b.u(e), bannerPic, bean.imgUrl, R.mipmap.default_chang, width, height);
+            ImageLoader.loadUrlWithPlaceholderId(com.bumptech.glide.Glide.with(mContext), bannerPic, bean.imgUrl, R.mipmap.default_chang, width, height);
             RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(width, height);
             params.leftMargin = margin;
             params.rightMargin = margin;
-            holder.c().setLayoutParams(params);
+            holder.getConvertView().setLayoutParams(params);
 
             final ImageView playIcon = holder.getView(R.id.iv_ic_play);
             // An empty itemDesc leaves the text view as it was.
@@ -112,7 +112,7 @@ public class BannerSectionView extends RelativeLayout {
                     tv.setText(bean.itemDesc);
                 }
             }
-            holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
                     // A section with a single banner gets no scale, play icon or centring scroll
@@ -123,7 +123,7 @@ public class BannerSectionView extends RelativeLayout {
                             if (playIcon != null) {
                                 playIcon.setVisibility(VISIBLE);
                             }
-                            RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.c().getParent(), v);
+                            RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.getConvertView().getParent(), v);
                         } else {
                             ViewAnimUtil.scaleBounce(v, 1.09f, 1.0f);
                             if (playIcon != null) {
@@ -134,7 +134,7 @@ public class BannerSectionView extends RelativeLayout {
                 }
             });
 
-            holder.c().setOnClickListener(new OnClickListener() {
+            holder.getConvertView().setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (FastClickUtil.isFastClick()) {
@@ -143,14 +143,14 @@ public class BannerSectionView extends RelativeLayout {
                     // Order matters here. An http jumpUrl wins over an http detailId, and both win
                     // over the app-scheme and skipType routes below.
                     if (bean.jumpUrl != null && bean.jumpUrl.startsWith("http")) {
-                        WebViewActivity.startByUrl(e, bean.jumpUrl, bean.itemTitle, "");
+                        WebViewActivity.startByUrl(mContext, bean.jumpUrl, bean.itemTitle, "");
                     } else if (bean.detailId != null && bean.detailId.startsWith("http")) {
-                        WebViewActivity.startByUrl(e, bean.detailId, bean.itemTitle, "");
+                        WebViewActivity.startByUrl(mContext, bean.detailId, bean.itemTitle, "");
                     } else if (bean.detailId != null && bean.detailId.startsWith("sampleapp://") && bean.detailId.startsWith("sampleapp://sampleapp.example/app/homeSub")) {
                         // The tab id is whatever follows the last '='. For example,
                         // "...homeSub?id=12" gives "12". Without any '=', lastIndexOf returns -1
                         // and the whole detailId is passed.
-                        HomeCommonTabActivity.start(e, bean.detailId.substring(bean.detailId.lastIndexOf("=") + 1), bean.itemTitle);
+                        HomeCommonTabActivity.start(mContext, bean.detailId.substring(bean.detailId.lastIndexOf("=") + 1), bean.itemTitle);
                     } else {
                         CodeDialog codeDialog = new CodeDialog(getContext(), new Dispatcher() {
                             @Override

@@ -24,14 +24,14 @@ import app.callback.Dispatcher;
 import app.util.ImageLoader;
 import app.util.ViewAnimUtil;
 
-import d.a.a.b;
-import d.g.a.a.a;
-import d.g.a.a.c.c_2;
+import com.bumptech.glide.Glide;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import me.jessyan.autosize.utils.AutoSizeUtils;
+import app.util.DensityUtil;
 
 public class BannerSectionView2 extends RelativeLayout{
 
@@ -66,7 +66,7 @@ public class BannerSectionView2 extends RelativeLayout{
         recycler.setCanOutHorizontal(false);
     }
 
-    public class BannerSectionAdapter extends a<SectionItemBean> {
+    public class BannerSectionAdapter extends CommonAdapter<SectionItemBean> {
         public boolean fixedSize = true;
         public int columns;
 
@@ -77,9 +77,9 @@ public class BannerSectionView2 extends RelativeLayout{
         }
 
         @Override
-        public void j(final c_2 holder, final SectionItemBean bean, int pos) {
+        public void convert(final ViewHolder holder, final SectionItemBean bean, int pos) {
             final ImageView picView = holder.getView(R.id.riv_banner_pic);
-            holder.e(R.id.tv_title, bean.itemTitle);
+            holder.setText(R.id.tv_title, bean.itemTitle);
             int margin = 0;
             int itemWidth = 0;
             int itemHeight = 0;
@@ -88,18 +88,18 @@ public class BannerSectionView2 extends RelativeLayout{
             // 21 = 254 px square.
             if(fixedSize){
                 columns=4;
-                margin = AutoSizeUtils.dp2px(e, 15);
+                margin = DensityUtil.dpToPx(15);
                 // 4个item，每个左右间距15
-                int space =  AutoSizeUtils.dp2px(e, 20);
+                int space =  DensityUtil.dpToPx(20);
                 int allWidth = App.screenHeight;
                 int maxItemWidth = (allWidth - margin * 2 * columns - space)/ columns ;
                 itemWidth = maxItemWidth * 12 / 21;
                 itemHeight = itemWidth ;
                 // "mjtt" is a marker for a bundled image, not a URL.
                 if("mjtt".equals(bean.imgUrl)){
-                    ImageLoader.loadResource(b.u(e), picView, R.drawable.maijitoutiao);
+                    ImageLoader.loadResource(Glide.with(mContext), picView, R.drawable.maijitoutiao);
                 }else {
-                    ImageLoader.loadUrl(b.u(e), picView, bean.imgUrl);
+                    ImageLoader.loadUrl(Glide.with(mContext), picView, bean.imgUrl);
                 }
             }else{
                 // Otherwise one row holds at most six wide tiles, sized by the item count. Six
@@ -108,15 +108,15 @@ public class BannerSectionView2 extends RelativeLayout{
                 if(columns>6){
                     columns=6;
                 }
-                holder.g(R.id.tv_title, false);
-                margin = AutoSizeUtils.dp2px(e, 15);
-                int space =  AutoSizeUtils.dp2px(e, 20);
+                holder.setVisible(R.id.tv_title, false);
+                margin = DensityUtil.dpToPx(15);
+                int space =  DensityUtil.dpToPx(20);
                 int allWidth = App.screenHeight;
                 int maxItemWidth = (allWidth - margin * 2 * columns - space)/ columns ;
                 //横版
                 itemWidth = maxItemWidth;
                 itemHeight = maxItemWidth *12 / 30;
-                ImageLoader.loadUrlWithPlaceholder(b.u(e), picView, bean.imgUrl,R.mipmap.default_chang);
+                ImageLoader.loadUrlWithPlaceholder(Glide.with(mContext), picView, bean.imgUrl,R.mipmap.default_chang);
             }
 
             // Size and margins go on the picture view, not on the whole item.
@@ -127,7 +127,7 @@ public class BannerSectionView2 extends RelativeLayout{
             item_view.setLayoutParams(layoutParams);
 
             // Focus scales the item to 1.15 and back.
-            holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
                     if (hasFocus) {
@@ -137,7 +137,7 @@ public class BannerSectionView2 extends RelativeLayout{
                     }
                 }
             });
-            holder.c().setOnClickListener(new OnClickListener() {
+            holder.getConvertView().setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (FastClickUtil.isFastClick()) {
@@ -146,11 +146,11 @@ public class BannerSectionView2 extends RelativeLayout{
                     // Targets are tried in order and the first match wins. An http jumpUrl, then
                     // an http detailId, opens a web page.
                     if(bean.jumpUrl!=null && bean.jumpUrl.startsWith("http")){
-                        WebViewActivity.startByUrl(e, bean.jumpUrl, bean.itemTitle, "");
+                        WebViewActivity.startByUrl(mContext, bean.jumpUrl, bean.itemTitle, "");
                         return;
                     }
                     if(bean.detailId!=null && bean.detailId.startsWith("http")){
-                        WebViewActivity.startByUrl(e, bean.detailId, bean.itemTitle, "");
+                        WebViewActivity.startByUrl(mContext, bean.detailId, bean.itemTitle, "");
                         return;
                     }
                     if(bean.detailId!=null && bean.detailId.startsWith("mjtv://")){
@@ -158,7 +158,7 @@ public class BannerSectionView2 extends RelativeLayout{
                         // "...homeSub?x=12" gives "12". With no "=", lastIndexOf gives -1 and the
                         // whole detailId is passed.
                         if(bean.detailId.startsWith("mjtv://jykt.magic.com/app/homeSub")){
-                            HomeCommonTabActivity.start(e, bean.detailId.substring(bean.detailId.lastIndexOf("=")+1), bean.itemTitle);
+                            HomeCommonTabActivity.start(mContext, bean.detailId.substring(bean.detailId.lastIndexOf("=")+1), bean.itemTitle);
                             return;
                         }
                     }

@@ -27,13 +27,13 @@ import app.util.ImageLoader;
 import app.util.RecyclerViewUtil;
 import app.util.ViewAnimUtil;
 
-import d.a.a.b;
-import d.g.a.a.a;
-import d.g.a.a.c.c_2;
+import com.bumptech.glide.Glide;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
-import me.jessyan.autosize.utils.AutoSizeUtils;
+import app.util.DensityUtil;
 
 /**
  * singleRowRecycler
@@ -79,7 +79,7 @@ public class CommonSectionView extends ConstraintLayout{
             if(home.logoImg.startsWith("http")){
                 titleView.setVisibility(View.GONE);
                 titleImage.setVisibility(View.VISIBLE);
-                ImageLoader.loadUrlWithPlaceholder(b.u(context), titleImage, home.logoImg,R.drawable.default_title);
+                ImageLoader.loadUrlWithPlaceholder(Glide.with(context), titleImage, home.logoImg,R.drawable.default_title);
             }else{
                 titleImage.setVisibility(View.GONE);
                 titleView.setVisibility(View.VISIBLE);
@@ -99,7 +99,7 @@ public class CommonSectionView extends ConstraintLayout{
         recycler.setAdapter(adapter);
     }
 
-    public class CommonSectionAdapter extends a<SectionItemBean>{
+    public class CommonSectionAdapter extends CommonAdapter<SectionItemBean>{
 
         public CommonSectionAdapter(Context context, List<SectionItemBean> datas) {
             super(context, R.layout.item_common_sections, datas);
@@ -107,44 +107,44 @@ public class CommonSectionView extends ConstraintLayout{
 
 
         @Override
-        public void j(final c_2 holder, final SectionItemBean bean, int pos) {
+        public void convert(final ViewHolder holder, final SectionItemBean bean, int pos) {
             final ImageView picView = holder.getView(R.id.riv_banner_pic);
 
             // Four items share the width, each with 5dp on both sides and 20dp overall. At 1px per
             // dp and a width of 1920, (1920 - 40 - 20) / 4 = 465. The image height is 72 * 465 /
             // 128 = 261 with integer division, a 128:72 ratio.
-            int margin = AutoSizeUtils.dp2px(e, 5);
+            int margin = DensityUtil.dpToPx(5);
             // 4个item，每个左右间距5
-            int space =  AutoSizeUtils.dp2px(e, 20);
+            int space =  DensityUtil.dpToPx(20);
             int allWidth = App.screenHeight;
             int maxItemWidth = (allWidth - margin * 2 * 4 - space)/ 4 ;
             int itemHeight = 72 * maxItemWidth / 128;
 
             TextView dec = holder.getView(R.id.tv_section_item_dec);
             dec.setVisibility(View.VISIBLE);
-            ImageLoader.loadUrlWithPlaceholderId(b.u(e), picView, bean.imgUrl,R.mipmap.default_chang, maxItemWidth, itemHeight);
+            ImageLoader.loadUrlWithPlaceholderId(Glide.with(mContext), picView, bean.imgUrl,R.mipmap.default_chang, maxItemWidth, itemHeight);
             // New params on every bind, so the item size comes from here rather than the layout
             // file: 465 - 5 = 460 wide, with 22dp under the image for the text.
             RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(maxItemWidth - margin, itemHeight
-                    + AutoSizeUtils.dp2px(e,22));
+                    + DensityUtil.dpToPx(22));
             layoutParams.leftMargin = margin;
             layoutParams.rightMargin = margin;
-            holder.c().setLayoutParams(layoutParams);
+            holder.getConvertView().setLayoutParams(layoutParams);
 
-            holder.e(R.id.tv_section_item_title, bean.itemDesc);
+            holder.setText(R.id.tv_section_item_title, bean.itemDesc);
             final ImageView ic_play = holder.getView(R.id.iv_ic_play);
-            holder.e(R.id.tv_section_item_dec, bean.itemTitle);
+            holder.setText(R.id.tv_section_item_dec, bean.itemTitle);
             TextView vipTip = holder.getView(R.id.tv_vip_tip);
-            vipTip.setBackgroundResource(VideoTypeResolver.getVipTipBackground(bean.videoType));
+            vipTip.setBackgroundResource(VideoTypeResolver.getBackgroundResource(bean.videoType));
             vipTip.setVisibility(View.VISIBLE);
 
             // Gaining focus centres the item in its list, scales it up to 1.2 and shows the play
             // icon. Losing focus scales it back and hides the icon.
-            holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
                     if(hasFocus){
-                        RecyclerViewUtil.smoothScrollToCenter( (RecyclerView)holder.c().getParent(),v);
+                        RecyclerViewUtil.smoothScrollToCenter( (RecyclerView)holder.getConvertView().getParent(),v);
                         ViewAnimUtil.scaleBounce(v, 1f, 1.2f);
                         ic_play.setVisibility(View.VISIBLE);
                     }else{
@@ -153,7 +153,7 @@ public class CommonSectionView extends ConstraintLayout{
                     }
                 }
             });
-            holder.c().setOnClickListener(new OnClickListener() {
+            holder.getConvertView().setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Clicks that FastClickUtil reports as too quick are dropped, so one press

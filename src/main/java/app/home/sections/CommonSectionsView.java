@@ -36,7 +36,7 @@ import app.util.ViewAnimUtil;
 
 import java.util.List;
 
-import me.jessyan.autosize.utils.AutoSizeUtils;
+import app.util.DensityUtil;
 
 /**
  * common 标签内容布局
@@ -89,7 +89,7 @@ public class CommonSectionsView extends ConstraintLayout {
         leftList.setAdapter(bannerListAdapter);
     }
 
-    public class GridSectionAdapter extends d.g.a.a.a<SectionItemBean> {
+    public class GridSectionAdapter extends com.zhy.adapter.recyclerview.CommonAdapter<SectionItemBean> {
 
         public int columns;
 
@@ -99,38 +99,38 @@ public class CommonSectionsView extends ConstraintLayout {
         }
 
         @Override
-        public void j(final d.g.a.a.c.c_2 holder, final SectionItemBean bean, int position) {
+        public void convert(final com.zhy.adapter.recyclerview.base.ViewHolder holder, final SectionItemBean bean, int position) {
             ImageView bannerPic = holder.getView(R.id.riv_banner_pic);
-            int margin = AutoSizeUtils.dp2px(e, 5);
+            int margin = DensityUtil.dpToPx(5);
             // Cell size is derived from spanCount, not from the grid's fixed two spans. Example
             // with screenHeight 1080, margin 10px, 20dp = 40px and spanCount 2: (1080 - 40 - 40) /
             // 2 = 500 wide, and 500 * 72 / 128 = 281 high.
-            int width = (App.screenHeight-margin*2 * columns - AutoSizeUtils.dp2px(e, 20)) / columns;
+            int width = (App.screenHeight-margin*2 * columns - DensityUtil.dpToPx(20)) / columns;
             int height = width * 72 / 128;
-            ImageLoader.loadUrlWithPlaceholderId(d.a.a.b.u(e), bannerPic, bean.imgUrl, R.mipmap.default_chang, width, height);
+            ImageLoader.loadUrlWithPlaceholderId(com.bumptech.glide.Glide.with(mContext), bannerPic, bean.imgUrl, R.mipmap.default_chang, width, height);
             // The item gets width minus one margin, plus margins on both sides. In the example
             // that totals 490 + 10 + 10 = 510px.
             ViewGroup.MarginLayoutParams params = new RecyclerView.LayoutParams(width - margin, height);
             params.leftMargin = margin;
             params.rightMargin = margin;
-            holder.c().setLayoutParams(params);
+            holder.getConvertView().setLayoutParams(params);
 
-            holder.e(R.id.tv_section_item_title, bean.itemTitle);
+            holder.setText(R.id.tv_section_item_title, bean.itemTitle);
             final ImageView playIcon = holder.getView(R.id.iv_ic_play);
             TextView itemDes = holder.getView(R.id.tv_section_item_dec);
             // The description view is filled with itemTitle, not itemDesc.
-            holder.e(R.id.tv_section_item_dec, bean.itemTitle);
+            holder.setText(R.id.tv_section_item_dec, bean.itemTitle);
             TextView vipTip = holder.getView(R.id.tv_vip_tip);
             vipTip.setBackgroundResource(VideoTypeResolver.getBackgroundResource(bean.videoType));
             vipTip.setVisibility(VISIBLE);
-            holder.g(R.id.tv_section_item_title,false);
+            holder.setVisible(R.id.tv_section_item_title,false);
             itemDes.setVisibility(VISIBLE);
-            holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
                     if (hasFocus) {
                         ViewAnimUtil.scaleBounce(v, 1.0f, 1.06f);
-                        RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.c().getParent(), v);
+                        RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.getConvertView().getParent(), v);
                         playIcon.setVisibility(VISIBLE);
                     } else {
                         ViewAnimUtil.scaleBounce(v, 1.06f, 1.0f);
@@ -139,7 +139,7 @@ public class CommonSectionsView extends ConstraintLayout {
                 }
             });
 
-            holder.c().setOnClickListener(new OnClickListener() {
+            holder.getConvertView().setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (FastClickUtil.isFastClick()) {
@@ -164,36 +164,36 @@ public class CommonSectionsView extends ConstraintLayout {
             });
         }
     }
-    public class BannerListAdapter extends d.g.a.a.a<SectionItemBean> {
+    public class BannerListAdapter extends com.zhy.adapter.recyclerview.CommonAdapter<SectionItemBean> {
 
         public BannerListAdapter(Context context, List<SectionItemBean> datas) {
             super(context, R.layout.item_banners, datas);
         }
 
         @Override
-        public void j(d.g.a.a.c.c_2 holder, final SectionItemBean bean, int position) {
+        public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, final SectionItemBean bean, int position) {
             ImageView bannerPic = holder.getView(R.id.riv_banner_pic);
-            int margin = AutoSizeUtils.dp2px(e, 5);
+            int margin = DensityUtil.dpToPx(5);
             // Always sized for two columns, whatever the item count. Example: (1080 - 10*2*2 - 40)
             // / 2 = 500 wide, and 500 * 1080 / 1920 = 281 high.
-            int width = (App.screenHeight-margin*2 * 2 - AutoSizeUtils.dp2px(e, 20)) / 2;
+            int width = (App.screenHeight-margin*2 * 2 - DensityUtil.dpToPx(20)) / 2;
             int height = (int) ((double) (width * 1080) * 1.0 / (1920));
             // A null or empty actWorkRspDTOList throws here. The exception is swallowed, so no
             // image load is started for that item.
             try {
-                ImageLoader.loadUrlWithPlaceholderId(d.a.a.b.u(e), bannerPic, bean.actWorkRspDTOList.get(0).resourceUrl, R.mipmap.default_chang, width, height);
+                ImageLoader.loadUrlWithPlaceholderId(com.bumptech.glide.Glide.with(mContext), bannerPic, bean.actWorkRspDTOList.get(0).resourceUrl, R.mipmap.default_chang, width, height);
             }catch (Exception e){}
             RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(width, height);
             params.leftMargin = margin;
             params.rightMargin = margin;
-            holder.c().setLayoutParams(params);
+            holder.getConvertView().setLayoutParams(params);
 
             final ImageView playIcon = holder.getView(R.id.iv_ic_play);
             // An empty itemDesc leaves the text as it was.
             if (!TextUtils.isEmpty(bean.itemDesc)) {
-                holder.e(R.id.tv_section_item_dec, bean.itemDesc);
+                holder.setText(R.id.tv_section_item_dec, bean.itemDesc);
             }
-            holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
                     if (hasFocus) {
@@ -208,7 +208,7 @@ public class CommonSectionsView extends ConstraintLayout {
                 }
             });
 
-            holder.c().setOnClickListener(new OnClickListener() {
+            holder.getConvertView().setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (FastClickUtil.isFastClick()) {
@@ -223,13 +223,13 @@ public class CommonSectionsView extends ConstraintLayout {
                             PlayActivity.start2(getContext(), workId);
                         }
                     }else if (bean.jumpUrl != null && bean.jumpUrl.startsWith("http")) {
-                        WebViewActivity.startByUrl(e,bean.jumpUrl,bean.itemTitle,"");
+                        WebViewActivity.startByUrl(mContext,bean.jumpUrl,bean.itemTitle,"");
                     } else if (bean.detailId != null && bean.detailId.startsWith("http")) {
-                        WebViewActivity.startByUrl(e,bean.detailId,bean.itemTitle,"");
+                        WebViewActivity.startByUrl(mContext,bean.detailId,bean.itemTitle,"");
                     } else if (bean.detailId != null && bean.detailId.startsWith("sampleapp://") && bean.detailId.startsWith("sampleapp://sampleapp.example/app/homeSub")) {
                         // The tab id is the text after the last '='. With no '=', the whole
                         // detailId is passed.
-                        HomeCommonTabActivity.start(e, bean.detailId.substring(bean.detailId.lastIndexOf("=") + 1),bean.itemTitle);
+                        HomeCommonTabActivity.start(mContext, bean.detailId.substring(bean.detailId.lastIndexOf("=") + 1),bean.itemTitle);
                     } else {
                         CodeDialog codeDialog = new CodeDialog(getContext(), new Dispatcher() {
                             @Override

@@ -13,8 +13,8 @@ import com.telvario.magic.bean.SectionItemBean;
 import com.telvario.magic.tv.R;
 import com.telvario.magic.view.LimitHVRecyclerView;
 
-import d.g.a.a.a;
-import d.g.a.a.c.c_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class GridSectionView extends ConstraintLayout{
         recycler.setAdapter(adapter);
     }
 
-    public class GridSectionAdapter extends a<SectionItemBean>{
+    public class GridSectionAdapter extends CommonAdapter<SectionItemBean>{
 
         public GridSectionAdapter(Context context, List<SectionItemBean> datas, int columns) {
             super(context, R.layout.item_choose, datas);
@@ -66,9 +66,9 @@ public class GridSectionView extends ConstraintLayout{
 
 
         @Override
-        public void j(final c_2 holder, final SectionItemBean bean, int pos) {
+        public void convert(final ViewHolder holder, final SectionItemBean bean, int pos) {
             // Only the item title is bound.
-            holder.e(R.id.tv_cast_number, bean.itemTitle);
+            holder.setText(R.id.tv_cast_number, bean.itemTitle);
         }
 
     }

@@ -15,7 +15,7 @@ import com.telvario.magic.activity.MallShopActivity;
 import app.fragment.LazyLoadFragment;
 import app.util.DensityUtil;
 import app.util.ViewAnimUtil;
-import d.a.a.b;
+import com.bumptech.glide.Glide;
 
 public class MallShopFragment extends LazyLoadFragment {
 
@@ -111,16 +111,16 @@ public class MallShopFragment extends LazyLoadFragment {
                 scrollChangeCount = 0;
                 try {
                     loadVisibleImagesSafe(getView());
-                    b.v(MallShopFragment.this).o();
+                    Glide.with(MallShopFragment.this).resumeRequests();
                 } catch (Exception e) {
                     // ignore
                 }
             } else {
-                // Within one run of unsettled checks, n() is called only on the first one. The
+                // Within one run of unsettled checks, pauseRequests() is called only on the first one. The
                 // count resets to 0 when a check finds the view settled.
                 if(scrollChangeCount==0){
                     try {
-                        b.v(MallShopFragment.this).n();
+                        Glide.with(MallShopFragment.this).pauseRequests();
                     } catch (Exception e) {
                         // ignore
                     }

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Description: 首页导航条adapter
  */
-public class HomeIndexAdapter extends d.g.a.a.a<HomeIndexBean> {
+public class HomeIndexAdapter extends com.zhy.adapter.recyclerview.CommonAdapter<HomeIndexBean> {
 
     public int selectedPosition;
 
@@ -34,36 +34,36 @@ public class HomeIndexAdapter extends d.g.a.a.a<HomeIndexBean> {
     }
 
     @Override
-    public void j(d.g.a.a.c.c_2 holder, HomeIndexBean indexBean, int position) {
+    public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, HomeIndexBean indexBean, int position) {
         // A null blockName means the tab shows an icon instead of text.
         if (indexBean.blockName != null) {
-            holder.g(R.id.tv_name, true);
-            holder.g(R.id.iv_icon, false);
-            holder.e(R.id.tv_name, indexBean.blockName);
+            holder.setVisible(R.id.tv_name, true);
+            holder.setVisible(R.id.iv_icon, false);
+            holder.setText(R.id.tv_name, indexBean.blockName);
         } else {
-            holder.g(R.id.tv_name, false);
-            holder.g(R.id.iv_icon, true);
+            holder.setVisible(R.id.tv_name, false);
+            holder.setVisible(R.id.iv_icon, true);
         }
         RelativeLayout rl = holder.getView(R.id.rl_container);
         // This colour is the resting state. The focus listener overrides it while the tab holds
         // focus.
-        holder.f(R.id.tv_name, position == selectedPosition ? R.color.common_yellow_bg : R.color.white);
+        holder.setTextColorRes(R.id.tv_name, position == selectedPosition ? R.color.common_yellow_bg : R.color.white);
         rl.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                holder.g(R.id.iv_dian, hasFocus);
+                holder.setVisible(R.id.iv_dian, hasFocus);
                 // Gaining focus alone selects the tab: the listener is told this position without
                 // any click.
                 if (hasFocus) {
-                    holder.f(R.id.tv_name, R.color.common_yellow_bg);
-                    RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.c().getParent(), v);
+                    holder.setTextColorRes(R.id.tv_name, R.color.common_yellow_bg);
+                    RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.getConvertView().getParent(), v);
                     if (listener != null) {
                         listener.dispatch(position);
                     }
                 } else {
                     // On losing focus the tab keeps the highlight only if it is still the selected
                     // one.
-                    holder.f(R.id.tv_name, position == selectedPosition ? R.color.common_yellow_bg : R.color.white);
+                    holder.setTextColorRes(R.id.tv_name, position == selectedPosition ? R.color.common_yellow_bg : R.color.white);
                 }
             }
         });
@@ -97,7 +97,7 @@ public class HomeIndexAdapter extends d.g.a.a.a<HomeIndexBean> {
             }
         });
 
-        holder.g(R.id.iv_dian, selectedPosition == position);
+        holder.setVisible(R.id.iv_dian, selectedPosition == position);
     }
 
     public void setOnDoSthListener(Dispatcher listener) {

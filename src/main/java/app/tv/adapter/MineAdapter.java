@@ -10,21 +10,21 @@ import app.util.ViewAnimUtil;
 
 import java.util.List;
 
-public class MineAdapter extends d.g.a.a.a<MineCommonBean> {
+public class MineAdapter extends com.zhy.adapter.recyclerview.CommonAdapter<MineCommonBean> {
 
     public MineAdapter(Context context, int layoutId, List<MineCommonBean> list) {
         super(context, layoutId, list);
     }
 
     @Override
-    public void j(d.g.a.a.c.c_2 holder, MineCommonBean mineCommonBean, int position) {
-        holder.e(R.id.tv_name, mineCommonBean.getName());
+    public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, MineCommonBean mineCommonBean, int position) {
+        holder.setText(R.id.tv_name, mineCommonBean.getName());
 
-        holder.d(R.id.iv_img, mineCommonBean.getImgRes());
+        holder.setImageResource(R.id.iv_img, mineCommonBean.getImgRes());
 
         // A focused item scales from 1.0 to 1.1, and back to 1.0 when focus leaves. This is the
         // same focus feedback as the other grid adapters.
-        holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus){

@@ -6,7 +6,7 @@ import com.telvario.magic.tv.R;
 
 import java.util.List;
 
-public class NumberAdapter extends d.g.a.a.a<String> {
+public class NumberAdapter extends com.zhy.adapter.recyclerview.CommonAdapter<String> {
 
     public NumberAdapter(Context context, int layoutId, List<String> list) {
         super(context, layoutId, list);
@@ -17,8 +17,8 @@ public class NumberAdapter extends d.g.a.a.a<String> {
      * Each string is bound into tv_num. Only the entry "*" is treated differently.
      */
     @Override
-    public void j(d.g.a.a.c.c_2 holder, String s, int position) {
-        holder.e(R.id.tv_num, s);
-        holder.g(R.id.tv_num, !"*".equals(s));
+    public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, String s, int position) {
+        holder.setText(R.id.tv_num, s);
+        holder.setVisible(R.id.tv_num, !"*".equals(s));
     }
 }

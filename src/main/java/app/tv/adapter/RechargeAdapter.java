@@ -11,7 +11,7 @@ import app.callback.Dispatcher;
 
 import java.util.List;
 
-public class RechargeAdapter extends d.g.a.a.a<UserRechargeBean.UserRechargeItemBean> {
+public class RechargeAdapter extends com.zhy.adapter.recyclerview.CommonAdapter<UserRechargeBean.UserRechargeItemBean> {
 
     public Dispatcher listener;
 
@@ -20,7 +20,7 @@ public class RechargeAdapter extends d.g.a.a.a<UserRechargeBean.UserRechargeItem
     }
 
     @Override
-    public void j(d.g.a.a.c.c_2 holder, UserRechargeBean.UserRechargeItemBean bean, final int position) {
+    public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, UserRechargeBean.UserRechargeItemBean bean, final int position) {
         
         String amount;
         // Whole prices show without decimals: 30.0 shows "30". A fractional part above 0.000001
@@ -31,15 +31,15 @@ public class RechargeAdapter extends d.g.a.a.a<UserRechargeBean.UserRechargeItem
             amount = String.valueOf((int)bean.chargePrice);
         }
         
-        holder.e(R.id.tv_vip_tip, bean.chargeName + ":" + "          ￥" + amount);
+        holder.setText(R.id.tv_vip_tip, bean.chargeName + ":" + "          ￥" + amount);
         // tips wins over discountTips. When both are empty, tv_vip_tip2 is not set in this bind.
         if (!TextUtils.isEmpty(bean.tips)){
-            holder.e(R.id.tv_vip_tip2, "(" + bean.tips + ")");
+            holder.setText(R.id.tv_vip_tip2, "(" + bean.tips + ")");
         }else if (!TextUtils.isEmpty(bean.discountTips)){
-            holder.e(R.id.tv_vip_tip2, "(" + bean.discountTips + ")");
+            holder.setText(R.id.tv_vip_tip2, "(" + bean.discountTips + ")");
         }
 
-        holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // Focus alone reports the position to the listener. Losing focus sends nothing.

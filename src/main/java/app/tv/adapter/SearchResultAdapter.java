@@ -26,7 +26,7 @@ import app.util.ViewAnimUtil;
 
 import java.util.List;
 
-public class SearchResultAdapter extends d.g.a.a.a<Object> {
+public class SearchResultAdapter extends com.zhy.adapter.recyclerview.CommonAdapter<Object> {
     /**
      * Holds the layout width of the first bound image. This is the width non-avatar items return
      * to after a square avatar has reused the view.
@@ -38,7 +38,7 @@ public class SearchResultAdapter extends d.g.a.a.a<Object> {
     }
 
     @Override
-    public void j(final d.g.a.a.c.c_2 holder, Object o, int position) {
+    public void convert(final com.zhy.adapter.recyclerview.base.ViewHolder holder, Object o, int position) {
         TextView tvName = holder.getView(R.id.tv_name);
 
         // A null item keeps whatever the reused view already showed and gets no new listeners.
@@ -63,7 +63,7 @@ public class SearchResultAdapter extends d.g.a.a.a<Object> {
         // The add marker is hidden on every bind, so one shown by Menu on another item does not
         // carry over to a reused view.
         holder.getView(R.id.iv_ic_add).setVisibility(View.GONE);
-        holder.c().setOnKeyListener(new View.OnKeyListener() {
+        holder.getConvertView().setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Menu on a focused item reveals the add marker, and the key is consumed.
@@ -75,13 +75,13 @@ public class SearchResultAdapter extends d.g.a.a.a<Object> {
             }
         });
 
-        holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus){
                     ViewAnimUtil.scaleBounce(v, 1.0f, 1.05f);
                     // A focused item is scrolled to the middle of its RecyclerView.
-                    RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.c().getParent(), v);
+                    RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.getConvertView().getParent(), v);
                 }else {
                     ViewAnimUtil.scaleBounce(v, 1.05f, 1.0f);
                 }
@@ -94,7 +94,7 @@ public class SearchResultAdapter extends d.g.a.a.a<Object> {
             if (!TextUtils.isEmpty(searchVideoBean.alyUrl)) {
                 // Covers are requested at 373 x 210. An empty URL sets the placeholder as
                 // background instead of loading.
-                ImageLoader.loadUrlWithPlaceholderId(d.a.a.b.u(e), img, searchVideoBean.alyUrl, R.mipmap.default_chang, 373, 210);
+                ImageLoader.loadUrlWithPlaceholderId(com.bumptech.glide.Glide.with(mContext), img, searchVideoBean.alyUrl, R.mipmap.default_chang, 373, 210);
             } else {
                 img.setBackgroundResource(R.mipmap.default_chang);
             }
@@ -102,7 +102,7 @@ public class SearchResultAdapter extends d.g.a.a.a<Object> {
             SearchChantBean bean = (SearchChantBean) o;
             tvName.setText(bean.getName());
             if (!TextUtils.isEmpty(bean.getShopImg())) {
-                ImageLoader.loadUrlWithPlaceholderId(d.a.a.b.u(e), img, bean.getShopImg(), R.mipmap.default_chang, 373, 210);
+                ImageLoader.loadUrlWithPlaceholderId(com.bumptech.glide.Glide.with(mContext), img, bean.getShopImg(), R.mipmap.default_chang, 373, 210);
             } else {
                 img.setBackgroundResource(R.mipmap.default_chang);
             }
@@ -110,7 +110,7 @@ public class SearchResultAdapter extends d.g.a.a.a<Object> {
             SearchGoodsBean bean = (SearchGoodsBean) o;
             tvName.setText(bean.getMallGoodsName());
             if (!TextUtils.isEmpty(bean.getMallGoodsEspImg())) {
-                ImageLoader.loadUrlWithPlaceholderId(d.a.a.b.u(e), img, bean.getMallGoodsEspImg(), R.mipmap.default_chang, 373, 210);
+                ImageLoader.loadUrlWithPlaceholderId(com.bumptech.glide.Glide.with(mContext), img, bean.getMallGoodsEspImg(), R.mipmap.default_chang, 373, 210);
             } else {
                 img.setBackgroundResource(R.mipmap.default_chang);
             }
@@ -118,7 +118,7 @@ public class SearchResultAdapter extends d.g.a.a.a<Object> {
             SearchNewsBean bean = (SearchNewsBean) o;
             tvName.setText(bean.getTitle());
             if (!TextUtils.isEmpty(bean.getResUrl())) {
-                ImageLoader.loadUrlWithPlaceholderId(d.a.a.b.u(e), img, bean.getResUrl(), R.mipmap.default_chang, 373, 210);
+                ImageLoader.loadUrlWithPlaceholderId(com.bumptech.glide.Glide.with(mContext), img, bean.getResUrl(), R.mipmap.default_chang, 373, 210);
             } else {
                 img.setBackgroundResource(R.mipmap.default_chang);
             }
@@ -128,12 +128,12 @@ public class SearchResultAdapter extends d.g.a.a.a<Object> {
             // Avatars are drawn square, using the layout height for both sides.
             layoutParams.width = layoutParams.height;
             img.setLayoutParams(layoutParams);
-            ImageLoader.loadUrl(d.a.a.b.u(e), img, bean.getUserIcon());
+            ImageLoader.loadUrl(com.bumptech.glide.Glide.with(mContext), img, bean.getUserIcon());
         } else if (o instanceof SearchActivityBean) {
             SearchActivityBean bean = (SearchActivityBean) o;
             tvName.setText(bean.getName());
             if (!TextUtils.isEmpty(bean.getImgUrl())) {
-                ImageLoader.loadUrlWithPlaceholderId(d.a.a.b.u(e), img, bean.getImgUrl(), R.mipmap.default_chang, 373, 210);
+                ImageLoader.loadUrlWithPlaceholderId(com.bumptech.glide.Glide.with(mContext), img, bean.getImgUrl(), R.mipmap.default_chang, 373, 210);
             } else {
                 img.setBackgroundResource(R.mipmap.default_chang);
             }
@@ -147,7 +147,7 @@ public class SearchResultAdapter extends d.g.a.a.a<Object> {
                 tvName.setText(bean.getUserName());
             }
             if (!TextUtils.isEmpty(bean.getResourceUrl())) {
-                ImageLoader.loadUrlWithPlaceholderId(d.a.a.b.u(e), img, bean.getResourceUrl(), R.mipmap.default_chang, 373, 210);
+                ImageLoader.loadUrlWithPlaceholderId(com.bumptech.glide.Glide.with(mContext), img, bean.getResourceUrl(), R.mipmap.default_chang, 373, 210);
             } else {
                 img.setBackgroundResource(R.mipmap.default_chang);
             }
@@ -162,7 +162,7 @@ public class SearchResultAdapter extends d.g.a.a.a<Object> {
                     tvName.setText(searchProgramBean.description);
                 }
                 if (!TextUtils.isEmpty(searchProgramBean.imageUrl)) {
-                    ImageLoader.loadUrlWithPlaceholderId(d.a.a.b.u(e), img, searchProgramBean.imageUrl, R.mipmap.default_chang, 373, 210);
+                    ImageLoader.loadUrlWithPlaceholderId(com.bumptech.glide.Glide.with(mContext), img, searchProgramBean.imageUrl, R.mipmap.default_chang, 373, 210);
                 } else {
                     img.setBackgroundResource(R.mipmap.default_chang);
                 }

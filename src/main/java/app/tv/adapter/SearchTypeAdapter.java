@@ -10,7 +10,7 @@ import app.util.ViewAnimUtil;
 
 import java.util.List;
 
-public class SearchTypeAdapter extends d.g.a.a.a<SearchTypeBean> {
+public class SearchTypeAdapter extends com.zhy.adapter.recyclerview.CommonAdapter<SearchTypeBean> {
     //选中的item
     public int selectedPosition = -1;
 
@@ -19,17 +19,17 @@ public class SearchTypeAdapter extends d.g.a.a.a<SearchTypeBean> {
     }
 
     @Override
-    public void j(d.g.a.a.c.c_2 holder, SearchTypeBean bean, int position) {
+    public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, SearchTypeBean bean, int position) {
 
         final View view = holder.getView(R.id.view);
 
-        holder.e(R.id.tv_name, bean.getTitle());
+        holder.setText(R.id.tv_name, bean.getTitle());
 
-        holder.f(R.id.tv_name,position == selectedPosition ? R.color.common_yellow_bg3 : R.color.common_text_focus);
+        holder.setTextColorRes(R.id.tv_name,position == selectedPosition ? R.color.common_yellow_bg3 : R.color.common_text_focus);
 
         // The R.id.view child is hidden while the item is focused and shown again when focus
         // leaves.
-        holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus){

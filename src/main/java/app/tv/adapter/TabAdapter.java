@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class TabAdapter extends d.g.a.a.a<String> {
+public class TabAdapter extends com.zhy.adapter.recyclerview.CommonAdapter<String> {
     public TextView titleView;
 
     public List<LazyLoadFragment> fragments;
@@ -36,12 +36,12 @@ public class TabAdapter extends d.g.a.a.a<String> {
         this.fragments = fragments;
     }
     @Override
-    public void j(d.g.a.a.c.c_2 holder, String s, int position) {
+    public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, String s, int position) {
         final TextView tvName = holder.getView(R.id.tv_name);
-        tvName.setText(f.get(position));
+        tvName.setText(mDatas.get(position));
         tabViews.put(position, tvName);
 
-        View itemView = holder.c();
+        View itemView = holder.getConvertView();
         final View finalItemView = itemView;
 
         // The key listener is shared by all items. It reads the position back from this tag, so
@@ -49,7 +49,7 @@ public class TabAdapter extends d.g.a.a.a<String> {
         itemView.setTag(R.id.position, position);
         itemView.setOnKeyListener(keyListener);
 
-        tvName.setTextColor(ContextCompat.getColor(e, position == currentPosition ? R.color.common_yellow_bg3 : R.color.white));
+        tvName.setTextColor(ContextCompat.getColor(mContext, position == currentPosition ? R.color.common_yellow_bg3 : R.color.white));
         if (position == currentPosition) {
             tvName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             if (!itemView.hasFocus()){
@@ -122,7 +122,7 @@ public class TabAdapter extends d.g.a.a.a<String> {
             if (currentView == null){
                 return;
             }
-            currentView.setTextColor(ContextCompat.getColor(e, R.color.common_yellow_bg3));
+            currentView.setTextColor(ContextCompat.getColor(mContext, R.color.common_yellow_bg3));
             currentView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -135,7 +135,7 @@ public class TabAdapter extends d.g.a.a.a<String> {
             return;
         }
 
-        FragmentTransaction transaction = ((BaseActivity) e).getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = ((BaseActivity) mContext).getSupportFragmentManager().beginTransaction();
         // While currentPosition is still -1 there is nothing to hide. The exception from get(-1)
         // is swallowed for that case.
         try {
@@ -153,13 +153,13 @@ public class TabAdapter extends d.g.a.a.a<String> {
 
         TextView currentView = tabViews.get(currentPosition);
         if (currentView != null){
-            currentView.setTextColor(ContextCompat.getColor(e, R.color.white));
+            currentView.setTextColor(ContextCompat.getColor(mContext, R.color.white));
             currentView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
 
         TextView selectView = tabViews.get(newPosition);
         if (selectView != null){
-            selectView.setTextColor(ContextCompat.getColor(e, R.color.common_yellow_bg3));
+            selectView.setTextColor(ContextCompat.getColor(mContext, R.color.common_yellow_bg3));
             selectView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             selectView.requestFocus();
         }
@@ -167,6 +167,6 @@ public class TabAdapter extends d.g.a.a.a<String> {
 
         currentPosition = newPosition;
         // Line breaks in the tab label are removed for the single-line title.
-        titleView.setText(f.get(newPosition).replace("\n", ""));
+        titleView.setText(mDatas.get(newPosition).replace("\n", ""));
     }
 }

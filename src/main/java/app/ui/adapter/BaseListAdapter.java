@@ -2,14 +2,14 @@ package app.ui.adapter;
 
 import android.content.Context;
 
-import d.g.a.a.a;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.List;
 
 /**
  * 基础列表适配器
  */
-public abstract class BaseListAdapter<T> extends a<T> {
+public abstract class BaseListAdapter<T> extends CommonAdapter<T> {
 
     public BaseListAdapter(Context context, int layoutId, List<T> list) {
         super(context, layoutId, list);
@@ -24,10 +24,10 @@ public abstract class BaseListAdapter<T> extends a<T> {
 
     public void updateData(List<T> data, boolean isRefresh) {
         if (isRefresh) {
-            f.clear();
+            mDatas.clear();
             notifyDataSetChanged();
         }
-        f.addAll(data);
+        mDatas.addAll(data);
         notifyDataSetChanged();
     }
 }

@@ -11,14 +11,14 @@ import com.telvario.magic.tv.R;
 
 import app.util.ViewAnimUtil;
 
-import d.g.a.a.a;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.List;
 
 /**
  * 带底部加载提示和空内容提示的列表适配器
  */
-public abstract class FooterAdapter<T> extends a<T> {
+public abstract class FooterAdapter<T> extends CommonAdapter<T> {
     public View footView;
     public TextView footText;
     public LinearLayout emptyLayout;
@@ -26,7 +26,7 @@ public abstract class FooterAdapter<T> extends a<T> {
     public String[] textColors;
     public static String[] defaultTextColors = new String[]{"#a5a5a5", "#00ADEF"};
     public static String[] whiteTextColors = new String[]{"#ffffff", "#ffffff"};
-    public final d.g.a.a.e.a<T> focusHelper = new d.g.a.a.e.a<>(this);
+    public final com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper<T> focusHelper = new com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper<>(this);
 
     public FooterAdapter(Context context, int layoutId, List<T> list) {
         super(context, layoutId, list);
@@ -59,9 +59,9 @@ public abstract class FooterAdapter<T> extends a<T> {
         // 传入 null 使用默认配色，否则使用白色配色
         this.textColors = textColors == null ? defaultTextColors : whiteTextColors;
         if (footView == null) {
-            footView = View.inflate(e, R.layout.mall_foot_view, null);
+            footView = View.inflate(mContext, R.layout.mall_foot_view, null);
             footText = footView.findViewById(R.id.tv_info);
-            focusHelper.c(footView);
+            focusHelper.addFootView(footView);
             footText.setOnFocusChangeListener((v, hasFocus) -> onFocusChange(v, hasFocus));
         }
         footText.setTextColor(Color.parseColor(this.textColors[0]));
@@ -77,10 +77,10 @@ public abstract class FooterAdapter<T> extends a<T> {
 
     public void updateData(List<T> data, boolean isRefresh) {
         if (isRefresh) {
-            f.clear();
+            mDatas.clear();
             notifyDataSetChanged();
         }
-        f.addAll(data);
+        mDatas.addAll(data);
         notifyDataSetChanged();
     }
 

@@ -23,7 +23,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.telvario.magic.App;
 import com.telvario.magic.tv.R;
 
-import d.a.a.b;
+import com.bumptech.glide.Glide;
 import app.dialog.LoadingDialogFactory;
 import app.base.view.LoadView;
 import app.util.DensityUtil;
@@ -33,7 +33,7 @@ import app.util.ToastUtil;
 import app.model.LoginExpiredEvent;
 import app.model.UserSkinHolder;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -82,14 +82,14 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadView
         // Null when the layout has no R.id.main_id. Such screens get no background image, either
         // here or on skin events.
         mainView = findViewById(R.id.main_id);
-        if (!c_2.c().j(this)) {
-            c_2.c().p(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         if (mainView != null) {
             // The background is only loaded when App.pendingMessage is non-empty. Otherwise the
             // layout's own background stays.
             if (!TextUtils.isEmpty(App.pendingMessage)) {
-                ImageLoader.loadBackgroundWithFallback(b.w(this), mainView, App.screenHeight, App.screenWidth,
+                ImageLoader.loadBackgroundWithFallback(Glide.with(this), mainView, App.screenHeight, App.screenWidth,
                         App.pendingMessage, R.mipmap.app_bg);
             }
         }
@@ -108,8 +108,8 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadView
     public void onDestroy() {
         // Runs exactly once. A second unbind on the same binding throws IllegalStateException.
         unbinder.unbind();
-        if (c_2.c().j(this)) {
-            c_2.c().r(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -151,7 +151,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadView
             // closes only if it is not the task root, so the last screen is never finished.
             if (msg.indexOf("对不起,会话失效,请重新登录") >= 0){
                 App.getInstance().setLoginBean(null);
-                c_2.c().l(new LoginExpiredEvent());
+                EventBus.getDefault().post(new LoginExpiredEvent());
                 if (!isTaskRoot()) {
                     finish();
                 }
@@ -198,7 +198,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadView
             App.pendingMessage = holder.getSkinItem().iconMap.tvBackgroundIcon.get(0).iconDefault;
             PrefsUtil.putValue("app_back_img_url", App.pendingMessage);
             if (mainView != null) {
-                ImageLoader.loadBackgroundWithFallback(b.w(this), mainView, App.screenHeight, App.screenWidth,
+                ImageLoader.loadBackgroundWithFallback(Glide.with(this), mainView, App.screenHeight, App.screenWidth,
                         App.pendingMessage, R.mipmap.app_bg);
             }
         } else {
@@ -207,7 +207,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadView
             App.pendingMessage = "local_2131427330";
             PrefsUtil.putValue("app_back_img_url", "");
             if (mainView != null) {
-                ImageLoader.loadBackground(b.w(this), mainView, R.mipmap.app_bg);
+                ImageLoader.loadBackground(Glide.with(this), mainView, R.mipmap.app_bg);
             }
         }
     }
@@ -226,12 +226,12 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadView
                 if (img_url != null) {
                     if (img_url instanceof String) {
                         if (child.getTag(R.id.placeholder) != null) {
-                            ImageLoader.loadUrlWithPlaceholder(b.w(this), ((ImageView) child), (String) child.getTag(R.id.img_url), (Integer) child.getTag(R.id.placeholder));
+                            ImageLoader.loadUrlWithPlaceholder(Glide.with(this), ((ImageView) child), (String) child.getTag(R.id.img_url), (Integer) child.getTag(R.id.placeholder));
                         } else {
-                            ImageLoader.loadUrlWithFallback(b.w(this), ((ImageView) child), (String) child.getTag(R.id.img_url));
+                            ImageLoader.loadUrlWithFallback(Glide.with(this), ((ImageView) child), (String) child.getTag(R.id.img_url));
                         }
                     } else {
-                        ImageLoader.loadResourceWithTag(b.w(this), ((ImageView) child), (Integer) child.getTag(R.id.img_url));
+                        ImageLoader.loadResourceWithTag(Glide.with(this), ((ImageView) child), (Integer) child.getTag(R.id.img_url));
                     }
                     // An image on screen is reloaded on every pass. isshow only limits the release
                     // below.
@@ -243,7 +243,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadView
                 // Releases only on the visible-to-hidden transition, or when the state is unknown
                 // (null). This avoids repeating the release on each pass.
                 if ((img_url != null) && (isshow == null || isshow)) {
-                    b.w(this).d(child);
+                    Glide.with(this).clear(child);
                     child.setTag(R.id.isshow, false);
                 }
             }

@@ -217,7 +217,7 @@ public class BuyMjbActivity extends BaseActivity implements PageView {
             QueryOrderInfoResDTO queryOrderInfo = (QueryOrderInfoResDTO) objs[0];
             // Only these two statuses stop polling. Any other status leaves the 2 s loop running.
             if ("TRADE_SUCCESS".equals(queryOrderInfo.getTradeStatus()) || "TRADE_FINISHED".equals(queryOrderInfo.getTradeStatus())) {
-                j.b.a.c_2.c().l(new TextHolder("续订会员"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new TextHolder("续订会员"));
                 pollHandler.removeMessages(0);
                 showPaySuccess();
             }
@@ -254,23 +254,23 @@ public class BuyMjbActivity extends BaseActivity implements PageView {
                     return;
                 }
                 selectedPosition = position;
-                showPayQr(adapter.c().get(selectedPosition));
+                showPayQr(adapter.getDatas().get(selectedPosition));
             }
         });
         // The tag names the method that the next tvTip click switches to. It starts as "wepay"
         // because payType starts as ALIPAY.
         tvTip.setTag("wepay");
-        adapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+        adapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, RecyclerView.ViewHolder viewHolder, int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
                 // Unlike the focus path, a click always re-requests the QR, even for the row
                 // already selected.
                 selectedPosition = position;
-                showPayQr(adapter.c().get(selectedPosition));
+                showPayQr(adapter.getDatas().get(selectedPosition));
             }
 
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder viewHolder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
                 return false;
             }
         });
@@ -321,7 +321,7 @@ public class BuyMjbActivity extends BaseActivity implements PageView {
         });
     }
 
-    public class RechargeAdapter extends d.g.a.a.a<WalletRechargeBean.ListBean> {
+    public class RechargeAdapter extends com.zhy.adapter.recyclerview.CommonAdapter<WalletRechargeBean.ListBean> {
         public Dispatcher listener;
 
         public RechargeAdapter(Context context, int layoutResId, List<WalletRechargeBean.ListBean> data) {
@@ -329,13 +329,13 @@ public class BuyMjbActivity extends BaseActivity implements PageView {
         }
 
         @Override
-        public void j(d.g.a.a.c.c_2 holder, WalletRechargeBean.ListBean item, int position) {
+        public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, WalletRechargeBean.ListBean item, int position) {
             float num = item.getRechargeAmt();
             int iNum = (int) num;
             // The fraction is shown only when above 0.000001. 30.0 gives "30麦咭币: ￥30" and 30.5
             // gives "30麦咭币: ￥30.5".
-            holder.e(R.id.tv_vip_tip, iNum + "麦咭币:          ￥" + ((num - iNum) > 0.000001f ? String.valueOf(num) : String.valueOf(iNum)));
-            holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            holder.setText(R.id.tv_vip_tip, iNum + "麦咭币:          ￥" + ((num - iNum) > 0.000001f ? String.valueOf(num) : String.valueOf(iNum)));
+            holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
                     if (hasFocus && listener != null) {

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.b;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.telvario.magic.tv.R;
 
@@ -31,22 +31,22 @@ public class BuyMjbActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.list = c_2.c(source, R.id.list, "field 'list'", RecyclerView.class);
-    target.tvState = c_2.c(source, R.id.tv_state, "field 'tvState'", TextView.class);
-    target.ivCode = c_2.c(source, R.id.iv_code, "field 'ivCode'", ImageView.class);
-    target.tvTip = c_2.c(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
-    target.llRight = c_2.c(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
-    view = c_2.b(source, R.id.ll_back, "field 'll_back' and method 'onViewClicked'");
-    target.ll_back = c_2.a(view, R.id.ll_back, "field 'll_back'", LinearLayout.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.tvState = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tvState'", TextView.class);
+    target.ivCode = Utils.findRequiredViewAsType(source, R.id.iv_code, "field 'ivCode'", ImageView.class);
+    target.tvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
+    target.llRight = Utils.findRequiredViewAsType(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_back, "field 'll_back' and method 'onViewClicked'");
+    target.ll_back = Utils.castView(view, R.id.ll_back, "field 'll_back'", LinearLayout.class);
     llBackView = view;
     // Clicks on ll_back go to onViewClicked(), which finishes the activity.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.llContent = c_2.c(source, R.id.ll_content, "field 'llContent'", RelativeLayout.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", RelativeLayout.class);
   }
 
   @Override

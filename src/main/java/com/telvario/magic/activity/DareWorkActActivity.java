@@ -27,9 +27,9 @@ import app.api.DecimalUtil;
 import app.util.ImageLoader;
 import app.util.RecyclerViewUtil;
 import app.util.ViewAnimUtil;
-import d.a.a.b;
-import d.g.a.a.a;
-import d.g.a.a.c.c_2;
+import com.bumptech.glide.Glide;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class DareWorkActActivity
     @Autowired public String actId;
 
     public DareWorkActPresenter presenter;
-    public a<VideoBean> videoAdapter;
+    public CommonAdapter<VideoBean> videoAdapter;
     @BindView(R.id.fl_full)
     public RelativeLayout relativeLayout;
     @Override
@@ -112,9 +112,9 @@ public class DareWorkActActivity
     @Override
     public void setActInfo(BabyBuyDetailBean actDetail) {
         hideLoadingDialog();
-        ImageLoader.loadUrlWithFallback(b.w(this), rivCover,
+        ImageLoader.loadUrlWithFallback(Glide.with(this), rivCover,
                 actDetail.getExampleIconUrl());
-        ImageLoader.loadUrl(b.w(this), rivAvatar,
+        ImageLoader.loadUrl(Glide.with(this), rivAvatar,
                 actDetail.getHeadIconUrl());
         tvActTitle.setText(actDetail.getName());
         tvActDesc.setText(actDetail.getSummary());
@@ -140,30 +140,30 @@ public class DareWorkActActivity
         // The adapter, layout manager and click listener are created only on the first list; later
         // calls, such as a tab switch, reuse them.
         if (videoAdapter == null) {
-            videoAdapter = new a<VideoBean>(
+            videoAdapter = new CommonAdapter<VideoBean>(
                     this, R.layout.item_shortvideo_layout, new ArrayList<>()) {
                 @Override
-                public void j(c_2 holder, VideoBean videoBean,
+                public void convert(ViewHolder holder, VideoBean videoBean,
                         int i) {
                     ImageView ivCover = (ImageView) holder.getView(R.id.iv_bg);
-                    ImageLoader.loadUrlWithPlaceholder(b.w(DareWorkActActivity.this), ivCover, videoBean.getResourceUrl(),
+                    ImageLoader.loadUrlWithPlaceholder(Glide.with(DareWorkActActivity.this), ivCover, videoBean.getResourceUrl(),
                             R.mipmap.default_chang);
-                    holder.e(R.id.tv_title, videoBean.getDescribe());
-                    holder.e(R.id.tv_nick, videoBean.getUserName());
-                    holder.e(R.id.tv_like_num, "" + videoBean.getLikes());
-                    ImageLoader.loadUrl(b.w(DareWorkActActivity.this), (ImageView) holder.getView(R.id.iv_avatar),
+                    holder.setText(R.id.tv_title, videoBean.getDescribe());
+                    holder.setText(R.id.tv_nick, videoBean.getUserName());
+                    holder.setText(R.id.tv_like_num, "" + videoBean.getLikes());
+                    ImageLoader.loadUrl(Glide.with(DareWorkActActivity.this), (ImageView) holder.getView(R.id.iv_avatar),
                             videoBean.getUserIcon());
                     ImageView likeImageView = (ImageView) holder.getView(R.id.iv_like);
                     likeImageView.setImageResource(videoBean.getLikeStatus() == 1 ? R.mipmap.ic_mall_play_like_sel :
                             R.mipmap.ic_mall_play_like_un_sel);
                     // The focus listener is set again on every bind, replacing the one from the
                     // view's previous binding; focus scales the card to 1.1 and centres it.
-                    holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                    holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                         @Override
                         public void onFocusChange(View v, boolean hasFocus) {
                             if (hasFocus) {
                                 ViewAnimUtil.scaleBounce(v, 1f, 1.1f);
-                                RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.c().getParent(), v);
+                                RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.getConvertView().getParent(), v);
                             } else {
                                 ViewAnimUtil.scaleBounce(v, 1.1f, 1f);
                             }
@@ -173,24 +173,24 @@ public class DareWorkActActivity
             };
             rvVideos.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
             rvVideos.setAdapter(videoAdapter);
-            videoAdapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+            videoAdapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
                 @Override
-                public void a(View itemView, RecyclerView.ViewHolder holder, int position) {
+                public void onItemClick(View itemView, RecyclerView.ViewHolder holder, int position) {
                     // The player gets the whole list shown, serialised to JSON, together with the
                     // tapped position.
-                    String json = JSON.toJSONString(videoAdapter.c());
+                    String json = JSON.toJSONString(videoAdapter.getDatas());
                     ShortVideoPlayActivity.launch(DareWorkActActivity.this, json, position, false);
                 }
 
                 @Override
-                public boolean b(View itemView, RecyclerView.ViewHolder holder, int position) {
+                public boolean onItemLongClick(View itemView, RecyclerView.ViewHolder holder, int position) {
                     return false;
                 }
             });
         }
         // Rows are replaced, not appended, so each tab shows only its latest result.
-        videoAdapter.c().clear();
-        videoAdapter.c().addAll(list);
+        videoAdapter.getDatas().clear();
+        videoAdapter.getDatas().addAll(list);
         videoAdapter.notifyDataSetChanged();
     }
 

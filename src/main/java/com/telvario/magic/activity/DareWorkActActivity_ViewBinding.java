@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.b;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.telvario.magic.tv.R;
 
@@ -34,33 +34,33 @@ public class DareWorkActActivity_ViewBinding implements Unbinder {
     View view;
     // The two tab views are kept in fields so unbind can remove their click listeners; the other
     // views get no listener and are only assigned.
-    view = c_2.b(source, R.id.tv_btn_latest, "field 'tvBtnLatest' and method 'getLatest'");
-    target.tvBtnLatest = c_2.a(view, R.id.tv_btn_latest, "field 'tvBtnLatest'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_btn_latest, "field 'tvBtnLatest' and method 'getLatest'");
+    target.tvBtnLatest = Utils.castView(view, R.id.tv_btn_latest, "field 'tvBtnLatest'", TextView.class);
     latestButtonView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.getLatest();
       }
     });
-    view = c_2.b(source, R.id.tv_btn_hottest, "field 'tvBtnHottest' and method 'getHottest'");
-    target.tvBtnHottest = c_2.a(view, R.id.tv_btn_hottest, "field 'tvBtnHottest'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_btn_hottest, "field 'tvBtnHottest' and method 'getHottest'");
+    target.tvBtnHottest = Utils.castView(view, R.id.tv_btn_hottest, "field 'tvBtnHottest'", TextView.class);
     hottestButtonView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.getHottest();
       }
     });
-    target.rivCover = c_2.c(source, R.id.riv_cover, "field 'rivCover'", ImageView.class);
-    target.rivAvatar = c_2.c(source, R.id.riv_avatar, "field 'rivAvatar'", ImageView.class);
-    target.tvActTitle = c_2.c(source, R.id.tv_act_title, "field 'tvActTitle'", TextView.class);
-    target.tvActDesc = c_2.c(source, R.id.tv_act_desc, "field 'tvActDesc'", TextView.class);
-    target.rvVideos = c_2.c(source, R.id.list_videos, "field 'rvVideos'", RecyclerView.class);
-    target.tvPlayNumber = c_2.c(source, R.id.tv_play_number, "field 'tvPlayNumber'", TextView.class);
-    target.tv_works_number = c_2.c(source, R.id.tv_works_number, "field 'tv_works_number'", TextView.class);
-    target.tv_follow_number = c_2.c(source, R.id.tv_follow_number, "field 'tv_follow_number'", TextView.class);
-    target.relativeLayout = c_2.c(source, R.id.fl_full, "field 'relativeLayout'", RelativeLayout.class);
+    target.rivCover = Utils.findRequiredViewAsType(source, R.id.riv_cover, "field 'rivCover'", ImageView.class);
+    target.rivAvatar = Utils.findRequiredViewAsType(source, R.id.riv_avatar, "field 'rivAvatar'", ImageView.class);
+    target.tvActTitle = Utils.findRequiredViewAsType(source, R.id.tv_act_title, "field 'tvActTitle'", TextView.class);
+    target.tvActDesc = Utils.findRequiredViewAsType(source, R.id.tv_act_desc, "field 'tvActDesc'", TextView.class);
+    target.rvVideos = Utils.findRequiredViewAsType(source, R.id.list_videos, "field 'rvVideos'", RecyclerView.class);
+    target.tvPlayNumber = Utils.findRequiredViewAsType(source, R.id.tv_play_number, "field 'tvPlayNumber'", TextView.class);
+    target.tv_works_number = Utils.findRequiredViewAsType(source, R.id.tv_works_number, "field 'tv_works_number'", TextView.class);
+    target.tv_follow_number = Utils.findRequiredViewAsType(source, R.id.tv_follow_number, "field 'tv_follow_number'", TextView.class);
+    target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.fl_full, "field 'relativeLayout'", RelativeLayout.class);
   }
 
   @Override

@@ -29,13 +29,13 @@ import app.util.LoginChecker;
 import app.util.MainThreadHandler;
 import app.util.RecyclerViewUtil;
 import app.util.ViewAnimUtil;
-import d.g.a.a.a;
-import d.g.a.a.c.c_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import me.jessyan.autosize.utils.AutoSizeUtils;
+import app.util.DensityUtil;
 
 /**
  * Shows programs, new challenges, hot videos and a paged challenge list that asks for the next
@@ -56,8 +56,8 @@ public class DareWorkActivity
     @BindView(R.id.list_items)
     public TurnNextRecyclerView list_items;
     public DareWorkPresenter presenter;
-    public a<ChallengeListBean.ProgramItemBean> programAdapter;
-    public a<ChallengeListBean.HotListBean> hotVideoAdapter;
+    public CommonAdapter<ChallengeListBean.ProgramItemBean> programAdapter;
+    public CommonAdapter<ChallengeListBean.HotListBean> hotVideoAdapter;
     public ChallengeAdapter newChallengesAdapter;
     public BaseListAdapter<ChallengeItemBean> challengeAdapter;
     @BindView(R.id.tv_challenge_tip)
@@ -100,27 +100,27 @@ public class DareWorkActivity
         tv_challenge_tip.setVisibility(View.VISIBLE);
         if (programAdapter == null) {
 
-            programAdapter = new a<ChallengeListBean.ProgramItemBean>(
+            programAdapter = new CommonAdapter<ChallengeListBean.ProgramItemBean>(
                     this, R.layout.item_darework_programs, new ArrayList<>()) {
                 @Override
-                public void j(c_2 holder, ChallengeListBean.ProgramItemBean programItemBean,
+                public void convert(ViewHolder holder, ChallengeListBean.ProgramItemBean programItemBean,
                                     final int position) {
                     ImageView programIcon = (ImageView) holder.getView(R.id.riv_banner_pic);
-                    ImageLoader.loadUrlWithFallback(d.a.a.b.w(DareWorkActivity.this), programIcon,
+                    ImageLoader.loadUrlWithFallback(com.bumptech.glide.Glide.with(DareWorkActivity.this), programIcon,
                             programItemBean.getIconResourceUrl());
                     // e is the adapter's own context
-                    int margin = AutoSizeUtils.dp2px(e, 5f);
+                    int margin = DensityUtil.dpToPx(5f);
                     int screenHeight = App.screenHeight;
                     // Five cards with 5 dp margins on both sides share App.screenHeight minus 20
                     // dp. With margin 5 px, 20 dp as 20 px and height 1080: (1080 - 50 - 20) / 5 =
                     // 202 wide, and 11 * 202 / 6 = 370 high.
-                    int bgWidth = (screenHeight - 10 * margin - AutoSizeUtils.dp2px(e, 20f)) / 5;
+                    int bgWidth = (screenHeight - 10 * margin - DensityUtil.dpToPx(20f)) / 5;
                     int bgHeight = 11 * bgWidth / 6;
                     RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(bgWidth, bgHeight);
                     layoutParams.leftMargin = margin;
                     layoutParams.rightMargin = margin;
-                    holder.c().setLayoutParams(layoutParams);
-                    holder.e(R.id.tv_title, programItemBean.getName());
+                    holder.getConvertView().setLayoutParams(layoutParams);
+                    holder.setText(R.id.tv_title, programItemBean.getName());
                     TextView followTextView = (TextView) holder.getView(R.id.tv_follow_status);
                     // Status 1 shows the followed state; any other value shows the follow prompt.
                     if (programItemBean.getStatus() == 1) {
@@ -144,7 +144,7 @@ public class DareWorkActivity
                     });
                     // The card and its follow button both act only when checkLoginOrNavigate
                     // returns true.
-                    holder.c().setOnClickListener(new View.OnClickListener() {
+                    holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (LoginChecker.getInstance().checkLoginOrNavigate(DareWorkActivity.this)) {
@@ -178,8 +178,8 @@ public class DareWorkActivity
 
         // Rows are replaced on each call; focus moves to the first program 100 ms later and is
         // skipped if that row is not laid out yet.
-        programAdapter.c().clear();
-        programAdapter.c().addAll(data);
+        programAdapter.getDatas().clear();
+        programAdapter.getDatas().addAll(data);
         programAdapter.notifyDataSetChanged();
         rvPrograms.postDelayed(new Runnable() {
             @Override
@@ -210,17 +210,17 @@ public class DareWorkActivity
             newChallengesAdapter = new ChallengeAdapter(this, data);
             rvNewDareWorks.setAdapter(newChallengesAdapter);
             rvNewDareWorks.setCanOutHorizontal(false);
-            newChallengesAdapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+            newChallengesAdapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
                 @Override
-                public void a(View itemView, RecyclerView.ViewHolder holder, int position) {
+                public void onItemClick(View itemView, RecyclerView.ViewHolder holder, int position) {
                     // Opens the detail screen with the "actID" key that DareWorkActActivity reads.
-                    ChallengeItemBean challenge = newChallengesAdapter.c().get(position);
+                    ChallengeItemBean challenge = newChallengesAdapter.getDatas().get(position);
                     ARouter.getInstance().build("/dare_work/detail")
                             .withString("actID", challenge.getActId()).navigation();
                 }
 
                 @Override
-                public boolean b(View itemView, RecyclerView.ViewHolder holder, int position) {
+                public boolean onItemLongClick(View itemView, RecyclerView.ViewHolder holder, int position) {
                     return false;
                 }
             });
@@ -239,22 +239,22 @@ public class DareWorkActivity
         if (hotVideoAdapter == null) {
             LinearLayoutManager manager = new LinearLayoutManager(this);
             manager.setOrientation(RecyclerView.HORIZONTAL);
-            hotVideoAdapter = new a<ChallengeListBean.HotListBean>(
+            hotVideoAdapter = new CommonAdapter<ChallengeListBean.HotListBean>(
                     this, R.layout.item_shortvideo_layout, hotVideos) {
                 @Override
-                public void j(c_2 holder, ChallengeListBean.HotListBean videoBean, int i) {
+                public void convert(ViewHolder holder, ChallengeListBean.HotListBean videoBean, int i) {
                     ImageView ivCover = (ImageView) holder.getView(R.id.iv_bg);
-                    ImageLoader.loadUrlWithPlaceholder(d.a.a.b.w(DareWorkActivity.this), ivCover, videoBean.getResourceUrl(),
+                    ImageLoader.loadUrlWithPlaceholder(com.bumptech.glide.Glide.with(DareWorkActivity.this), ivCover, videoBean.getResourceUrl(),
                             R.mipmap.default_chang);
                     // INVISIBLE keeps the avatar's space, so the card keeps the layout it has in
                     // the shared item layout.
                     holder.getView(R.id.iv_avatar).setVisibility(View.INVISIBLE);
-                    holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                    holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                         @Override
                         public void onFocusChange(View v, boolean hasFocus) {
                             if (hasFocus) {
                                 ViewAnimUtil.scaleBounce(v, 1f, 1.1f);
-                                RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.c().getParent(), v);
+                                RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.getConvertView().getParent(), v);
                             } else {
                                 ViewAnimUtil.scaleBounce(v, 1.1f, 1f);
                             }
@@ -292,11 +292,11 @@ public class DareWorkActivity
                         new ArrayList<>()) {
 
                     @Override
-                    public void j(c_2 holder, final ChallengeItemBean dynamic,
+                    public void convert(ViewHolder holder, final ChallengeItemBean dynamic,
                                         final int position) {
 
                         ImageView coverView = (ImageView) holder.getView(R.id.riv_pic);
-                        ImageLoader.loadUrlWithPlaceholder(d.a.a.b.w(DareWorkActivity.this),
+                        ImageLoader.loadUrlWithPlaceholder(com.bumptech.glide.Glide.with(DareWorkActivity.this),
                                 coverView,
                                 dynamic.getLeftCoverUrl(),
                                 R.mipmap.default_chang);
@@ -304,25 +304,25 @@ public class DareWorkActivity
                         nameView.setText(dynamic.getName());
                         int innerMargin = 5;
                         // e is the adapter's own context
-                        int margin = AutoSizeUtils.dp2px(e, (float) innerMargin);
+                        int margin = DensityUtil.dpToPx((float) innerMargin);
                         int screenHeight = App.screenHeight;
 
                         // Four cards with 5 dp margins on both sides share App.screenHeight minus
                         // 20 dp. With margin 5 px, 20 dp as 20 px and height 1080: (1080 - 40 -
                         // 20) / 4 = 255 wide, and 16 * 255 / 21 = 194 high.
-                        int bgWidth = (screenHeight - margin * 4 * 2 - AutoSizeUtils.dp2px(e, 20f)) / 4;
+                        int bgWidth = (screenHeight - margin * 4 * 2 - DensityUtil.dpToPx(20f)) / 4;
                         int bgHeight = 16 * bgWidth / 21;
                         RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(bgWidth, bgHeight);
                         layoutParams.leftMargin = margin;
                         layoutParams.rightMargin = margin;
 
-                        holder.c().setLayoutParams(layoutParams);
-                        holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                        holder.getConvertView().setLayoutParams(layoutParams);
+                        holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                             @Override
                             public void onFocusChange(View v, boolean hasFocus) {
                                 if (hasFocus) {
                                     // Near the end of the list: request the page after the focused item's page
-                                    if (position >= c().size() - 3 && list_items.canLoadMore()) {
+                                    if (position >= getDatas().size() - 3 && list_items.canLoadMore()) {
                                         focusPosition = position;
                                         // Set before loadNextPage, which reads it. Position 17
                                         // gives 1 + 0 + 1 = 2, and position 37 gives 1 + 1 + 1 =
@@ -342,16 +342,16 @@ public class DareWorkActivity
 
 
                 challengeAdapter
-                        .setOnItemClickListener(new d.g.a.a.b.c_2() {
+                        .setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
                             @Override
-                            public void a(View itemView, RecyclerView.ViewHolder holder, int position) {
-                                final ChallengeItemBean challenge = challengeAdapter.c().get(position);
+                            public void onItemClick(View itemView, RecyclerView.ViewHolder holder, int position) {
+                                final ChallengeItemBean challenge = challengeAdapter.getDatas().get(position);
                                 ARouter.getInstance().build("/dare_work/detail")
                                         .withString("actID", challenge.getActId()).navigation();
                             }
 
                             @Override
-                            public boolean b(View itemView, RecyclerView.ViewHolder holder, int position) {
+                            public boolean onItemLongClick(View itemView, RecyclerView.ViewHolder holder, int position) {
                                 return false;
                             }
 
@@ -364,7 +364,7 @@ public class DareWorkActivity
 
 
             }
-            int arraySize = challengeAdapter.c().size();
+            int arraySize = challengeAdapter.getDatas().size();
             // pageNum now follows the page in the response: page 1 replaces the rows, and any
             // later page appends.
             pageNum = challengeBean.getPageNum();
@@ -408,7 +408,7 @@ public class DareWorkActivity
      * row.
      */
     public final void toggleFollow(int position) {
-        ChallengeListBean.ProgramItemBean programItemBean = programAdapter.c().get(position);
+        ChallengeListBean.ProgramItemBean programItemBean = programAdapter.getDatas().get(position);
         programItemBean.setStatus(programItemBean.getStatus() == 1 ? 0 : 1);
         programAdapter.notifyItemChanged(position, programItemBean);
     }

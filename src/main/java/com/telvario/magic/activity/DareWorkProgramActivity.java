@@ -26,7 +26,7 @@ import app.api.DecimalUtil;
 import app.util.ImageLoader;
 import app.util.LoginChecker;
 import app.util.ViewAnimUtil;
-import d.g.a.a.a;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class DareWorkProgramActivity extends BaseActivity implements DareWorkPro
     @Autowired public String programId;
     public DareWorkProgramPresenter presenter;
     public ProgramBean programInfo;
-    public a<ProgramBean.ListBean> actAdapter;
+    public CommonAdapter<ProgramBean.ListBean> actAdapter;
 
     @Override
     public int getLayoutId() {
@@ -162,8 +162,8 @@ public class DareWorkProgramActivity extends BaseActivity implements DareWorkPro
         // the followed label and any other value shows the follow label.
         hideLoadingDialog();
         this.programInfo = info;
-        ImageLoader.loadUrlWithFallback(d.a.a.b.w(this), rivCover, info.getLeftCoverUrl());
-        ImageLoader.loadUrl(d.a.a.b.w(this), rivAvatar, info.getIconResourceUrl());
+        ImageLoader.loadUrlWithFallback(com.bumptech.glide.Glide.with(this), rivCover, info.getLeftCoverUrl());
+        ImageLoader.loadUrl(com.bumptech.glide.Glide.with(this), rivAvatar, info.getIconResourceUrl());
         tvActTitle.setText(info.getPgroupName());
         tvActDesc.setText(info.getPgroupIntro());
         tvPlayNumber.setText(String.valueOf(formatCount(info.getPlayNums())));
@@ -179,10 +179,10 @@ public class DareWorkProgramActivity extends BaseActivity implements DareWorkPro
         if (actAdapter == null) {
             LinearLayoutManager manager = new LinearLayoutManager(this);
             manager.setOrientation(LinearLayoutManager.HORIZONTAL);
-            actAdapter = new a<ProgramBean.ListBean>(this, R.layout.item_act_or_pragram_detail, list) {
+            actAdapter = new CommonAdapter<ProgramBean.ListBean>(this, R.layout.item_act_or_pragram_detail, list) {
                 @Override
-                public void j(d.g.a.a.c.c_2 holder, ProgramBean.ListBean item, final int position) {
-                    ImageLoader.loadUrlWithFallback(d.a.a.b.w(DareWorkProgramActivity.this), (ImageView) holder.getView(R.id.iv_bg), item.getDemoResUrl());
+                public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, ProgramBean.ListBean item, final int position) {
+                    ImageLoader.loadUrlWithFallback(com.bumptech.glide.Glide.with(DareWorkProgramActivity.this), (ImageView) holder.getView(R.id.iv_bg), item.getDemoResUrl());
                     TextView tvFollowNumber = holder.getView(R.id.tv_follow_number);
                     TextView tvShareNumber = holder.getView(R.id.tv_like_num);
                     TextView tvWorkNumber = holder.getView(R.id.tv_works_num);
@@ -191,7 +191,7 @@ public class DareWorkProgramActivity extends BaseActivity implements DareWorkPro
                     tvFollowNumber.setText(String.valueOf(formatCount(item.getParticipantNums())));
                     tvShareNumber.setText(String.valueOf(formatCount(item.getPlayNums())));
                     tvWorkNumber.setText(String.valueOf(formatCount(item.getVideoNums())));
-                    holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                    holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                         @Override
                         public void onFocusChange(View view, boolean b) {
                             if (b) {
@@ -201,7 +201,7 @@ public class DareWorkProgramActivity extends BaseActivity implements DareWorkPro
                             }
                         }
                     });
-                    holder.c().setOnClickListener(new View.OnClickListener() {
+                    holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             // Rapid repeated clicks are dropped. Navigation passes the item's

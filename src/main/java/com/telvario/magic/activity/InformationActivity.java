@@ -21,7 +21,7 @@ import com.telvario.magic.view.FocusKeepRecyclerView;
 
 import app.tv.adapter.TabAdapter;
 import app.fragment.LazyLoadFragment;
-import d.g.a.a.b;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,12 +58,12 @@ public class InformationActivity extends BaseActivity {
         leftAdapter = new TabAdapter(this, fragments, tvTitle, R.layout.item_common_left, Arrays.asList(tabTitles));
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(leftAdapter);
-        leftAdapter.setOnItemClickListener(new b.c_2() {
-            @Override public void a(View v, RecyclerView.ViewHolder holder, final int pos) {
+        leftAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
+            @Override public void onItemClick(View v, RecyclerView.ViewHolder holder, final int pos) {
                 list.setFocusPos(pos);
                 InformationActivity.this.leftAdapter.selectTab(pos);
             }
-            @Override public boolean b(View v, RecyclerView.ViewHolder holder, int pos) {
+            @Override public boolean onItemLongClick(View v, RecyclerView.ViewHolder holder, int pos) {
                 return false;
             }
         });

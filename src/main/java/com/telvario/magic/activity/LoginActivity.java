@@ -36,7 +36,7 @@ import app.util.PrefsUtil;
 import app.util.ToastUtil;
 import app.util.ViewListeners;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Login screen with two panels, QR scan and phone number plus SMS code, switched by which tab has
@@ -299,7 +299,7 @@ public class LoginActivity extends BaseActivity implements PageView {
     public void loadMore(Object object) {
         hideLoadingDialog();
         if (object instanceof UserInfoBean) {
-            c_2.c().l(new EmptyHolderTwo());
+            EventBus.getDefault().post(new EmptyHolderTwo());
             finish();
             return;
         }
@@ -316,7 +316,7 @@ public class LoginActivity extends BaseActivity implements PageView {
         presenter.getUserInfo();
         hideLoadingDialog();
         ToastUtil.showToast("登录成功！");
-        c_2.c().l(new LoginSuccessEvent());
+        EventBus.getDefault().post(new LoginSuccessEvent());
     }
 
     @Override
@@ -430,7 +430,7 @@ public class LoginActivity extends BaseActivity implements PageView {
         // A null object becomes the text "null" here rather than null.
         qrContent = object + "";
         Bitmap logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
-        ivCode.setImageBitmap(d.f.a.b.b.a(qrContent, 400, 400, logoBitmap));
+        ivCode.setImageBitmap(app.util.QrCodeUtil.createQrCode(qrContent, 400, 400, logoBitmap));
         // The first state query runs at once. Later queries come from showEmpty at 2 s intervals.
         queryLoginState();
     }

@@ -46,19 +46,19 @@ import app.fragment.LazyLoadFragment;
 import app.model.EmptyHolderTwo;
 import app.model.FlagHolder;
 import app.model.LoginExpiredEvent;
-import app.core.base.model.LoginSuccessEvent;
+import app.model.LoginSuccessEvent;
 import app.model.TextHolder;
 import app.util.ImageLoader;
 import app.util.LoginChecker;
 import app.util.MainThreadHandler;
-import app.core.base.util.NetworkUtil;
+import app.util.NetworkUtil;
 import app.util.ScreenUtil;
 import app.util.ToastUtil;
 import app.util.ViewAnimUtil;
 import app.util.ViewListeners;
 import app.base.view.PageView;
-import app.core.base.widget.dialog.ExitTipDialog;
-import lib.image.load.ImageRequests;
+import app.widget.dialog.CommonDialog;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +105,7 @@ public class MainActivity extends BaseActivity implements PageView {
     public LoginPresenter loginPresenter;
     public String[] defaultBlocks = {};
     public long lastBackTime;
-    public ExitTipDialog exitDialog;
+    public CommonDialog exitDialog;
     public List<LazyLoadFragment> pageFragments = new ArrayList<LazyLoadFragment>();
     public HomeFragmentPagerAdapter pagerAdapter;
     public int pendingIndex = 0;
@@ -368,7 +368,7 @@ public class MainActivity extends BaseActivity implements PageView {
         ivImg.setAlpha(0.2f);
         if (loginBean != null) {
             tvName.setText(loginBean.getBabyName());
-            ImageLoader.loadUrl(ImageRequests.with(this), ivHead, loginBean.getUserIcon());
+            ImageLoader.loadUrl(Glide.with(this), ivHead, loginBean.getUserIcon());
             ivHead.setScaleType(ImageView.ScaleType.CENTER_CROP);
             itvOpenVip.setTitle("开通会员");
         }
@@ -447,7 +447,7 @@ public class MainActivity extends BaseActivity implements PageView {
         loginBean = App.getInstance().getLoginBean();
         // Assumes the app's login bean is non-null once a login success event is posted.
         tvName.setText(loginBean.getBabyName());
-        ImageLoader.loadUrl(ImageRequests.with(this), ivHead, loginBean.getUserIcon());
+        ImageLoader.loadUrl(Glide.with(this), ivHead, loginBean.getUserIcon());
         ivHead.setScaleType(ImageView.ScaleType.CENTER_CROP);
     }
 
@@ -616,24 +616,24 @@ public class MainActivity extends BaseActivity implements PageView {
                 // × 0.82258 / 0.5625 / 0.607142 / 1920 ≈ 0.813.
                 double widthRes = App.screenWidth * 0.6f;
                 double heightRes = App.screenHeight;
-                ExitTipDialog.Builder builder = new ExitTipDialog.Builder(this);
+                CommonDialog.Builder builder = new CommonDialog.Builder(this);
                 builder.setLayout(R.layout.dialog_telecast_exit_tip);
                 // width ratio derived from the screen size, height ratio fixed at 0.6
                 builder.setSize((float) (widthRes * 0.82258 / 0.5625 / 0.607142 / heightRes), 0.6f);
-                builder.setClick(R.id.tv_btn_detail, new View.OnClickListener() {
+                builder.setViewOnClickListener(R.id.tv_btn_detail, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         exitDialog.dismiss();
                         PlayActivity.start2(MainActivity.this, otherTv.getId());
                     }
                 });
-                builder.setClick(R.id.tv_btn_watch_more, new View.OnClickListener() {
+                builder.setViewOnClickListener(R.id.tv_btn_watch_more, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         exitDialog.dismiss();
                     }
                 });
-                builder.setClick(R.id.tv_btn_exit, new View.OnClickListener() {
+                builder.setViewOnClickListener(R.id.tv_btn_exit, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Ends the whole process, not just this activity.
@@ -654,7 +654,7 @@ public class MainActivity extends BaseActivity implements PageView {
                     }
                 };
                 exitDialog.findView(R.id.tv_btn_exit).setOnFocusChangeListener(onFocusChangeListener);
-                ImageLoader.loadUrlFallbackSwapped(ImageRequests.with(this), otherTv.getAlyUrl(), (ImageView) exitDialog.findView(R.id.iv_exit_tip));
+                ImageLoader.loadUrlFallbackSwapped(Glide.with(this), otherTv.getAlyUrl(), (ImageView) exitDialog.findView(R.id.iv_exit_tip));
 
                 exitDialog.findView(R.id.tv_btn_detail).setOnFocusChangeListener(onFocusChangeListener);
                 exitDialog.findView(R.id.tv_btn_watch_more).setOnFocusChangeListener(onFocusChangeListener);
@@ -738,7 +738,7 @@ public class MainActivity extends BaseActivity implements PageView {
         return activity.indexList;
     }
 
-    public static ExitTipDialog getExitDialog(MainActivity activity) {
+    public static CommonDialog getExitDialog(MainActivity activity) {
         return activity.exitDialog;
     }
 

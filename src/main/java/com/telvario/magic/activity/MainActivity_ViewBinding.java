@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.b;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.telvario.magic.tv.R;
 import com.telvario.magic.view.CustomViewPager;
@@ -46,80 +46,80 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(final MainActivity target, View source) {
     this.target = target;
 
-    target.llMenu = c_2.c(source, R.id.ll_menu, "field 'llMenu'", LinearLayout.class);
-    target.ivImg = c_2.c(source, R.id.iv_img, "field 'ivImg'", ImageView.class);
-    target.ivNet = c_2.c(source, R.id.iv_net, "field 'ivNet'", ImageView.class);
-    target.ivHead = c_2.c(source, R.id.iv_head, "field 'ivHead'", RoundedImageView.class);
-    target.tvName = c_2.c(source, R.id.tv_l_name, "field 'tvName'", TextView.class);
-    target.list = c_2.c(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.llMenu = Utils.findRequiredViewAsType(source, R.id.ll_menu, "field 'llMenu'", LinearLayout.class);
+    target.ivImg = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'ivImg'", ImageView.class);
+    target.ivNet = Utils.findRequiredViewAsType(source, R.id.iv_net, "field 'ivNet'", ImageView.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", RoundedImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_l_name, "field 'tvName'", TextView.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
     View view;
-    view = c_2.b(source, R.id.ll_login, "field 'llLogin' and method 'onViewClicked'");
-    target.llLogin = c_2.a(view, R.id.ll_login, "field 'llLogin'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_login, "field 'llLogin' and method 'onViewClicked'");
+    target.llLogin = Utils.castView(view, R.id.ll_login, "field 'llLogin'", LinearLayout.class);
     llLoginView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         // All seven items share this one handler, so onViewClicked has to tell them apart by the
         // view passed in.
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.itv_bought, "field 'itvBought' and method 'onViewClicked'");
-    target.itvBought = c_2.a(view, R.id.itv_bought, "field 'itvBought'", IconTextHView.class);
+    view = Utils.findRequiredView(source, R.id.itv_bought, "field 'itvBought' and method 'onViewClicked'");
+    target.itvBought = Utils.castView(view, R.id.itv_bought, "field 'itvBought'", IconTextHView.class);
     itvBoughtView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.itv_collect, "field 'itvCollect' and method 'onViewClicked'");
-    target.itvCollect = c_2.a(view, R.id.itv_collect, "field 'itvCollect'", IconTextHView.class);
+    view = Utils.findRequiredView(source, R.id.itv_collect, "field 'itvCollect' and method 'onViewClicked'");
+    target.itvCollect = Utils.castView(view, R.id.itv_collect, "field 'itvCollect'", IconTextHView.class);
     itvCollectView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.itv_history, "field 'itvHistory' and method 'onViewClicked'");
-    target.itvHistory = c_2.a(view, R.id.itv_history, "field 'itvHistory'", IconTextHView.class);
+    view = Utils.findRequiredView(source, R.id.itv_history, "field 'itvHistory' and method 'onViewClicked'");
+    target.itvHistory = Utils.castView(view, R.id.itv_history, "field 'itvHistory'", IconTextHView.class);
     itvHistoryView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.itv_search, "field 'itvSearch' and method 'onViewClicked'");
-    target.itvSearch = c_2.a(view, R.id.itv_search, "field 'itvSearch'", IconTextHView.class);
+    view = Utils.findRequiredView(source, R.id.itv_search, "field 'itvSearch' and method 'onViewClicked'");
+    target.itvSearch = Utils.castView(view, R.id.itv_search, "field 'itvSearch'", IconTextHView.class);
     itvSearchView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.itv_myorder, "field 'itv_myorder' and method 'onViewClicked'");
-    target.itv_myorder = c_2.a(view, R.id.itv_myorder, "field 'itv_myorder'", IconTextHView.class);
+    view = Utils.findRequiredView(source, R.id.itv_myorder, "field 'itv_myorder' and method 'onViewClicked'");
+    target.itv_myorder = Utils.castView(view, R.id.itv_myorder, "field 'itv_myorder'", IconTextHView.class);
     itvMyorderView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.itv_open_vip, "field 'itvOpenVip' and method 'onViewClicked'");
-    target.itvOpenVip = c_2.a(view, R.id.itv_open_vip, "field 'itvOpenVip'", IconTextHView.class);
+    view = Utils.findRequiredView(source, R.id.itv_open_vip, "field 'itvOpenVip' and method 'onViewClicked'");
+    target.itvOpenVip = Utils.castView(view, R.id.itv_open_vip, "field 'itvOpenVip'", IconTextHView.class);
     itvOpenVipView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tcTime = c_2.c(source, R.id.tc_time, "field 'tcTime'", TextClock.class);
-    target.viewPager = c_2.c(source, R.id.vp_main, "field 'viewPager'", CustomViewPager.class);
+    target.tcTime = Utils.findRequiredViewAsType(source, R.id.tc_time, "field 'tcTime'", TextClock.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_main, "field 'viewPager'", CustomViewPager.class);
   }
 
   @Override

@@ -298,8 +298,8 @@ public class MallShopActivity extends BaseActivity implements
         // result has to be a MallStoreInfoBean. Both logo views and both name views are filled, so
         // the full and compact headers match.
         shopInfo = ((MallStoreInfoBean)result).getShopInfo();
-        ImageLoader.loadUrl(d.a.a.b.w(this), iv_logo, shopInfo.logoUrl);
-        ImageLoader.loadUrl(d.a.a.b.w(this), iv_logo_min, shopInfo.logoUrl);
+        ImageLoader.loadUrl(com.bumptech.glide.Glide.with(this), iv_logo, shopInfo.logoUrl);
+        ImageLoader.loadUrl(com.bumptech.glide.Glide.with(this), iv_logo_min, shopInfo.logoUrl);
         // For example, a followCount of 12 shows "12关注".
         tv_shop_size.setText(shopInfo.followCount+"关注");
         tv_shop_name.setText(shopInfo.shopName);

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.telvario.magic.tv.R;
 
@@ -26,18 +26,18 @@ public class MallShopActivity_ViewBinding implements Unbinder {
   public MallShopActivity_ViewBinding(MallShopActivity target, View source) {
     this.target = target;
 
-    target.ll_head = c_2.c(source, R.id.ll_head, "field 'll_head'", LinearLayout.class);
-    target.tv_follow_status = c_2.c(source, R.id.tv_follow_status, "field 'tv_follow_status'", TextView.class);
-    target.iv_logo = c_2.c(source, R.id.iv_logo, "field 'iv_logo'", ImageView.class);
-    target.tv_shop_name = c_2.c(source, R.id.tv_shop_name, "field 'tv_shop_name'", TextView.class);
-    target.tv_shop_size = c_2.c(source, R.id.tv_shop_size, "field 'tv_shop_size'", TextView.class);
-    target.rl_follow = c_2.c(source, R.id.rl_follow, "field 'rl_follow'", RelativeLayout.class);
-    target.ll_nav_bar = c_2.c(source, R.id.ll_nav_bar, "field 'll_nav_bar'", LinearLayout.class);
-    target.ll_nav_1 = c_2.c(source, R.id.ll_nav_1, "field 'll_nav_1'", RelativeLayout.class);
-    target.ll_min_nav_bar = c_2.c(source, R.id.ll_min_nav_bar, "field 'll_min_nav_bar'", LinearLayout.class);
-    target.iv_logo_min = c_2.c(source, R.id.iv_logo_min, "field 'iv_logo_min'", ImageView.class);
-    target.tv_shop_name_min = c_2.c(source, R.id.tv_shop_name_min, "field 'tv_shop_name_min'", TextView.class);
-    target.tv_title = c_2.c(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.ll_head = Utils.findRequiredViewAsType(source, R.id.ll_head, "field 'll_head'", LinearLayout.class);
+    target.tv_follow_status = Utils.findRequiredViewAsType(source, R.id.tv_follow_status, "field 'tv_follow_status'", TextView.class);
+    target.iv_logo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'iv_logo'", ImageView.class);
+    target.tv_shop_name = Utils.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tv_shop_name'", TextView.class);
+    target.tv_shop_size = Utils.findRequiredViewAsType(source, R.id.tv_shop_size, "field 'tv_shop_size'", TextView.class);
+    target.rl_follow = Utils.findRequiredViewAsType(source, R.id.rl_follow, "field 'rl_follow'", RelativeLayout.class);
+    target.ll_nav_bar = Utils.findRequiredViewAsType(source, R.id.ll_nav_bar, "field 'll_nav_bar'", LinearLayout.class);
+    target.ll_nav_1 = Utils.findRequiredViewAsType(source, R.id.ll_nav_1, "field 'll_nav_1'", RelativeLayout.class);
+    target.ll_min_nav_bar = Utils.findRequiredViewAsType(source, R.id.ll_min_nav_bar, "field 'll_min_nav_bar'", LinearLayout.class);
+    target.iv_logo_min = Utils.findRequiredViewAsType(source, R.id.iv_logo_min, "field 'iv_logo_min'", ImageView.class);
+    target.tv_shop_name_min = Utils.findRequiredViewAsType(source, R.id.tv_shop_name_min, "field 'tv_shop_name_min'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
   }
 
   @Override

@@ -23,7 +23,7 @@ import com.telvario.magic.view.FocusKeepRecyclerView;
 
 import app.fragment.LazyLoadFragment;
 import app.tv.adapter.TabAdapter;
-import d.g.a.a.b;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,15 +72,15 @@ public class MyAccountActivity extends BaseActivity {
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
         // A click moves the list focus and switches the shown tab to the same position.
-        adapter.setOnItemClickListener(new b.c_2() {
+        adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, RecyclerView.ViewHolder holder, int pos) {
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int pos) {
                 list.setFocusPos(pos);
                 adapter.selectTab(pos);
             }
 
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder holder, int pos) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int pos) {
                 return false;
             }
         });

@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.c.b;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.telvario.magic.tv.R;
 import com.telvario.magic.view.FocusKeepRecyclerView;
@@ -29,16 +29,16 @@ public class MyAccountActivity_ViewBinding implements Unbinder {
   public MyAccountActivity_ViewBinding(final MyAccountActivity target, View source) {
     this.target = target;
 
-    target.list = c_2.c(source, R.id.list, "field 'list'", FocusKeepRecyclerView.class);
-    target.tvTitle = c_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.frameContent = c_2.c(source, R.id.frame_content, "field 'frameContent'", FrameLayout.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", FocusKeepRecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.frameContent = Utils.findRequiredViewAsType(source, R.id.frame_content, "field 'frameContent'", FrameLayout.class);
     View view;
-    view = c_2.b(source, R.id.ll_back, "field 'llback' and method 'onViewClicked'");
-    target.llback = c_2.a(view, R.id.ll_back, "field 'llback'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_back, "field 'llback' and method 'onViewClicked'");
+    target.llback = Utils.castView(view, R.id.ll_back, "field 'llback'", LinearLayout.class);
     llBackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

@@ -253,7 +253,7 @@ public class OpenVipActivity extends BaseActivity implements PageView {
             // Either status counts as paid. Polling stops before the success screen, so no further
             // queries are sent.
             if ("TRADE_SUCCESS".equals(dto.getTradeStatus()) || "TRADE_FINISHED".equals(dto.getTradeStatus())) {
-                j.b.a.c_2.c().l(new TextHolder("续订会员"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new TextHolder("续订会员"));
                 handler.removeMessages(0);
                 showPaySuccess();
 
@@ -288,7 +288,7 @@ public class OpenVipActivity extends BaseActivity implements PageView {
 
 
                 selectedPosition = position;
-                requestPay((UserRechargeBean.UserRechargeItemBean) adapter.getItems().get(selectedPosition));
+                requestPay((UserRechargeBean.UserRechargeItemBean) adapter.getDatas().get(selectedPosition));
             }
 
         });
@@ -296,15 +296,15 @@ public class OpenVipActivity extends BaseActivity implements PageView {
         // flips it.
         tvTip.setTag("wepay");
 
-        adapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+        adapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 selectedPosition = position;
-                requestPay((UserRechargeBean.UserRechargeItemBean) adapter.getItems().get(selectedPosition));
+                requestPay((UserRechargeBean.UserRechargeItemBean) adapter.getDatas().get(selectedPosition));
             }
 
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });

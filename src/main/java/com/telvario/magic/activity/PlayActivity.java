@@ -57,7 +57,7 @@ import com.telvario.magic.view.LimitHVRecyclerView;
 import com.telvario.magic.view.PlayControlView;
 import com.telvario.magic.view.VipTipView;
 
-import app.common.core.VideoTypeResolver;
+import app.VideoTypeResolver;
 import app.dialog.VideoLimitDialog;
 import app.model.EmptyHolderTwo;
 import app.api.RouterUtils;
@@ -67,18 +67,18 @@ import app.util.LoginChecker;
 import app.util.MainThreadHandler;
 import app.util.ToastUtil;
 import app.util.ViewAnimUtil;
-import app.common.core.widget.loading.LoadingDialog;
-import app.ui.recycler.adapter.BaseRecyclerAdapter;
-import app.ui.recycler.adapter.holder.ItemViewHolder;
-import app.ui.recycler.adapter.listener.OnItemClickListener;
+import android.app.Dialog;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
-import d.a.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import me.jessyan.autosize.utils.AutoSizeUtils;
+import app.util.DensityUtil;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -138,9 +138,9 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
     public int normalHeight;
     public boolean isFullScreen = false; // 当前的全屏状态
 
-    public BaseRecyclerAdapter<VideoDetailBean> videoAdapter;
-    public BaseRecyclerAdapter<SeasonBean> seasonAdapter;
-    public LoadingDialog loadingDialog;
+    public CommonAdapter<VideoDetailBean> videoAdapter;
+    public CommonAdapter<SeasonBean> seasonAdapter;
+    public Dialog loadingDialog;
     public VideoLimitDialog vipDialog;
     public VidSts vidSts;
     public int selectedIndex = 0;
@@ -353,7 +353,7 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
                     // Whatever lies at selectedIndex - 1 in the playlist is played next. If the
                     // adapter is null or the index falls outside the list, the exception is
                     // swallowed and nothing further plays.
-                    VideoDetailBean videoDetailBean = (VideoDetailBean) getVideoAdapter(PlayActivity.this).getItems().get(selectedIndex - 1);
+                    VideoDetailBean videoDetailBean = (VideoDetailBean) getVideoAdapter(PlayActivity.this).getDatas().get(selectedIndex - 1);
                     if (videoDetailBean != null) {
                         showLoadingDialog();
                         videoId = videoDetailBean.getId();
@@ -455,7 +455,7 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
         }
         playerView.changeScreenMode(AliyunScreenMode.Full);
         playerView.setControlBarCanShow(false);
-        int playComHeight = AutoSizeUtils.dp2px(this, 85);
+        int playComHeight = DensityUtil.dpToPx(85);
         RelativeLayout.LayoutParams playControlParams = new RelativeLayout.LayoutParams(playerParams.width, playComHeight);
         // alignWithParent makes the bottom rule fall back to the parent's bottom edge when the
         // anchor is missing.
@@ -761,7 +761,7 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
                 }
 
                 try {
-                    b.w(PlayActivity.this).o();
+                    Glide.with(PlayActivity.this).resumeRequests();
 
                     process(mRvPlaylist.getRootView());
                 } catch (Exception e) {
@@ -773,7 +773,7 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
                         playerView.onStop();
                     }
                     try {
-                        b.w(PlayActivity.this).n();
+                        Glide.with(PlayActivity.this).pauseRequests();
                     } catch (Exception e) {
 
                     }
@@ -830,10 +830,10 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
 
         // The adapter is built once; later calls only replace its items.
         if (videoAdapter == null) {
-            videoAdapter = new BaseRecyclerAdapter<VideoDetailBean>(this, R.layout.item_telecast_detail_res, new ArrayList<>()) {
+            videoAdapter = new CommonAdapter<VideoDetailBean>(this, R.layout.item_telecast_detail_res, new ArrayList<>()) {
                 @Override
-                public void bindItem(ItemViewHolder holder, VideoDetailBean data, int position) {
-                    int padding = AutoSizeUtils.dp2px(context, 5);
+                public void convert(ViewHolder holder, VideoDetailBean data, int position) {
+                    int padding = DensityUtil.dpToPx(5);
                     // Row width is split over 5 columns, matching the 5-span grid, after 5 dp
                     // margins on both sides of each. Height keeps a 108:72 ratio plus 9 dp for the
                     // caption. Example: screenHeight 1920 and padding 10 px give width
@@ -841,14 +841,14 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
                     int width = (App.screenHeight-padding*5*2) / 5;
                     int height = width * 72 / 108;
 
-                    ViewGroup.MarginLayoutParams params = new RecyclerView.LayoutParams(width, height + AutoSizeUtils.dp2px(context,9));
+                    ViewGroup.MarginLayoutParams params = new RecyclerView.LayoutParams(width, height + DensityUtil.dpToPx(9));
                     params.leftMargin = padding;
                     params.rightMargin = padding;
                     params.topMargin = padding;
-                    holder.getItemView().setLayoutParams(params);
+                    holder.getConvertView().setLayoutParams(params);
 
                     ImageView ivCover = (ImageView) holder.getView(R.id.riv_cover);
-                    ImageLoader.loadUrlWithPlaceholderId(b.w(PlayActivity.this), ivCover, data.getAlyUrl(), R.mipmap.default_chang, width, height);
+                    ImageLoader.loadUrlWithPlaceholderId(Glide.with(PlayActivity.this), ivCover, data.getAlyUrl(), R.mipmap.default_chang, width, height);
 
                     holder.setText(R.id.tv_res_title, data.getTitle());
                     ImageView ivLiveIcon = (ImageView) holder.getView(R.id.iv_live_icon);
@@ -867,7 +867,7 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
                         maskView.setVisibility(View.GONE);
                     }
                     View textViewType = holder.getView(R.id.tv_vip_tip);
-                    textViewType.setBackgroundResource(VideoTypeResolver.getBadgeResource(data.getVideoType()));
+                    textViewType.setBackgroundResource(VideoTypeResolver.getBackgroundResource(data.getVideoType()));
 
                     holder.getView(R.id.tv_vip_tip).setVisibility(View.VISIBLE);
 
@@ -879,7 +879,7 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
                     holder.setVisible(R.id.tv_res_title, false);
                     // Focus scales the item from 1.0 to 1.142 and back, and shows the play icon
                     // only while focused.
-                    holder.getItemView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                    holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                         @Override
                         public void onFocusChange(View v, boolean hasFocus) {
                             if (hasFocus) {
@@ -900,7 +900,7 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
             };
             mRvPlaylist.setAdapter(videoAdapter);
             mRvPlaylist.setCanOutHorizontal(false);
-            videoAdapter.setOnItemClickListener(new OnItemClickListener() {
+            videoAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View itemView, RecyclerView.ViewHolder viewHolder, int position) {
                     showLoadingDialog();
@@ -908,7 +908,7 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
                         //保存上一集播放的进度视频进度
                         presenter.addVideoProgress(getVideoDetail2(PlayActivity.this).getId(), playerView.getCurrentPosition(), getVideoDetail2(PlayActivity.this).getAlyId());
                     }
-                    VideoDetailBean videoDetailBean = (VideoDetailBean) getVideoAdapter(PlayActivity.this).getItems().get(position);
+                    VideoDetailBean videoDetailBean = (VideoDetailBean) getVideoAdapter(PlayActivity.this).getDatas().get(position);
                     videoId = videoDetailBean.getId();
                     selectedIndex = position;
                     hideControlBar();
@@ -928,8 +928,8 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
             });
 
         }
-        videoAdapter.getItems().clear();
-        videoAdapter.getItems().addAll(videoData);
+        videoAdapter.getDatas().clear();
+        videoAdapter.getDatas().addAll(videoData);
         videoAdapter.notifyDataSetChanged();
         // Waits 200 ms after notifyDataSetChanged so the rebound rows are attached before process
         // runs on the root view. Any failure is swallowed.
@@ -1014,7 +1014,7 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
         return activity.positionHandler;
     }
 
-    public static BaseRecyclerAdapter getVideoAdapter(PlayActivity activity) {
+    public static CommonAdapter getVideoAdapter(PlayActivity activity) {
         return activity.videoAdapter;
     }
 
@@ -1022,7 +1022,7 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
         return activity.playerView;
     }
 
-    public static BaseRecyclerAdapter getSeasonAdapter(PlayActivity activity) {
+    public static CommonAdapter getSeasonAdapter(PlayActivity activity) {
         return activity.seasonAdapter;
     }
 
@@ -1100,14 +1100,14 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
             seasonAdapter = new SeasonAdapter(PlayActivity.this, this, R.layout.item_season_list, new ArrayList<>());
             mRvSeason.setAdapter(seasonAdapter);
         }
-        seasonAdapter.getItems().clear();
+        seasonAdapter.getDatas().clear();
         // distinct() relies on SeasonBean.equals/hashCode; with Object's defaults only the same
         // instance is dropped. INVISIBLE keeps the row's space, and the full-screen button's D-pad
         // handler reads this visibility to choose its focus target.
         List<SeasonBean> uniqueList = data.stream()
                 .distinct()
                 .collect(Collectors.toList());
-        seasonAdapter.getItems().addAll(uniqueList);
+        seasonAdapter.getDatas().addAll(uniqueList);
         if (uniqueList.isEmpty()) {
             mRvSeason.setVisibility(View.INVISIBLE);
         } else {
@@ -1223,9 +1223,9 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
             playerView.setVideo(data.getKnowledgeType()==1?true:false);
             if (data.isKnowledgeCollectStatus()) {
                 tvStore.setText("已收藏");
-                ImageLoader.loadResourceWithTag(b.w(this), ivStore, R.drawable.icon_store_sel);
+                ImageLoader.loadResourceWithTag(Glide.with(this), ivStore, R.drawable.icon_store_sel);
             } else {
-                ImageLoader.loadResourceWithTag(b.w(this), ivStore, R.drawable.icon_store);
+                ImageLoader.loadResourceWithTag(Glide.with(this), ivStore, R.drawable.icon_store);
                 tvStore.setText("收藏");
             }
             presenter.getAdvDetail(data.getItemId());
@@ -1274,10 +1274,10 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
             mTelecastTitle.setText(data.getProgramTitle());
             if (videoDetail.isProgramCollectStatus()) {
                 tvStore.setText("已收藏");
-                ImageLoader.loadResourceWithTag(b.w(this), ivStore, R.drawable.icon_store_sel);
+                ImageLoader.loadResourceWithTag(Glide.with(this), ivStore, R.drawable.icon_store_sel);
             } else {
                 tvStore.setText("收藏");
-                ImageLoader.loadResourceWithTag(b.w(this), ivStore, R.drawable.icon_store);
+                ImageLoader.loadResourceWithTag(Glide.with(this), ivStore, R.drawable.icon_store);
             }
             updateVipState();
             if (!TextUtils.isEmpty(videoId)) {
@@ -1414,19 +1414,19 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
                     videoDetail.setProgramCollectStatus(jsonObject.getBoolean("enable"));
                     if (videoDetail.isProgramCollectStatus()) {
                         tvStore.setText("已收藏");
-                        ImageLoader.loadResourceWithTag(b.w(this), ivStore, R.drawable.icon_store_sel);
+                        ImageLoader.loadResourceWithTag(Glide.with(this), ivStore, R.drawable.icon_store_sel);
                     } else {
                         tvStore.setText("收藏");
-                        ImageLoader.loadResourceWithTag(b.w(this), ivStore, R.drawable.icon_store);
+                        ImageLoader.loadResourceWithTag(Glide.with(this), ivStore, R.drawable.icon_store);
                     }
                 } else {
                     educationDetail.setKnowledgeCollectStatus(jsonObject.getBoolean("enable"));
                     if (educationDetail.isKnowledgeCollectStatus()) {
                         tvStore.setText("已收藏");
-                        ImageLoader.loadResourceWithTag(b.w(this), ivStore, R.drawable.icon_store_sel);
+                        ImageLoader.loadResourceWithTag(Glide.with(this), ivStore, R.drawable.icon_store_sel);
                     } else {
                         tvStore.setText("收藏");
-                        ImageLoader.loadResourceWithTag(b.w(this), ivStore, R.drawable.icon_store);
+                        ImageLoader.loadResourceWithTag(Glide.with(this), ivStore, R.drawable.icon_store);
                     }
                 }
             }

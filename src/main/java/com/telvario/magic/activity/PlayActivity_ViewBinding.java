@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.b;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.aliyun.player.R;
 import com.telvario.magic.view.LimitHVRecyclerView;
@@ -40,55 +40,55 @@ public class PlayActivity_ViewBinding implements Unbinder {
 
     View view;
     // This id comes from the imported player library R. Every other id names the app's R in full.
-    target.mScrollView = c_2.c(source, R.id.scrollView, "field 'mScrollView'", NestedScrollView.class);
-    target.mTitle = c_2.c(source, com.telvario.magic.tv.R.id.tv_title, "field 'mTitle'", TextView.class);
-    target.mTelecastTitle = c_2.c(source, com.telvario.magic.tv.R.id.tv_telecast_title, "field 'mTelecastTitle'", TextView.class);
-    target.mTelecastDesc = c_2.c(source, com.telvario.magic.tv.R.id.tv_telecast_desc, "field 'mTelecastDesc'", TextView.class);
-    target.mTelecastSchedule = c_2.c(source, com.telvario.magic.tv.R.id.tv_telecast_schedule, "field 'mTelecastSchedule'", TextView.class);
+    target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'mScrollView'", NestedScrollView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, com.telvario.magic.tv.R.id.tv_title, "field 'mTitle'", TextView.class);
+    target.mTelecastTitle = Utils.findRequiredViewAsType(source, com.telvario.magic.tv.R.id.tv_telecast_title, "field 'mTelecastTitle'", TextView.class);
+    target.mTelecastDesc = Utils.findRequiredViewAsType(source, com.telvario.magic.tv.R.id.tv_telecast_desc, "field 'mTelecastDesc'", TextView.class);
+    target.mTelecastSchedule = Utils.findRequiredViewAsType(source, com.telvario.magic.tv.R.id.tv_telecast_schedule, "field 'mTelecastSchedule'", TextView.class);
     // Full screen, open VIP and store are each both a target field and a click source. The same
     // view object is stored for unbind.
-    view = c_2.b(source, com.telvario.magic.tv.R.id.rl_full_screen, "field 'mBtnFullScreen' and method 'onViewClicked'");
-    target.mBtnFullScreen = c_2.a(view, com.telvario.magic.tv.R.id.rl_full_screen, "field 'mBtnFullScreen'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, com.telvario.magic.tv.R.id.rl_full_screen, "field 'mBtnFullScreen' and method 'onViewClicked'");
+    target.mBtnFullScreen = Utils.castView(view, com.telvario.magic.tv.R.id.rl_full_screen, "field 'mBtnFullScreen'", RelativeLayout.class);
     viewFullScreen = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, com.telvario.magic.tv.R.id.tv_open_vip, "field 'mBtnOpenVip' and method 'onViewClicked'");
-    target.mBtnOpenVip = c_2.a(view, com.telvario.magic.tv.R.id.tv_open_vip, "field 'mBtnOpenVip'", TextView.class);
+    view = Utils.findRequiredView(source, com.telvario.magic.tv.R.id.tv_open_vip, "field 'mBtnOpenVip' and method 'onViewClicked'");
+    target.mBtnOpenVip = Utils.castView(view, com.telvario.magic.tv.R.id.tv_open_vip, "field 'mBtnOpenVip'", TextView.class);
     viewOpenVip = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, com.telvario.magic.tv.R.id.rl_store, "field 'mBtnStore' and method 'onViewClicked'");
-    target.mBtnStore = c_2.a(view, com.telvario.magic.tv.R.id.rl_store, "field 'mBtnStore'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, com.telvario.magic.tv.R.id.rl_store, "field 'mBtnStore' and method 'onViewClicked'");
+    target.mBtnStore = Utils.castView(view, com.telvario.magic.tv.R.id.rl_store, "field 'mBtnStore'", RelativeLayout.class);
     viewStore = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.mRvPlaylist = c_2.c(source, com.telvario.magic.tv.R.id.rv_playlist, "field 'mRvPlaylist'", LimitHVRecyclerView.class);
-    target.mPlayerViewContainer = c_2.c(source, com.telvario.magic.tv.R.id.player_view_container, "field 'mPlayerViewContainer'", FrameLayout.class);
-    target.ivFullScreen = c_2.c(source, com.telvario.magic.tv.R.id.iv_full_screen, "field 'ivFullScreen'", ImageView.class);
-    target.tvFullScreen = c_2.c(source, com.telvario.magic.tv.R.id.tv_full_screen, "field 'tvFullScreen'", TextView.class);
-    target.ivStore = c_2.c(source, com.telvario.magic.tv.R.id.iv_store, "field 'ivStore'", ImageView.class);
-    target.tvStore = c_2.c(source, com.telvario.magic.tv.R.id.tv_store, "field 'tvStore'", TextView.class);
-    target.flFullContainer = c_2.c(source, com.telvario.magic.tv.R.id.fl_full, "field 'flFullContainer'", RelativeLayout.class);
-    target.mRvSeason = c_2.c(source, com.telvario.magic.tv.R.id.rv_season_list, "field 'mRvSeason'", RecyclerView.class);
+    target.mRvPlaylist = Utils.findRequiredViewAsType(source, com.telvario.magic.tv.R.id.rv_playlist, "field 'mRvPlaylist'", LimitHVRecyclerView.class);
+    target.mPlayerViewContainer = Utils.findRequiredViewAsType(source, com.telvario.magic.tv.R.id.player_view_container, "field 'mPlayerViewContainer'", FrameLayout.class);
+    target.ivFullScreen = Utils.findRequiredViewAsType(source, com.telvario.magic.tv.R.id.iv_full_screen, "field 'ivFullScreen'", ImageView.class);
+    target.tvFullScreen = Utils.findRequiredViewAsType(source, com.telvario.magic.tv.R.id.tv_full_screen, "field 'tvFullScreen'", TextView.class);
+    target.ivStore = Utils.findRequiredViewAsType(source, com.telvario.magic.tv.R.id.iv_store, "field 'ivStore'", ImageView.class);
+    target.tvStore = Utils.findRequiredViewAsType(source, com.telvario.magic.tv.R.id.tv_store, "field 'tvStore'", TextView.class);
+    target.flFullContainer = Utils.findRequiredViewAsType(source, com.telvario.magic.tv.R.id.fl_full, "field 'flFullContainer'", RelativeLayout.class);
+    target.mRvSeason = Utils.findRequiredViewAsType(source, com.telvario.magic.tv.R.id.rv_season_list, "field 'mRvSeason'", RecyclerView.class);
     // itv_back gets only a click listener and no target field. unbind therefore nulls nothing for
     // it, but still clears the listener.
-    view = c_2.b(source, com.telvario.magic.tv.R.id.itv_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.telvario.magic.tv.R.id.itv_back, "method 'onViewClicked'");
     viewBack = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

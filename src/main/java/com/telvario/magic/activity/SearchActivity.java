@@ -41,7 +41,7 @@ import app.tv.adapter.NumberAdapter;
 import app.tv.adapter.SearchResultAdapter;
 import app.tv.adapter.SearchTypeAdapter;
 import app.base.view.PageView;
-import d.g.a.a.b.c_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -466,14 +466,14 @@ public class SearchActivity extends BaseActivity implements PageView {
         indicatorAdapter = new SearchTypeAdapter(this, R.layout.item_search_indicator, indicatorItems);
         rvIndicator.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rvIndicator.setAdapter(indicatorAdapter);
-        indicatorAdapter.setOnItemClickListener(new c_2() {
+        indicatorAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
 
             @Override
-            public void a(View view, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 // A tapped indicator word always starts a fresh search: page 1, type "all", 20 per
                 // page.
                 page = 1;
@@ -507,14 +507,14 @@ public class SearchActivity extends BaseActivity implements PageView {
         // Main results in three columns.
         rvContent.setLayoutManager(new GridLayoutManager(this, 3));
         rvContent.setAdapter(resultAdapter);
-        secondaryAdapter.setOnItemClickListener(new c_2() {
+        secondaryAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder viewHolder, int i) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int i) {
                 return false;
             }
 
             @Override
-            public void a(View view, RecyclerView.ViewHolder viewHolder, int i) {
+            public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int i) {
                 // Both grids hold mixed bean types, so the click target is chosen by the runtime
                 // class of the item.
                 Object obj = secondaryList.get(i);
@@ -550,14 +550,14 @@ public class SearchActivity extends BaseActivity implements PageView {
                 }
             }
         });
-        resultAdapter.setOnItemClickListener(new c_2() {
+        resultAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder viewHolder, int i) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int i) {
                 return false;
             }
 
             @Override
-            public void a(View view, RecyclerView.ViewHolder viewHolder, int i) {
+            public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int i) {
                 Object obj = resultList.get(i);
                 if (obj instanceof SearchVideoBean) {
                     SearchVideoBean bean = (SearchVideoBean) obj;
@@ -637,14 +637,14 @@ public class SearchActivity extends BaseActivity implements PageView {
             rvNum.setLayoutManager(new GridLayoutManager(this, 5));
         }
         rvNum.setAdapter(numAdapter);
-        numAdapter.setOnItemClickListener(new c_2() {
+        numAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder viewHolder, int i) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int i) {
                 return false;
             }
 
             @Override
-            public void a(View view, RecyclerView.ViewHolder viewHolder, int i) {
+            public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int i) {
                 String text = tvInput.getText().toString();
                 // Input is capped at 12 characters. Key presses past that are ignored and do not
                 // trigger a new autocomplete request.

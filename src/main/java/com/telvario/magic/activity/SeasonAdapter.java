@@ -13,14 +13,14 @@ import com.telvario.magic.App;
 import com.telvario.magic.net.bean.SeasonBean;
 import com.telvario.magic.tv.R;
 
-import app.ui.recycler.adapter.BaseRecyclerAdapter;
-import app.ui.recycler.adapter.holder.ItemViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
-import me.jessyan.autosize.utils.AutoSizeUtils;
+import app.util.DensityUtil;
 
-public class SeasonAdapter extends BaseRecyclerAdapter<SeasonBean> {
+public class SeasonAdapter extends CommonAdapter<SeasonBean> {
 
     public final PlayActivity activity;
 
@@ -30,12 +30,12 @@ public class SeasonAdapter extends BaseRecyclerAdapter<SeasonBean> {
     }
 
     public static Context getContext(SeasonAdapter adapter) {
-        return adapter.context;
+        return adapter.mContext;
     }
 
     @Override
-    public void bindItem(ItemViewHolder holder, SeasonBean item, int position) {
-        int padding = AutoSizeUtils.dp2px(context, 5);
+    public void convert(ViewHolder holder, SeasonBean item, int position) {
+        int padding = DensityUtil.dpToPx(5);
         // Row width is split over 8 items after 5 dp margins for 10 slots on each side. Example:
         // screenHeight 1920 and padding 10 px give (1920-200)/8 = 215.
         int width = (App.screenHeight - padding * 10 * 2) / 8;
@@ -44,7 +44,7 @@ public class SeasonAdapter extends BaseRecyclerAdapter<SeasonBean> {
         params.leftMargin = padding;
         params.rightMargin = padding;
         params.topMargin = padding;
-        holder.getItemView().setLayoutParams(params);
+        holder.getConvertView().setLayoutParams(params);
         TextView tvSeasonName = (TextView) holder.getView(R.id.tv_season_name);
 
         tvSeasonName.setText(item.catalog);
@@ -52,12 +52,12 @@ public class SeasonAdapter extends BaseRecyclerAdapter<SeasonBean> {
         // The season whose markSort equals the presenter's current season is drawn yellow, all
         // others white.
         if (PlayActivity.getPresenter(activity).getCurSeason() == item.markSort) {
-            tvSeasonName.setTextColor(ContextCompat.getColor(context, R.color.common_sel_yellow));
+            tvSeasonName.setTextColor(ContextCompat.getColor(mContext, R.color.common_sel_yellow));
         }else {
             tvSeasonName.setTextColor(Color.parseColor("#FFFFFF"));
         }
 
-        holder.getItemView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
@@ -68,7 +68,7 @@ public class SeasonAdapter extends BaseRecyclerAdapter<SeasonBean> {
             }
         });
         // The listener captures the bind-time position; it is refreshed on each rebind.
-        holder.getItemView().setOnClickListener(new SeasonClickListener(SeasonAdapter.this, position));
+        holder.getConvertView().setOnClickListener(new SeasonClickListener(SeasonAdapter.this, position));
     }
 
 }

@@ -30,18 +30,18 @@ public class SeasonClickListener implements View.OnClickListener {
         adapter.activity.showLoadingDialog();
         // Needs videoDetail to be non-null, since bundleId and category come from it.
         PlayActivity.getPresenter(adapter.activity)
-                .queryResItems(((SeasonBean) PlayActivity.getSeasonAdapter(adapter.activity).getItems().get(position)).markSort
+                .queryResItems(((SeasonBean) PlayActivity.getSeasonAdapter(adapter.activity).getDatas().get(position)).markSort
                         , PlayActivity.getVideoDetail2(adapter.activity).getBundleId(), PlayActivity.getVideoDetail2(adapter.activity).getCateGory());
 
         TextView tvSeasonName = v.findViewById(R.id.tv_season_name);
         tvSeasonName.setTextColor(ContextCompat.getColor(SeasonAdapter.getContext(adapter), R.color.common_sel_yellow));
         v.requestFocus();
         //刷新所有，更新选中状态
-        for (int i = 0; i < adapter.getItems().size(); i++) {
+        for (int i = 0; i < adapter.getDatas().size(); i++) {
             // Items not matching the current season are rebound to reset their colour; the clicked
             // row is recoloured directly above.
-            if (adapter.getItems().get(i).markSort!=PlayActivity.getPresenter(adapter.activity).getCurSeason()) {
-                PlayActivity.getSeasonAdapter(adapter.activity).notifyItemChanged(i, adapter.getItems().get(i));
+            if (adapter.getDatas().get(i).markSort!=PlayActivity.getPresenter(adapter.activity).getCurSeason()) {
+                PlayActivity.getSeasonAdapter(adapter.activity).notifyItemChanged(i, adapter.getDatas().get(i));
             }
         }
     }

@@ -22,7 +22,7 @@ import com.telvario.magic.view.FocusKeepRecyclerView;
 
 import app.tv.adapter.TabAdapter;
 import app.fragment.LazyLoadFragment;
-import common.recycler.AdapterItemEvents;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,7 +68,7 @@ public class ServiceActivity extends BaseActivity {
         this.adapter = tabAdapter;
         this.list.setLayoutManager(new LinearLayoutManager(this));
         this.list.setAdapter(this.adapter);
-        this.adapter.setOnItemClickListener(new AdapterItemEvents.OnItemClickListener() {
+        this.adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
                 ServiceActivity.this.adapter.selectTab(position);

@@ -179,7 +179,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
         renderView.setOnCompletionListener(new IPlayer.OnCompletionListener() {
             @Override
             public void onCompletion() {
-                if (currentPosition < adapter.c().size() - 1) {
+                if (currentPosition < adapter.getDatas().size() - 1) {
                     View child = list_items.getLayoutManager().findViewByPosition(currentPosition + 1);
                     if (child != null)
                         child.requestFocus();
@@ -207,7 +207,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
             List<VideoBean> list = (List<VideoBean>) dt;
             adapter = new BaseListAdapter<VideoBean>(this, R.layout.item_mall_shop_mwg_play_layout, new ArrayList()) {
                 @Override
-                public void j(d.g.a.a.c.c_2 _Holder, VideoBean _Bean, int position) {
+                public void convert(com.zhy.adapter.recyclerview.base.ViewHolder _Holder, VideoBean _Bean, int position) {
                     ArrayList<View> views = new ArrayList<>();
                     views.add(_Holder.getView(R.id.rl_follow));
                     views.add(_Holder.getView(R.id.ll_like));
@@ -264,7 +264,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
                             // cleared and rebound before this one is marked, so its buttons lose
                             // focusability and its player slot is emptied.
                             if (currentPosition >= 0) {
-                                VideoBean bean = c().get(currentPosition);
+                                VideoBean bean = getDatas().get(currentPosition);
                                 if (bean.isMax) {
                                     bean.isMax = false;
                                     notifyItemChanged(currentPosition, bean);
@@ -277,7 +277,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
                             // updatePlayback.
                             notifyItemChanged(position, _Bean);
                             //加载更多
-                            if (allVideos && position >= adapter.c().size() - 5 && list_items.R0()) {
+                            if (allVideos && position >= adapter.getDatas().size() - 5 && list_items.canLoadMore()) {
                                 pageNum = position / pageSize + 2;
                                 targetPosition = position;
                                 loadVideoList();
@@ -294,7 +294,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
                             }
                             focusedPosition = position;
                             smoothScroller.setTargetPosition(position);
-                            RecyclerView vg = ((RecyclerView) _Holder.c().getParent());
+                            RecyclerView vg = ((RecyclerView) _Holder.getConvertView().getParent());
                             vg.getLayoutManager().startSmoothScroll(smoothScroller);
                             // currentPosition is assigned last. Until then, the checks above still
                             // refer to the item that held the player before.
@@ -354,12 +354,12 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
                     View tvToGoods = _Holder.getView(R.id.tv_to_goods);
                     tvToGoods.setOnFocusChangeListener(onFocusChangeListener);
                     ViewListeners.setClickListener(tvToGoods, onClickListener);
-                    ImageLoader.loadUrlWithFallback(d.a.a.b.w(ShortVideoPlayActivity.this), iv_bg, _Bean.getResourceUrl());
-                    _Holder.e(R.id.tv_title, _Bean.getUserName());
+                    ImageLoader.loadUrlWithFallback(com.bumptech.glide.Glide.with(ShortVideoPlayActivity.this), iv_bg, _Bean.getResourceUrl());
+                    _Holder.setText(R.id.tv_title, _Bean.getUserName());
                     _Holder.getView(R.id.iv_gz).setVisibility(_Bean.getFollowStatus() == 1 ? View.GONE : View.VISIBLE);
-                    _Holder.e(R.id.tv_like_num, _Bean.getLikes() + "");
-                    _Holder.e(R.id.tv_pl_num, _Bean.getComments() + "");
-                    _Holder.c().setOnFocusChangeListener(onFocusChangeListener);
+                    _Holder.setText(R.id.tv_like_num, _Bean.getLikes() + "");
+                    _Holder.setText(R.id.tv_pl_num, _Bean.getComments() + "");
+                    _Holder.getConvertView().setOnFocusChangeListener(onFocusChangeListener);
                     ((ImageView) _Holder.getView(R.id.iv_like)).setImageResource(_Bean.getLikeStatus() == 1 ? R.mipmap.ic_mall_play_like_sel : R.mipmap.ic_mall_play_like_un_sel);
 
                     if (_Bean.isPlay != null) {
@@ -382,7 +382,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
                     group.setLayoutParams(lpGroup);
 
                     //设置直接局宽度
-                    View itemView = _Holder.c();
+                    View itemView = _Holder.getConvertView();
                     RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) itemView.getLayoutParams();
                     if (!_Bean.isMax) {
                         //清空播放标识
@@ -471,10 +471,10 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
             list_items.setAdapter(adapter);
             ScrollRecenterListener scrollListener = new ScrollRecenterListener();
             list_items.addOnScrollListener(scrollListener);
-            adapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+            adapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
                 @Override
-                public void a(View view, RecyclerView.ViewHolder holder, int position) {
-                    VideoBean _Mwg = adapter.c().get(position);
+                public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
+                    VideoBean _Mwg = adapter.getDatas().get(position);
                     if (_Mwg.isPlay != null) {
                         _Mwg.isPlay = !_Mwg.isPlay;
                         View child = list_items.getLayoutManager().findViewByPosition(position);
@@ -492,15 +492,15 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
                 }
 
                 @Override
-                public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+                public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                     return false;
                 }
             });
-            adapter.c().addAll(list);
+            adapter.getDatas().addAll(list);
             // A full page suggests more pages exist. A shorter first list disables loading more.
-            list_items.setCanLoadMore(adapter.c() != null && adapter.c().size() >= pageSize);
-            if (!adapter.c().isEmpty()) {
-                double imwswidth = (double) adapter.c().get(0).getVideoWidth() / (double) adapter.c().get(0).getVideoHeight()
+            list_items.setCanLoadMore(adapter.getDatas() != null && adapter.getDatas().size() >= pageSize);
+            if (!adapter.getDatas().isEmpty()) {
+                double imwswidth = (double) adapter.getDatas().get(0).getVideoWidth() / (double) adapter.getDatas().get(0).getVideoHeight()
                         * (double) App.screenWidth;
                 itemWidth = (int) (imwswidth);
                 if (itemWidth > maxWidth) {
@@ -510,7 +510,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
                 // so both ends can be scrolled to the middle. With App.screenHeight 1920 and a
                 // 607-wide first item, the left padding is (1920 - 607) / 2 = 656.
                 int sidePadding = (App.screenHeight - itemWidth) / 2;
-                double finalItemWidth = (double) adapter.c().get(adapter.c().size() - 1).getVideoWidth() / (double) adapter.c().get(adapter.c().size() - 1).getVideoHeight()
+                double finalItemWidth = (double) adapter.getDatas().get(adapter.getDatas().size() - 1).getVideoWidth() / (double) adapter.getDatas().get(adapter.getDatas().size() - 1).getVideoHeight()
                         * (double) App.screenWidth;
                 int finalSidePadding = (int) finalItemWidth;
                 int sidePadding_2 = (App.screenHeight - finalSidePadding) / 2;
@@ -585,12 +585,12 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
         Object data = objs[0];
         int type = (int) objs[1];
         int position1 = (int) objs[2];
-        VideoBean bean = adapter.c().get(position1);
+        VideoBean bean = adapter.getDatas().get(position1);
         VideoBean bean2 = null;
         switch (type) {
             case 1:
                 VideoBean videoBean1 = (VideoBean) data;
-                bean2 = adapter.c().get(position1);
+                bean2 = adapter.getDatas().get(position1);
                 bean.setLikes(bean2.getLikes());
                 bean.setPlayNum(bean2.getPlayNum());
                 bean.setComments(bean2.getComments());
@@ -599,7 +599,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
                 break;
             case 2:
                 MwgListMoreBean listMoreBean = (MwgListMoreBean) data;
-                bean2 = adapter.c().get(position1);
+                bean2 = adapter.getDatas().get(position1);
                 bean.setLikes(listMoreBean.likes);
                 bean.setStatus(listMoreBean.status);
                 bean.setLikeStatus(listMoreBean.status);
@@ -633,7 +633,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
             case 5:
                 if (commentAdapter != null) {
                     CommentItemBean _new = (CommentItemBean) data;
-                    CommentItemBean _old = commentAdapter.c().get(position1);
+                    CommentItemBean _old = commentAdapter.getDatas().get(position1);
                     _old.like = _new.like;
                     _old.likeStatus = _new.likeStatus;
                     commentAdapter.notifyItemChanged(position1, _old);
@@ -692,7 +692,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
     }
 
     public BaseDialog commentDialog;
-    public d.g.a.a.a<CommentItemBean> commentAdapter;
+    public com.zhy.adapter.recyclerview.CommonAdapter<CommentItemBean> commentAdapter;
 
     /**
      * Only one comment dialog exists at a time. Dismissing it clears commentDialog, which onResume
@@ -727,9 +727,9 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
                     comment.setVisibility(View.VISIBLE);
                     _Holder.findView(R.id.rl_pl_empty).setVisibility(View.GONE);
                 }
-                commentAdapter = new d.g.a.a.a<CommentItemBean>(getThis(), R.layout.item_mall_mwg_play_popup_pl, list) {
+                commentAdapter = new com.zhy.adapter.recyclerview.CommonAdapter<CommentItemBean>(getThis(), R.layout.item_mall_mwg_play_popup_pl, list) {
                     @Override
-                    public void j(d.g.a.a.c.c_2 _Holder, CommentItemBean _Bean, int position) {
+                    public void convert(com.zhy.adapter.recyclerview.base.ViewHolder _Holder, CommentItemBean _Bean, int position) {
                         if (position == 0) {
                             _Holder.getView(R.id.ll_pl_like).requestFocus();
                         }
@@ -743,7 +743,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
                         ImageView iv_avatar = (ImageView) _Holder.getView(R.id.iv_avatar);
                         // A trailing row with an empty id is drawn as a placeholder, with no
                         // avatar or like icon.
-                        if (position == c().size() - 1 && TextUtils.isEmpty(_Bean.id)) {
+                        if (position == getDatas().size() - 1 && TextUtils.isEmpty(_Bean.id)) {
                             _Holder.getView(R.id.tv_empty).setVisibility(View.VISIBLE);
                             iv_avatar.setVisibility(View.GONE);
                             iv_like.setVisibility(View.GONE);
@@ -751,11 +751,11 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
                             _Holder.getView(R.id.tv_empty).setVisibility(View.GONE);
                             iv_avatar.setVisibility(View.VISIBLE);
                             iv_like.setVisibility(View.VISIBLE);
-                            ImageLoader.loadUrl(d.a.a.b.w(ShortVideoPlayActivity.this), iv_avatar, _Bean.userIcon);
-                            _Holder.e(R.id.tv_nick, _Bean.userName);
-                            _Holder.e(R.id.tv_value, _Bean.content + "");
-                            _Holder.e(R.id.tv_time, _Bean.addTime);
-                            _Holder.e(R.id.tv_like_num, _Bean.like + "");
+                            ImageLoader.loadUrl(com.bumptech.glide.Glide.with(ShortVideoPlayActivity.this), iv_avatar, _Bean.userIcon);
+                            _Holder.setText(R.id.tv_nick, _Bean.userName);
+                            _Holder.setText(R.id.tv_value, _Bean.content + "");
+                            _Holder.setText(R.id.tv_time, _Bean.addTime);
+                            _Holder.setText(R.id.tv_like_num, _Bean.like + "");
                             iv_like.setImageResource(_Bean.likeStatus == 1 ? R.mipmap.ic_mall_play_like_sel : R.mipmap.ic_mall_play_like_un_sel);
                         }
                     }
@@ -906,7 +906,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
         // This refreshes the current item's counters and follow state after returning from another
         // screen. An exception is swallowed when currentPosition is still -1 or no adapter exists.
         try {
-            VideoBean itemData = adapter.c().get(currentPosition);
+            VideoBean itemData = adapter.getDatas().get(currentPosition);
             refreshItemView(itemData, currentPosition);
         } catch (Exception e) {
         }
@@ -939,8 +939,8 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
         }
         // The first Back press hides the open goods panel of the focused item, and only a later
         // press leaves the screen.
-        for (int i = 0; i < adapter.c().size(); i++) {
-            VideoBean bean = adapter.c().get(i);
+        for (int i = 0; i < adapter.getDatas().size(); i++) {
+            VideoBean bean = adapter.getDatas().get(i);
             if (bean.isMax) {
                 View itemView = list_items.getLayoutManager().findViewByPosition(i);
                 if (itemView != null) {
@@ -991,9 +991,9 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
     public void onMessageEvent(NamedIndex event) {
         // A follow change from elsewhere updates every video by that user. Only the data changes
         // here, and the views pick it up on the next rebind or refreshItemView.
-        int size = adapter.c().size();
+        int size = adapter.getDatas().size();
         for (int i = 0; i < size; i++) {
-            VideoBean itemData = adapter.c().get(i);
+            VideoBean itemData = adapter.getDatas().get(i);
             if (event.getName().equals(itemData.getUserId())) {
                 itemData.setFollowStatus(event.getIndex());
             }

@@ -32,11 +32,11 @@ import com.telvario.magic.tv.R;
 import app.model.NamedIndex;
 import app.util.ImageLoader;
 import app.util.ViewAnimUtil;
-import common.recycler.AdapterItemEvents;
-import common.recycler.BaseRecyclerAdapter;
-import common.recycler.holder.ItemViewHolder;
-import events.EventDispatcher;
-import imaging.ImageRequests;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class ShortVideoUserInfoActivity extends BaseActivity implements ShortVid
     public TextView tvUserId;
     @Autowired
     public String userId;
-    public BaseRecyclerAdapter<VideoBean> workAdapter;
+    public CommonAdapter<VideoBean> workAdapter;
 
     /**
      * Only "userId" is put, so the autowired self flag keeps its default.
@@ -182,7 +182,7 @@ public class ShortVideoUserInfoActivity extends BaseActivity implements ShortVid
     @Override
     public void setUserInfo(BabyBean babyBean) {
         hideLoadingDialog();
-        ImageLoader.loadUrl(ImageRequests.with(this), this.ivAvatar, babyBean.getUserIcon());
+        ImageLoader.loadUrl(Glide.with(this), this.ivAvatar, babyBean.getUserIcon());
         this.tvName.setText(babyBean.getUserName());
         this.tvSignature.setText(babyBean.getSign());
         this.tvUserId.setText(babyBean.getMagId());
@@ -190,7 +190,7 @@ public class ShortVideoUserInfoActivity extends BaseActivity implements ShortVid
         this.tvFollowNumber.setText(String.valueOf(babyBean.getFollCount()));
         this.tvLikeNumber.setText(String.valueOf(babyBean.getLikeCount()));
         if (this.tvUserId.getText().toString().equals(babyBean.getMagId())) {
-            EventDispatcher.getDefault().post(new NamedIndex(babyBean.getUserId(), babyBean.getFollowStatus()));
+            EventBus.getDefault().post(new NamedIndex(babyBean.getUserId(), babyBean.getFollowStatus()));
         }
         // followStatus 1 shows the first label; any other value shows the second.
         this.tvFollowStatus.setText(babyBean.getFollowStatus() == 1 ? "已关注" : "关注");
@@ -202,26 +202,26 @@ public class ShortVideoUserInfoActivity extends BaseActivity implements ShortVid
         // The adapter and its click handling are built only on the first result. Later results
         // replace the items in place, and an empty list leaves the row empty.
         if (this.workAdapter == null) {
-            this.workAdapter = new BaseRecyclerAdapter<VideoBean>(this, R.layout.item_shortvideo_layout, new ArrayList()) {
+            this.workAdapter = new CommonAdapter<VideoBean>(this, R.layout.item_shortvideo_layout, new ArrayList()) {
                 @Override
-                public void bindItem(ItemViewHolder holder, VideoBean videoBean, int position) {
-                    ImageLoader.loadUrlWithPlaceholder(ImageRequests.with(ShortVideoUserInfoActivity.this), (ImageView) holder.getView(R.id.iv_bg), videoBean.getResourceUrl(), R.mipmap.default_chang);
+                public void convert(ViewHolder holder, VideoBean videoBean, int position) {
+                    ImageLoader.loadUrlWithPlaceholder(Glide.with(ShortVideoUserInfoActivity.this), (ImageView) holder.getView(R.id.iv_bg), videoBean.getResourceUrl(), R.mipmap.default_chang);
                     holder.setText(R.id.tv_title, videoBean.getDescribe());
                     holder.setText(R.id.tv_nick, videoBean.getUserName());
                     holder.setText(R.id.tv_like_num, "" + videoBean.getLikes());
-                    ImageLoader.loadUrl(ImageRequests.with(ShortVideoUserInfoActivity.this), (ImageView) holder.getView(R.id.iv_avatar), videoBean.getUserIcon());
+                    ImageLoader.loadUrl(Glide.with(ShortVideoUserInfoActivity.this), (ImageView) holder.getView(R.id.iv_avatar), videoBean.getUserIcon());
                     ((ImageView) holder.getView(R.id.iv_like)).setImageResource(videoBean.getLikeStatus() == 1 ? R.mipmap.ic_mall_play_like_sel : R.mipmap.ic_mall_play_like_un_sel);
                 }
             };
             this.rvWorks.setLayoutManager(new LinearLayoutManager(this, 0, false));
             this.rvWorks.setAdapter(this.workAdapter);
-            this.workAdapter.setOnItemClickListener(new AdapterItemEvents.OnItemClickListener() {
+            this.workAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
                     ShortVideoUserInfoActivity shortVideoUserInfoActivity = ShortVideoUserInfoActivity.this;
                     // The player receives every item currently shown, serialized to JSON, plus the
                     // clicked index into that list.
-                    ShortVideoPlayActivity.launch(shortVideoUserInfoActivity, JSON.toJSONString(ShortVideoUserInfoActivity.this.workAdapter.getItems()), position, false);
+                    ShortVideoPlayActivity.launch(shortVideoUserInfoActivity, JSON.toJSONString(ShortVideoUserInfoActivity.this.workAdapter.getDatas()), position, false);
                 }
 
                 @Override
@@ -232,8 +232,8 @@ public class ShortVideoUserInfoActivity extends BaseActivity implements ShortVid
         }
         // Clearing and refilling the adapter's own list keeps the list object the adapter holds.
         // notifyDataSetChanged then redraws every row.
-        this.workAdapter.getItems().clear();
-        this.workAdapter.getItems().addAll(list);
+        this.workAdapter.getDatas().clear();
+        this.workAdapter.getDatas().addAll(list);
         this.workAdapter.notifyDataSetChanged();
     }
 

@@ -272,7 +272,7 @@ public class WelcomeActivity extends BaseActivity implements PageView {
                     customVideoView.setVisibility(View.GONE);
                     GifLoader.loadGif(adIv, advertisementBean.customImgUrl, w, h, new GifLoader.LoadCallback() {
                         @Override
-                        public void onSuccess(k.a.a.c_2 gifDrawable) {
+                        public void onSuccess(pl.droidsonroids.gif.GifDrawable gifDrawable) {
                             // GifLoader results are moved onto the UI thread before any view is
                             // touched.
                             runOnUiThread(new Runnable() {

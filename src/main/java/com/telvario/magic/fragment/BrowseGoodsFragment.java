@@ -24,7 +24,7 @@ import app.util.ImageLoader;
 import app.util.ViewAnimUtil;
 import app.base.view.PageView;
 
-import d.g.a.a.c.c_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 
@@ -141,20 +141,20 @@ public class BrowseGoodsFragment  extends LazyLoadFragment implements PageView {
         // Each refresh builds a new adapter, so earlier pages are dropped rather than merged.
         adapter = new BaseListAdapter<UserMallGoodsListBean.ListBean>(getContext(),R.layout.item_history_goods_layout,new ArrayList<>()) {
             @Override
-            public void j(c_2 holder, UserMallGoodsListBean.ListBean item, int position) {
+            public void convert(ViewHolder holder, UserMallGoodsListBean.ListBean item, int position) {
                 // The first item sends up and left focus to the history tab.
                 if(position == 0 ){
-                    holder.c().setNextFocusUpId(R.id.tv_goodshistory);
-                    holder.c().setNextFocusLeftId(R.id.tv_goodshistory);
+                    holder.getConvertView().setNextFocusUpId(R.id.tv_goodshistory);
+                    holder.getConvertView().setNextFocusLeftId(R.id.tv_goodshistory);
                 }
                 ImageView imageView =  holder.getView(R.id.iv_img);
-                ImageLoader.loadUrlWithPlaceholder(d.a.a.b.v(BrowseGoodsFragment.this),imageView,item.getMallGoodsEspImg(),R.mipmap.default_chang);
-                holder.e(R.id.tv_name,item.getMallGoodsName());
-                holder.e(R.id.tv_money,"￥"+item.getPerPrice());
+                ImageLoader.loadUrlWithPlaceholder(com.bumptech.glide.Glide.with(BrowseGoodsFragment.this),imageView,item.getMallGoodsEspImg(),R.mipmap.default_chang);
+                holder.setText(R.id.tv_name,item.getMallGoodsName());
+                holder.setText(R.id.tv_money,"￥"+item.getPerPrice());
                 TextView textView = holder.getView(R.id.tv_money_1);
                 textView.setText("原价："+item.getOriPrice());
                 textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //删除线
-                holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                     @Override
                     public void onFocusChange(View v, boolean hasFocus) {
                         if (hasFocus) {
@@ -168,18 +168,18 @@ public class BrowseGoodsFragment  extends LazyLoadFragment implements PageView {
         };
         list.setLayoutManager(new GridLayoutManager(getActivity(),2));
         list.setAdapter(adapter);
-        adapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+        adapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View parent, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View parent, RecyclerView.ViewHolder holder, int position) {
                 // Fast repeated clicks are ignored, so one press opens the item only once.
                 if(ClickUtil.isFastClick()){
                     return;
                 }
-                MallShopGoodsInfoActivity.launchByGoodsId(getContext(),adapter.c().get(position).getMallGoodsId());
+                MallShopGoodsInfoActivity.launchByGoodsId(getContext(),adapter.getDatas().get(position).getMallGoodsId());
             }
 
             @Override
-            public boolean b(View parent, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View parent, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });

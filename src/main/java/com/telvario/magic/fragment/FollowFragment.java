@@ -24,8 +24,8 @@ import app.util.RecyclerViewUtil;
 import app.util.ViewAnimUtil;
 import app.base.view.PageView;
 
-import d.g.a.a.a;
-import d.g.a.a.c.c_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
@@ -136,13 +136,13 @@ public class FollowFragment extends LazyLoadFragment implements PageView {
     public final void bindChantList(Object bean) {
         // Unchecked cast: a list of another element type fails only when an item is read.
         List<UserShopListBean.MerChantFollowRspDTOsBean> listBean = (List<UserShopListBean.MerChantFollowRspDTOsBean>) bean;
-        a<UserShopListBean.MerChantFollowRspDTOsBean> adapter = new a<UserShopListBean.MerChantFollowRspDTOsBean>(getContext(), R.layout.item_follow_chant_layout, listBean) {
+        CommonAdapter<UserShopListBean.MerChantFollowRspDTOsBean> adapter = new CommonAdapter<UserShopListBean.MerChantFollowRspDTOsBean>(getContext(), R.layout.item_follow_chant_layout, listBean) {
             @Override
-            public void j(final c_2 holder, UserShopListBean.MerChantFollowRspDTOsBean item, int position) {
+            public void convert(final ViewHolder holder, UserShopListBean.MerChantFollowRspDTOsBean item, int position) {
                 ImageView imageView = holder.getView(R.id.iv_img);
-                ImageLoader.loadUrlWithFallback(d.a.a.b.v(FollowFragment.this), imageView, item.getLogoUrl());
-                holder.e(R.id.tv_name, item.getShopName());
-                holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                ImageLoader.loadUrlWithFallback(com.bumptech.glide.Glide.with(FollowFragment.this), imageView, item.getLogoUrl());
+                holder.setText(R.id.tv_name, item.getShopName());
+                holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                     @Override
                     public void onFocusChange(View v, boolean hasFocus) {
                         if (hasFocus) {
@@ -153,7 +153,7 @@ public class FollowFragment extends LazyLoadFragment implements PageView {
                                 ViewAnimUtil.scaleBounce(innerView, 1.0f, 1.1f);
                             }
                             //处理滚动居中
-                            RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.c().getParent(), v);
+                            RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.getConvertView().getParent(), v);
                         } else {
                             View innerView = v.findViewById(R.id.ll_content);
                             if (innerView != null) {
@@ -168,15 +168,15 @@ public class FollowFragment extends LazyLoadFragment implements PageView {
         // shown.
         list.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         list.setAdapter(adapter);
-        adapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+        adapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View parent, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View parent, RecyclerView.ViewHolder holder, int position) {
                 // Opens the brand's shop by its chant id.
-                MallShopActivity.launchByChantId( adapter.c().get(position).getChantId());
+                MallShopActivity.launchByChantId( adapter.getDatas().get(position).getChantId());
             }
 
             @Override
-            public boolean b(View parent, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View parent, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });
@@ -184,13 +184,13 @@ public class FollowFragment extends LazyLoadFragment implements PageView {
 
     public final void bindProgramList(Object bean) {
         List<FollowProgramBean.ListBean> listBeans = (List<FollowProgramBean.ListBean>) bean;
-        a<FollowProgramBean.ListBean> adapter = new a<FollowProgramBean.ListBean>(getContext(), R.layout.item_follow_program_layout, listBeans) {
+        CommonAdapter<FollowProgramBean.ListBean> adapter = new CommonAdapter<FollowProgramBean.ListBean>(getContext(), R.layout.item_follow_program_layout, listBeans) {
             @Override
-            public void j(final c_2 holder, FollowProgramBean.ListBean item, int position) {
+            public void convert(final ViewHolder holder, FollowProgramBean.ListBean item, int position) {
                 ImageView imageView = holder.getView(R.id.iv_img);
-                ImageLoader.loadUrl(d.a.a.b.v(FollowFragment.this), imageView, item.getIconResourceUrl());
-                holder.e(R.id.tv_name, item.getName());
-                holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                ImageLoader.loadUrl(com.bumptech.glide.Glide.with(FollowFragment.this), imageView, item.getIconResourceUrl());
+                holder.setText(R.id.tv_name, item.getName());
+                holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                     @Override
                     public void onFocusChange(View v, boolean hasFocus) {
                         if (hasFocus) {
@@ -199,7 +199,7 @@ public class FollowFragment extends LazyLoadFragment implements PageView {
                                 ViewAnimUtil.scaleBounce(innerView, 1.0f, 1.1f);
                             }
                             //处理滚动居中
-                            RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.c().getParent(), v);
+                            RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.getConvertView().getParent(), v);
                         } else {
                             View innerView = v.findViewById(R.id.ll_content);
                             if (innerView != null) {
@@ -212,16 +212,16 @@ public class FollowFragment extends LazyLoadFragment implements PageView {
         };
         list.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         list.setAdapter(adapter);
-        adapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+        adapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View parent, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View parent, RecyclerView.ViewHolder holder, int position) {
                 // The program screen is reached through this route and receives programId.
                 ARouter.getInstance().build("/dare_work/program")
-                        .withString("programId", adapter.c().get(position).getId()).navigation();
+                        .withString("programId", adapter.getDatas().get(position).getId()).navigation();
             }
 
             @Override
-            public boolean b(View parent, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View parent, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });
@@ -229,15 +229,15 @@ public class FollowFragment extends LazyLoadFragment implements PageView {
 
     public final void bindFansList(Object bean) {
         List<FansBean.ListBean> listBeans = (List<FansBean.ListBean>) bean;
-        a<FansBean.ListBean> adapter = new a<FansBean.ListBean>(getContext(), R.layout.item_follow_user_layout, listBeans) {
+        CommonAdapter<FansBean.ListBean> adapter = new CommonAdapter<FansBean.ListBean>(getContext(), R.layout.item_follow_user_layout, listBeans) {
             @Override
-            public void j(final c_2 holder, FansBean.ListBean item, int position) {
+            public void convert(final ViewHolder holder, FansBean.ListBean item, int position) {
                 ImageView imageView = holder.getView(R.id.iv_img);
-                ImageLoader.loadUrl(d.a.a.b.v(FollowFragment.this), imageView, item.getIcon());
-                holder.e(R.id.tv_name, item.getBabyName());
+                ImageLoader.loadUrl(com.bumptech.glide.Glide.with(FollowFragment.this), imageView, item.getIcon());
+                holder.setText(R.id.tv_name, item.getBabyName());
                 // Concatenation turns the count into text.
-                holder.e(R.id.tv_fanscount, "" + item.getFunsCount());
-                holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                holder.setText(R.id.tv_fanscount, "" + item.getFunsCount());
+                holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                     @Override
                     public void onFocusChange(View v, boolean hasFocus) {
                         if (hasFocus) {
@@ -246,7 +246,7 @@ public class FollowFragment extends LazyLoadFragment implements PageView {
                                 ViewAnimUtil.scaleBounce(innerView, 1.0f, 1.1f);
                             }
                             //处理滚动居中
-                            RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.c().getParent(), v);
+                            RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.getConvertView().getParent(), v);
                         } else {
                             View innerView = v.findViewById(R.id.ll_content);
                             if (innerView != null) {
@@ -259,16 +259,16 @@ public class FollowFragment extends LazyLoadFragment implements PageView {
         };
         list.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         list.setAdapter(adapter);
-        adapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+        adapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View parent, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View parent, RecyclerView.ViewHolder holder, int position) {
                 // User pages open through this route, keyed by userId.
                 ARouter.getInstance().build("/short_video/user_info")
-                        .withString("userId", adapter.c().get(position).getUserId()).navigation();
+                        .withString("userId", adapter.getDatas().get(position).getUserId()).navigation();
             }
 
             @Override
-            public boolean b(View parent, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View parent, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.telvario.magic.tv.R;
 import com.telvario.magic.view.TurnNextRecyclerView;
@@ -20,7 +20,7 @@ public class FollowFragment_ViewBinding implements Unbinder {
     @UiThread
     public FollowFragment_ViewBinding(FollowFragment target, View source) {
         this.target = target;
-        target.list = c_2.c(source, R.id.list, "field 'list'", TurnNextRecyclerView.class);
+        target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", TurnNextRecyclerView.class);
     }
     @Override
     @CallSuper

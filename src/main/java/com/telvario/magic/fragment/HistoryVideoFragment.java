@@ -163,25 +163,25 @@ public class HistoryVideoFragment extends LazyLoadFragment implements PageView {
         VideoHistoryBean playHistoryList = (VideoHistoryBean) model;
         adapter = new BaseListAdapter<PalyHistoryBean>(getContext(), R.layout.item_history_video_layout, new ArrayList<>()) {
             @Override
-            public void convert(d.g.a.a.c.c_2 holder, PalyHistoryBean vhd, int position) {
+            public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, PalyHistoryBean vhd, int position) {
                 // Focus routes out of the grid: the first cell leads left to tv_videohistory, and
                 // cells 2 and 3 of the top row lead up to it.
                 if(position == 0) {
-                    holder.c().setNextFocusLeftId(R.id.tv_videohistory);
+                    holder.getConvertView().setNextFocusLeftId(R.id.tv_videohistory);
                 }else if(position == 2 || position == 3){
-                    holder.c().setNextFocusUpId(R.id.tv_videohistory);
+                    holder.getConvertView().setNextFocusUpId(R.id.tv_videohistory);
                 }
-                ImageLoader.loadUrlWithPlaceholderSwapped(d.a.a.b.v(HistoryVideoFragment.this), vhd.alyUrl, (ImageView) holder.getView(R.id.iv_img), R.mipmap.default_chang);
-                holder.e(R.id.tv_name, vhd.title);
+                ImageLoader.loadUrlWithPlaceholderSwapped(com.bumptech.glide.Glide.with(HistoryVideoFragment.this), vhd.alyUrl, (ImageView) holder.getView(R.id.iv_img), R.mipmap.default_chang);
+                holder.setText(R.id.tv_name, vhd.title);
                 // A playTime below 1 is shown as 00:00 instead of being formatted.
-                holder.e(R.id.tv_time, formatRelativeDate(vhd.lastPlayTime) + "观看至 " + (vhd.playTime < 1 ? "00:00" : TimeFormater.formatMs(vhd.playTime)));
+                holder.setText(R.id.tv_time, formatRelativeDate(vhd.lastPlayTime) + "观看至 " + (vhd.playTime < 1 ? "00:00" : TimeFormater.formatMs(vhd.playTime)));
             }
         };
         list.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         list.setAdapter(adapter);
-        adapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+        adapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 // A visible add icon means the cell asks to add the video to, or remove it from,
                 // the play list. Otherwise the click opens the player for the video.
                 if(view.findViewById(R.id.iv_ic_add).getVisibility() == View.VISIBLE) {
@@ -193,10 +193,10 @@ public class HistoryVideoFragment extends LazyLoadFragment implements PageView {
                                 showLoadingDialog();
                                 // Membership in paramMap decides between delete and add. The map
                                 // itself changes in other() once the presenter reports back.
-                                if(App.getInstance().paramMap.containsKey(adapter.c().get(position).alyId)){
-                                    presenter.delPlayList(adapter.c().get(position).alyId);
+                                if(App.getInstance().paramMap.containsKey(adapter.getDatas().get(position).alyId)){
+                                    presenter.delPlayList(adapter.getDatas().get(position).alyId);
                                 }else{
-                                    presenter.addPlayList(adapter.c().get(position).alyId);
+                                    presenter.addPlayList(adapter.getDatas().get(position).alyId);
                                 }
                                 // The add icon is hidden whether the dialog is confirmed or
                                 // declined.
@@ -209,16 +209,16 @@ public class HistoryVideoFragment extends LazyLoadFragment implements PageView {
                             return true;
                         }
                     };
-                    confirmDialog.setContent(App.getInstance().paramMap.containsKey(adapter.c().get(position).alyId) ? "确认从我的播单中移除该视频吗？" : "确认添加该视频到我的播单？");
+                    confirmDialog.setContent(App.getInstance().paramMap.containsKey(adapter.getDatas().get(position).alyId) ? "确认从我的播单中移除该视频吗？" : "确认添加该视频到我的播单？");
                     confirmDialog.showNow();
                     dialog = confirmDialog;
                 }else{
-                    RouterUtils.navigateWithUrl("mjtv://jykt.magic.com/tv/tvPlayer?videoId=" + adapter.c().get(position).videoId);
+                    RouterUtils.navigateWithUrl("mjtv://jykt.magic.com/tv/tvPlayer?videoId=" + adapter.getDatas().get(position).videoId);
                 }
             }
 
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 // Long presses are not consumed.
                 return false;
             }
@@ -229,7 +229,7 @@ public class HistoryVideoFragment extends LazyLoadFragment implements PageView {
         if(focusPosition != null){
             list.scrollToPosition(focusPosition);
             // A first page with fewer than pageSize items disables further loading.
-            list.setCanLoadMore((adapter.c() != null && adapter.c().size()>=pageSize) ? true : false);
+            list.setCanLoadMore((adapter.getDatas() != null && adapter.getDatas().size()>=pageSize) ? true : false);
             list.postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.telvario.magic.tv.R;
 import com.telvario.magic.view.TurnNextRecyclerView;
@@ -22,12 +22,12 @@ public class HistoryVideoFragment_ViewBinding implements Unbinder {
   public HistoryVideoFragment_ViewBinding(HistoryVideoFragment target, View source) {
     this.target = target;
 
-    target.list = c_2.c(source, R.id.list, "field 'list'", TurnNextRecyclerView.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", TurnNextRecyclerView.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     HistoryVideoFragment target = this.target;
     // A second unbind throws, because target is cleared on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

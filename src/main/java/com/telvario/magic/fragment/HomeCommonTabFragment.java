@@ -37,7 +37,7 @@ import app.util.DensityUtil;
 import app.util.MainThreadHandler;
 import app.util.ViewAnimUtil;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -109,14 +109,14 @@ public class HomeCommonTabFragment extends LazyLoadFragment implements PageView 
                 idleCount = 0;
                 try {
                     loadVisibleImagesSafe(getView());
-                    d.a.a.b.v(HomeCommonTabFragment.this).o();
+                    com.bumptech.glide.Glide.with(HomeCommonTabFragment.this).resumeRequests();
                 }catch (Exception e){
 
                 }
             }else{
                 if(idleCount == 0) {
                     try {
-                        d.a.a.b.v(HomeCommonTabFragment.this).n();
+                        com.bumptech.glide.Glide.with(HomeCommonTabFragment.this).pauseRequests();
                     }catch (Exception e){
 
                     }
@@ -162,12 +162,12 @@ public class HomeCommonTabFragment extends LazyLoadFragment implements PageView 
                     if(scrollY>oldScrollY && headerVisible){
                         headerVisible = false;
                         scrolledToTop = false;
-                        c_2.c().l(new FlagHolder(false));
+                        EventBus.getDefault().post(new FlagHolder(false));
                     }
                 }else{
                     if(scrollY<oldScrollY && !headerVisible){
                         headerVisible = true;
-                        c_2.c().l(new FlagHolder(true));
+                        EventBus.getDefault().post(new FlagHolder(true));
                     }
                 }
             }

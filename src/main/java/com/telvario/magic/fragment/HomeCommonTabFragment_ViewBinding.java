@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.c.b;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.aliyun.player.R;
 import com.telvario.magic.view.BorderScrollView;
@@ -34,23 +34,23 @@ public class HomeCommonTabFragment_ViewBinding implements Unbinder {
     View view;
     // The scrollView id comes from the player library's R class. The other ids come from the app's
     // R.
-    target.scrollView = c_2.c(source, R.id.scrollView, "field 'scrollView'", BorderScrollView.class);
-    target.llContent = c_2.c(source, com.telvario.magic.tv.R.id.ll_content, "field 'llContent'", LinearLayout.class);
-    view = c_2.b(source, com.telvario.magic.tv.R.id.rl_top, "field 'rl_top' and method 'onViewClicked'");
-    target.rl_top = c_2.a(view, com.telvario.magic.tv.R.id.rl_top, "field 'rl_top'", RelativeLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", BorderScrollView.class);
+    target.llContent = Utils.findRequiredViewAsType(source, com.telvario.magic.tv.R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    view = Utils.findRequiredView(source, com.telvario.magic.tv.R.id.rl_top, "field 'rl_top' and method 'onViewClicked'");
+    target.rl_top = Utils.castView(view, com.telvario.magic.tv.R.id.rl_top, "field 'rl_top'", RelativeLayout.class);
     rlTopView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.llBackTop = c_2.c(source, com.telvario.magic.tv.R.id.ll_back_to_top, "field 'llBackTop'", LinearLayout.class);
+    target.llBackTop = Utils.findRequiredViewAsType(source, com.telvario.magic.tv.R.id.ll_back_to_top, "field 'llBackTop'", LinearLayout.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     HomeCommonTabFragment target = this.target;
     // A second unbind throws, because target is already null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

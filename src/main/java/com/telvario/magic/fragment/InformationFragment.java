@@ -82,9 +82,9 @@ public class InformationFragment extends LazyLoadFragment implements PageView {
     public final void initView() {
         // page is advanced before loadData() so the request asks for the next page. The triggering
         // position is kept so loadMore() can put focus back.
-        list.setLoadMoreListener(new TurnNextRecyclerView.a() {
+        list.setLoadMoreListener(new TurnNextRecyclerView.OnLoadMoreListener() {
             @Override
-            public void a(int position) {
+            public void onLoadMore(int position) {
                 page++;
                 focusPosition = position;
                 loadData();
@@ -171,12 +171,12 @@ public class InformationFragment extends LazyLoadFragment implements PageView {
         // updateData(list, true).
         adapter = new BaseListAdapter<InfoBean>(getContext(), R.layout.item_information, new ArrayList<>()) {
             @Override
-            public void j(d.g.a.a.c.c_2 holder, InfoBean result, int position) {
+            public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, InfoBean result, int position) {
                 // Positions 0 and 1 form the top row of the two-column grid. While focus is in
                 // that row, the DPAD_UP key-down is consumed so focus cannot leave the list
                 // upward; the key-up is passed on.
                 if (position < 2) {
-                    holder.c().setOnKeyListener(new View.OnKeyListener() {
+                    holder.getConvertView().setOnKeyListener(new View.OnKeyListener() {
                         @Override
                         public boolean onKey(View v, int keyCode, KeyEvent event) {
                             if (focusPosition < 2 && keyCode == KeyEvent.KEYCODE_DPAD_UP) {
@@ -186,12 +186,12 @@ public class InformationFragment extends LazyLoadFragment implements PageView {
                         }
                     });
                 }
-                ImageLoader.loadUrlWithPlaceholderSwapped(d.a.a.b.v(InformationFragment.this), result.resUrl, (ImageView) holder.getView(R.id.riv_banner_pic), R.mipmap.default_chang);
-                holder.e(R.id.tv_section_item_title, result.title);
+                ImageLoader.loadUrlWithPlaceholderSwapped(com.bumptech.glide.Glide.with(InformationFragment.this), result.resUrl, (ImageView) holder.getView(R.id.riv_banner_pic), R.mipmap.default_chang);
+                holder.setText(R.id.tv_section_item_title, result.title);
                 // Both text views get the title. The focus listener below shows the second one
                 // only while the item has focus.
-                holder.e(R.id.tv_section_item_dec, result.title);
-                holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                holder.setText(R.id.tv_section_item_dec, result.title);
+                holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                     @Override
                     public void onFocusChange(View v, boolean hasFocus) {
                         if (hasFocus) {
@@ -213,15 +213,15 @@ public class InformationFragment extends LazyLoadFragment implements PageView {
         // The two columns match the position < 2 top-row check in the item binder.
         this.list.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         this.list.setAdapter(adapter);
-        adapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+        adapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View itemView, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View itemView, RecyclerView.ViewHolder holder, int position) {
                 //点击事件
-                WebViewActivity.startByUrl(getContext(), adapter.c().get(position).resUrl, adapter.c().get(position).title, "");
+                WebViewActivity.startByUrl(getContext(), adapter.getDatas().get(position).resUrl, adapter.getDatas().get(position).title, "");
             }
 
             @Override
-            public boolean b(View itemView, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View itemView, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });
@@ -234,7 +234,7 @@ public class InformationFragment extends LazyLoadFragment implements PageView {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     try {
                         loadVisibleImagesSafe(getView());
-                        d.a.a.b.u(getContext()).o();
+                        com.bumptech.glide.Glide.with(getContext()).resumeRequests();
                     }catch (Exception e){
 
                     }
@@ -251,9 +251,9 @@ public class InformationFragment extends LazyLoadFragment implements PageView {
                 try {
                     if (y < 30) {  //较小时下载
                         loadVisibleImagesSafe(getView()); //加载可见图片
-                        d.a.a.b.v(InformationFragment.this).o();
+                        com.bumptech.glide.Glide.with(InformationFragment.this).resumeRequests();
                     } else {  //较大时取消下载
-                        d.a.a.b.v(InformationFragment.this).n();
+                        com.bumptech.glide.Glide.with(InformationFragment.this).pauseRequests();
                     }
                 }catch (Exception e){
 
@@ -267,7 +267,7 @@ public class InformationFragment extends LazyLoadFragment implements PageView {
             this.list.scrollToPosition(focusPosition);
             // Load-more stays on only if the adapter already holds at least one full page of
             // items.
-            this.list.setCanLoadMore(adapter != null && adapter.c() != null && adapter.c().size() >= pageSize);
+            this.list.setCanLoadMore(adapter != null && adapter.getDatas() != null && adapter.getDatas().size() >= pageSize);
             this.list.postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.telvario.magic.tv.R;
 import com.telvario.magic.view.TurnNextRecyclerView;
@@ -20,12 +20,12 @@ public class InformationFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Binds the RecyclerView declared with @BindView(R.id.list) to the fragment field.
-    target.list = c_2.c(source, R.id.list, "field 'list'", TurnNextRecyclerView.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", TurnNextRecyclerView.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     InformationFragment target = this.target;
     // A second unbind throws. The target reference is dropped first, so this binding no longer
     // holds the fragment.

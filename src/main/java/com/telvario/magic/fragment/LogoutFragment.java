@@ -84,7 +84,7 @@ public class LogoutFragment extends LazyLoadFragment implements PageView {
     public final void initView() {
         userInfo = App.getInstance().getLoginBean();
         if (userInfo != null) {
-            ImageLoader.loadUrl(d.a.a.b.v(this), ivHead, userInfo.getUserIcon());
+            ImageLoader.loadUrl(com.bumptech.glide.Glide.with(this), ivHead, userInfo.getUserIcon());
             tvName.setText(userInfo.getUserName());
             tvId.setText("ID:" + userInfo.getMagId());
         }
@@ -145,7 +145,7 @@ public class LogoutFragment extends LazyLoadFragment implements PageView {
             App.getInstance().userInfo = null;
             App.isDebugMode = false;
             App.isUpgradeRequired = false;
-            j.b.a.c_2.c().l(new LoginExpiredEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new LoginExpiredEvent());
             getActivity().finish();
         }
     }

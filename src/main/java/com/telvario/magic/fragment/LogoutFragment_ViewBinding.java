@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.c.b;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.telvario.magic.tv.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -26,31 +26,31 @@ public class LogoutFragment_ViewBinding implements Unbinder {
   public LogoutFragment_ViewBinding(final LogoutFragment target, View source) {
     this.target = target;
 
-    target.ivHead = c_2.c(source, R.id.iv_head, "field 'ivHead'", RoundedImageView.class);
-    target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvId = c_2.c(source, R.id.tv_id, "field 'tvId'", TextView.class);
-    target.tvSignature = c_2.c(source, R.id.tv_signature, "field 'tvSignature'", TextView.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", RoundedImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvId = Utils.findRequiredViewAsType(source, R.id.tv_id, "field 'tvId'", TextView.class);
+    target.tvSignature = Utils.findRequiredViewAsType(source, R.id.tv_signature, "field 'tvSignature'", TextView.class);
     View view;
     // tv_exit is looked up once and used both for the field and for the click listener.
-    view = c_2.b(source, R.id.tv_exit, "field 'tvExit' and method 'onViewClicked'");
-    target.tvExit = c_2.a(view, R.id.tv_exit, "field 'tvExit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_exit, "field 'tvExit' and method 'onViewClicked'");
+    target.tvExit = Utils.castView(view, R.id.tv_exit, "field 'tvExit'", TextView.class);
     exitView = view;
     // Clicks are forwarded to onViewClicked, which decides what to do from the view id.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.tvLikeNumber = c_2.c(source, R.id.tv_like_number, "field 'tvLikeNumber'", TextView.class);
-    target.tvFansNumber = c_2.c(source, R.id.tv_fans_number, "field 'tvFansNumber'", TextView.class);
-    target.tvFollowNumber = c_2.c(source, R.id.tv_follow_number, "field 'tvFollowNumber'", TextView.class);
-    target.tv_likes_numbers = c_2.c(source, R.id.tv_likes_number, "field 'tv_likes_numbers'", TextView.class);
+    target.tvLikeNumber = Utils.findRequiredViewAsType(source, R.id.tv_like_number, "field 'tvLikeNumber'", TextView.class);
+    target.tvFansNumber = Utils.findRequiredViewAsType(source, R.id.tv_fans_number, "field 'tvFansNumber'", TextView.class);
+    target.tvFollowNumber = Utils.findRequiredViewAsType(source, R.id.tv_follow_number, "field 'tvFollowNumber'", TextView.class);
+    target.tv_likes_numbers = Utils.findRequiredViewAsType(source, R.id.tv_likes_number, "field 'tv_likes_numbers'", TextView.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     LogoutFragment target = this.target;
     // A second unbind throws. The target is cleared before the fields, so the binding no longer
     // holds the fragment.

@@ -18,8 +18,8 @@ import com.telvario.magic.presenter.MyInfoPresenter;
 import com.telvario.magic.tv.R;
 import com.telvario.magic.view.TurnNextRecyclerView;
 
-import d.a.a.m.r.d.a0;
-import d.a.a.m.r.d.j_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import app.base.view.PageView;
 import app.fragment.LazyLoadFragment;
 import app.fragment.MessageCenterFragment;
@@ -78,9 +78,9 @@ public class MessageFragment extends LazyLoadFragment implements PageView {
             type = getArguments().getString("type");
             index = getArguments().getInt("index");
         }
-        list.setLoadMoreListener(new TurnNextRecyclerView.a() {
+        list.setLoadMoreListener(new TurnNextRecyclerView.OnLoadMoreListener() {
             @Override
-            public void a(int position) {
+            public void onLoadMore(int position) {
                 page++;
                 focusPosition = position;
                 loadData();
@@ -142,12 +142,12 @@ public class MessageFragment extends LazyLoadFragment implements PageView {
         UserMessageListBean result = (UserMessageListBean) obj;
         adapter = new BaseListAdapter<UserMessageListBean.RecordListBean>(getContext(), R.layout.item_user_mesaage, new ArrayList<>()) {
             @Override
-            public void j(d.g.a.a.c.c_2 holder, UserMessageListBean.RecordListBean result, int position) {
+            public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, UserMessageListBean.RecordListBean result, int position) {
                 // In the top row of the two-column grid, pressing up goes to this fragment's tab.
                 // This needs the parent fragment to be a MessageCenterFragment, or the cast
                 // throws.
                 if (position < 2) {
-                    holder.c().setNextFocusUpId(((MessageCenterFragment)getParentFragment()).getTabViewId(index));
+                    holder.getConvertView().setNextFocusUpId(((MessageCenterFragment)getParentFragment()).getTabViewId(index));
                 }
                 ImageView imageView_head = (ImageView) holder.getView(R.id.imageView_head);
                 ImageView imageView = (ImageView) holder.getView(R.id.imageView);
@@ -160,11 +160,11 @@ public class MessageFragment extends LazyLoadFragment implements PageView {
                     // Every backslash is removed before parsing, so escaped quotes in the payload
                     // become plain JSON, e.g. {\"userNick\":\"x\"} becomes {"userNick":"x"}.
                     UserMessageListBean.Comment comment = JSON.parseObject(result.getObject().replace("\\", ""), UserMessageListBean.Comment.class);
-                    d.a.a.b.u(e).k(comment.getUserIcon())
-                            .b(new d.a.a.q.f_2().g().o(R.mipmap.default_head).b0(R.mipmap.default_head)).C0(imageView_head);
+                    com.bumptech.glide.Glide.with(e).load(comment.getUserIcon())
+                            .apply(new com.bumptech.glide.request.RequestOptions().circleCrop().error(R.mipmap.default_head).placeholder(R.mipmap.default_head)).into(imageView_head);
                     textView_title.setText(comment.getUserNick());
-                    d.a.a.b.u(e).k(comment.getRightCover())
-                            .b(new d.a.a.q.f_2().p0(new j_2(), new a0(DensityUtil.dpToPx(6)))).C0(imageView);
+                    com.bumptech.glide.Glide.with(e).load(comment.getRightCover())
+                            .apply(new com.bumptech.glide.request.RequestOptions().transform(new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(6)))).into(imageView);
                     textView_time.setText(result.getSystemDateTime());
                     // Without a sub-content the message's own content is shown. Otherwise the
                     // comment content and the sub-content are shown on two lines.
@@ -174,7 +174,7 @@ public class MessageFragment extends LazyLoadFragment implements PageView {
                         textView_content.setText(comment.getContent() + "\n" + comment.getSubContent());
                     }
 
-                    holder.c().setOnClickListener(new View.OnClickListener() {
+                    holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                         }
@@ -198,13 +198,13 @@ public class MessageFragment extends LazyLoadFragment implements PageView {
         };
         list.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         list.setAdapter(adapter);
-        adapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+        adapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View itemView, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View itemView, RecyclerView.ViewHolder holder, int position) {
             }
 
             @Override
-            public boolean b(View itemView, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View itemView, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });

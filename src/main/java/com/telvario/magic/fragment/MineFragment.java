@@ -45,11 +45,11 @@ import app.tv.adapter.MineAdapter;
 import app.fragment.LazyLoadFragment;
 import app.base.view.PageView;
 import app.callback.Dispatcher;
-import com.app.core.model.ShowLoadingEvent;
-import com.app.core.model.VipStatusEvent;
+import app.model.ShowLoadingEvent;
+import app.model.VipStatusEvent;
 import app.model.FlagHolder;
 import app.model.LoginExpiredEvent;
-import com.app.core.model.LoginSuccessEvent;
+import app.model.LoginSuccessEvent;
 import app.model.TextHolder;
 import app.model.UserSkinHolder;
 import app.util.DensityUtil;
@@ -144,7 +144,7 @@ public class MineFragment extends LazyLoadFragment implements PageView {
     public final void refreshUserInfo() {
         if (loginBean != null) {
             tvName.setText(loginBean.getUserName());
-            ImageLoader.loadUrl(d.a.a.b.v(this), ivHead, loginBean.getUserIcon());
+            ImageLoader.loadUrl(com.bumptech.glide.Glide.with(this), ivHead, loginBean.getUserIcon());
             if (App.isFirstLaunch) {
                 tvOpenVip.setText("续费VIP会员");
                 // A cached expiry date skips the request. Otherwise loadRechargeList() replies
@@ -218,14 +218,14 @@ public class MineFragment extends LazyLoadFragment implements PageView {
         // Six columns, so the twelve tiles fill two rows.
         rvCommon.setLayoutManager(new GridLayoutManager(getActivity(), 6));
         rvCommon.setAdapter(commonAdapter);
-        commonAdapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+        commonAdapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public boolean b(View v, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View v, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
 
             @Override
-            public void a(View v, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View v, RecyclerView.ViewHolder holder, int position) {
                 switch (position) {
                     case 0:
                         // This tile checks the cached loginBean. Most other tiles ask LoginChecker

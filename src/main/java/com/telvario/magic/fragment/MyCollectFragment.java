@@ -98,7 +98,7 @@ public class MyCollectFragment extends LazyLoadFragment implements PageView {
             index = getArguments().getInt("index");
         }
 
-        list.setLoadMoreListener(new TurnNextRecyclerView.LoadMoreListener() {
+        list.setLoadMoreListener(new TurnNextRecyclerView.OnLoadMoreListener() {
             @Override
             public void onLoadMore(int currentPosition) {
                 // Saves the triggering position so loadMore can move focus next to it once the
@@ -220,12 +220,12 @@ public class MyCollectFragment extends LazyLoadFragment implements PageView {
         // dropped.
         adapter = new BaseListAdapter<UserCollectListBean.ListBean>(getContext(), R.layout.item_user_collect, new ArrayList<>()) {
             @Override
-            public void j(d.g.a.a.c.c_2 holder, UserCollectListBean.ListBean item, int position) {
+            public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, UserCollectListBean.ListBean item, int position) {
                 // From the first item, D-pad left goes back to this fragment's tab.
                 if (position == 0) {
                     CollectNavFragment collectNavFragment = ((CollectNavFragment) getParentFragment());
                     int id = collectNavFragment.getTabId(index);
-                    holder.c().setNextFocusLeftId(id);
+                    holder.getConvertView().setNextFocusLeftId(id);
                 }
 
                 // Positions 0 and 1 form the top row of the 2-column grid, so up from them goes to
@@ -233,13 +233,13 @@ public class MyCollectFragment extends LazyLoadFragment implements PageView {
                 if (position < 2) {
                     CollectNavFragment collectNavFragment = ((CollectNavFragment) getParentFragment());
                     int id = collectNavFragment.getTabId(index);
-                    holder.c().setNextFocusUpId(id);
+                    holder.getConvertView().setNextFocusUpId(id);
                 }
                 //访问控件
-                holder.e(R.id.textView_title, item.getTitle());
-                holder.e(R.id.textView_content, item.getDescript());
+                holder.setText(R.id.textView_title, item.getTitle());
+                holder.setText(R.id.textView_content, item.getDescript());
                 ImageLoader.loadUrlWithPlaceholderSwapped(
-                        d.a.a.b.v(MyCollectFragment.this),
+                        com.bumptech.glide.Glide.with(MyCollectFragment.this),
                         item.getResUrl(),
                         (ImageView) holder.getView(R.id.imageView),
                         R.mipmap.default_chang);
@@ -349,16 +349,16 @@ public class MyCollectFragment extends LazyLoadFragment implements PageView {
         list.setAdapter(adapter);
         // Navigation happens in the per-item listeners set while binding. This listener's a is
         // empty and b returns false.
-        adapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+        adapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
 
             @Override
-            public void a(View itemView, RecyclerView.ViewHolder viewHolder, int position1) {
+            public void onItemClick(View itemView, RecyclerView.ViewHolder viewHolder, int position1) {
 
 
             }
 
             @Override
-            public boolean b(View itemView, RecyclerView.ViewHolder viewHolder, int position1) {
+            public boolean onItemLongClick(View itemView, RecyclerView.ViewHolder viewHolder, int position1) {
                 return false;
             }
         });

@@ -69,7 +69,7 @@ public class MyCourseFragment extends LazyLoadFragment implements PageView {
     }
 
     public final void initView() {
-        list.setLoadMoreListener(new TurnNextRecyclerView.LoadMoreListener() {
+        list.setLoadMoreListener(new TurnNextRecyclerView.OnLoadMoreListener() {
             @Override
             public void onLoadMore(int currentPosition) {
                 page++;
@@ -166,14 +166,14 @@ public class MyCourseFragment extends LazyLoadFragment implements PageView {
         List<UserCourseListBean.MyOrderRspDTOsBean> courseLists = (List<UserCourseListBean.MyOrderRspDTOsBean>) t;
         adapter = new BaseListAdapter<UserCourseListBean.MyOrderRspDTOsBean>(getContext(), R.layout.item_mycourse, new ArrayList<>()) {
             @Override
-            public void j(d.g.a.a.c.c_2 holder, UserCourseListBean.MyOrderRspDTOsBean item, int position) {
+            public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, UserCourseListBean.MyOrderRspDTOsBean item, int position) {
                 // Each order must carry at least one goods entry. Only the first is shown, and
                 // that one's goodsId is what a click plays.
                 UserCourseListBean.MyOrderRspDTOsBean.MyOrderGoodsRspDTOsBean dto = item.getMyOrderGoodsRspDTOs().get(0);
                 // Top row of the 2-column grid: D-pad up key-down is consumed, so focus stays in
                 // the list.
                 if (position < 2) {
-                    holder.c().setOnKeyListener(new View.OnKeyListener() {
+                    holder.getConvertView().setOnKeyListener(new View.OnKeyListener() {
                         @Override
                         public boolean onKey(View v, int keyCode, KeyEvent event) {
                             if (keyCode == KeyEvent.KEYCODE_DPAD_UP && event.getAction() == KeyEvent.ACTION_DOWN) {
@@ -200,7 +200,7 @@ public class MyCourseFragment extends LazyLoadFragment implements PageView {
                     textViewStatus.setText("未知");
                     textViewStatus.setVisibility(View.GONE);
                 }
-                holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                     @Override
                     public void onFocusChange(View v, boolean hasFocus) {
                         if (hasFocus) {
@@ -217,18 +217,18 @@ public class MyCourseFragment extends LazyLoadFragment implements PageView {
         };
         list.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         list.setAdapter(adapter);
-        adapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+        adapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View itemView, RecyclerView.ViewHolder viewHolder, int position) {
+            public void onItemClick(View itemView, RecyclerView.ViewHolder viewHolder, int position) {
                 // Plays the first goods entry of the clicked order.
-                UserCourseListBean.MyOrderRspDTOsBean item = adapter.c().get(position);
+                UserCourseListBean.MyOrderRspDTOsBean item = adapter.getDatas().get(position);
                 UserCourseListBean.MyOrderRspDTOsBean.MyOrderGoodsRspDTOsBean dto = item.getMyOrderGoodsRspDTOs().get(0);
                 //播放
                 PlayActivity.start2(getContext(), dto.getGoodsId());
             }
 
             @Override
-            public boolean b(View itemView, RecyclerView.ViewHolder viewHolder, int event) {
+            public boolean onItemLongClick(View itemView, RecyclerView.ViewHolder viewHolder, int event) {
                 return false;
             }
         });
@@ -237,7 +237,7 @@ public class MyCourseFragment extends LazyLoadFragment implements PageView {
         // last focused item.
         if (position != null) {
             list.scrollToPosition(position);
-            list.setCanLoadMore(adapter.c() != null && adapter.c().size() >= pageSize);
+            list.setCanLoadMore(adapter.getDatas() != null && adapter.getDatas().size() >= pageSize);
             list.postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -21,7 +21,7 @@ import app.util.ImageLoader;
 import app.util.RecyclerViewUtil;
 import app.util.ViewAnimUtil;
 import app.fragment.LazyLoadFragment;
-import d.g.a.a.a;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.List;
 
@@ -112,17 +112,17 @@ public class MyOrderFragment extends LazyLoadFragment implements PageView {
         // This is an unchecked cast. A list of the wrong element type only fails later, when a row
         // is bound.
         List<UserShopListBean.MerChantFollowRspDTOsBean> oldList = (List<UserShopListBean.MerChantFollowRspDTOsBean>) item;
-        d.g.a.a.b<UserShopListBean.MerChantFollowRspDTOsBean> adapter = new a<UserShopListBean.MerChantFollowRspDTOsBean>(getContext(), R.layout.item_follow_chant_layout, oldList) {
+        com.zhy.adapter.recyclerview.MultiItemTypeAdapter<UserShopListBean.MerChantFollowRspDTOsBean> adapter = new CommonAdapter<UserShopListBean.MerChantFollowRspDTOsBean>(getContext(), R.layout.item_follow_chant_layout, oldList) {
             @Override
-            public void j(d.g.a.a.c.c_2 holder, UserShopListBean.MerChantFollowRspDTOsBean item, int position) {
+            public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, UserShopListBean.MerChantFollowRspDTOsBean item, int position) {
                 // On focus, the row's ll_content grows from 1 to 1.1 and the row is scrolled to
                 // the middle of its parent. On blur, it shrinks back to 1.
-                holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                     @Override
                     public void onFocusChange(View v, boolean hasFocus) {
                         if (hasFocus) {
                             ViewAnimUtil.scaleBounce(v.findViewById(R.id.ll_content), 1f, 1.1f);
-                            RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.c().getParent(), v);
+                            RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.getConvertView().getParent(), v);
                         } else {
                             ViewAnimUtil.scaleBounce(v.findViewById(R.id.ll_content), 1.1f, 1f);
                         }
@@ -134,13 +134,13 @@ public class MyOrderFragment extends LazyLoadFragment implements PageView {
         // shown before.
         list.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         list.setAdapter(adapter);
-        adapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+        adapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
             }
 
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });
@@ -151,20 +151,20 @@ public class MyOrderFragment extends LazyLoadFragment implements PageView {
      */
     public final void showProgramList(Object item) {
         List<FollowProgramBean.ListBean> oldList = (List<FollowProgramBean.ListBean>) item;
-        d.g.a.a.b<FollowProgramBean.ListBean> adapter = new a<FollowProgramBean.ListBean>(getContext(), R.layout.item_follow_program_layout, oldList) {
+        com.zhy.adapter.recyclerview.MultiItemTypeAdapter<FollowProgramBean.ListBean> adapter = new CommonAdapter<FollowProgramBean.ListBean>(getContext(), R.layout.item_follow_program_layout, oldList) {
             @Override
-            public void j(d.g.a.a.c.c_2 holder, FollowProgramBean.ListBean item, int position) {
+            public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, FollowProgramBean.ListBean item, int position) {
                 // default_chang is the placeholder for the program icon.
-                ImageLoader.loadUrlWithPlaceholderSwapped(d.a.a.b.v(MyOrderFragment.this), item.getIconResourceUrl(), holder.getView(R.id.iv), R.mipmap.default_chang);
-                holder.e(R.id.tv_name, item.getName());
+                ImageLoader.loadUrlWithPlaceholderSwapped(com.bumptech.glide.Glide.with(MyOrderFragment.this), item.getIconResourceUrl(), holder.getView(R.id.iv), R.mipmap.default_chang);
+                holder.setText(R.id.tv_name, item.getName());
                 // Appending "" turns the numeric count into a String.
-                holder.e(R.id.tv_info, item.getFirstRecommentPlayNum() + "");
-                holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                holder.setText(R.id.tv_info, item.getFirstRecommentPlayNum() + "");
+                holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                     @Override
                     public void onFocusChange(View v, boolean hasFocus) {
                         if (hasFocus) {
                             ViewAnimUtil.scaleBounce(v.findViewById(R.id.ll_content), 1f, 1.1f);
-                            RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.c().getParent(), v);
+                            RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.getConvertView().getParent(), v);
                         } else {
                             ViewAnimUtil.scaleBounce(v.findViewById(R.id.ll_content), 1.1f, 1f);
                         }
@@ -174,13 +174,13 @@ public class MyOrderFragment extends LazyLoadFragment implements PageView {
         };
         list.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         list.setAdapter(adapter);
-        adapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+        adapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
             }
 
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });
@@ -193,19 +193,19 @@ public class MyOrderFragment extends LazyLoadFragment implements PageView {
         List<FansBean.ListBean> oldList = (List<FansBean.ListBean>) object;
         // Fans reuse the program row layout but bind iv_img and tv_num. That layout must therefore
         // hold those ids too.
-        d.g.a.a.b<FansBean.ListBean> adapter = new a<FansBean.ListBean>(getContext(), R.layout.item_follow_program_layout, oldList) {
+        com.zhy.adapter.recyclerview.MultiItemTypeAdapter<FansBean.ListBean> adapter = new CommonAdapter<FansBean.ListBean>(getContext(), R.layout.item_follow_program_layout, oldList) {
             @Override
-            public void j(d.g.a.a.c.c_2 holder, FansBean.ListBean item, int position) {
-                ImageLoader.loadUrlWithPlaceholderSwapped(d.a.a.b.v(MyOrderFragment.this), item.getIcon(), holder.getView(R.id.iv_img), R.mipmap.default_chang);
-                holder.e(R.id.tv_name, item.getBabyName());
+            public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, FansBean.ListBean item, int position) {
+                ImageLoader.loadUrlWithPlaceholderSwapped(com.bumptech.glide.Glide.with(MyOrderFragment.this), item.getIcon(), holder.getView(R.id.iv_img), R.mipmap.default_chang);
+                holder.setText(R.id.tv_name, item.getBabyName());
                 // Appending "" turns the follow count into a String.
-                holder.e(R.id.tv_num, item.getFollowNum() + "");
-                holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                holder.setText(R.id.tv_num, item.getFollowNum() + "");
+                holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                     @Override
                     public void onFocusChange(View v, boolean hasFocus) {
                         if (hasFocus) {
                             ViewAnimUtil.scaleBounce(v.findViewById(R.id.ll_content), 1f, 1.1f);
-                            RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.c().getParent(), v);
+                            RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.getConvertView().getParent(), v);
                         } else {
                             ViewAnimUtil.scaleBounce(v.findViewById(R.id.ll_content), 1.1f, 1f);
                         }
@@ -215,13 +215,13 @@ public class MyOrderFragment extends LazyLoadFragment implements PageView {
         };
         list.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         list.setAdapter(adapter);
-        adapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+        adapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
             }
 
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });

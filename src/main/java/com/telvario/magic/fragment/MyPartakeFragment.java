@@ -104,9 +104,9 @@ public class MyPartakeFragment extends LazyLoadFragment implements PageView {
     public final void initView() {
         // Load-more remembers the last row, so loadMore can focus lastPosition + 1, the first row
         // of the new page.
-        list.setLoadMoreListener(new TurnNextRecyclerView.a() {
+        list.setLoadMoreListener(new TurnNextRecyclerView.OnLoadMoreListener() {
             @Override
-            public void a(int lastPosition) {
+            public void onLoadMore(int lastPosition) {
                 page++;
                 currentPosition = lastPosition;
                 loadData();
@@ -124,7 +124,7 @@ public class MyPartakeFragment extends LazyLoadFragment implements PageView {
             currentPosition = 0;
             if (currentPosition != null) {
                 list.scrollToPosition(currentPosition);
-                if (adapter != null && adapter.c() != null && adapter.c().size() >= pageSize) {
+                if (adapter != null && adapter.getDatas() != null && adapter.getDatas().size() >= pageSize) {
                     list.setCanLoadMore(true);
                 } else {
                     list.setCanLoadMore(false);
@@ -213,7 +213,7 @@ public class MyPartakeFragment extends LazyLoadFragment implements PageView {
         // A new adapter is built on every refresh; load-more pages are then added to this one.
         adapter = new BaseListAdapter<ActivityBean.ListBean>(getContext(), R.layout.item_activity, new ArrayList<ActivityBean.ListBean>()) {
             @Override
-            public void j(d.g.a.a.c.c_2 viewHolder, final ActivityBean.ListBean item, final int position) {
+            public void convert(com.zhy.adapter.recyclerview.base.ViewHolder viewHolder, final ActivityBean.ListBean item, final int position) {
                 final LinearLayout llView = viewHolder.getView(R.id.ll_view);
                 AppCompatImageView imgView = viewHolder.getView(R.id.imageView);
                 TextView tvType = viewHolder.getView(R.id.text_type);
@@ -222,7 +222,7 @@ public class MyPartakeFragment extends LazyLoadFragment implements PageView {
                 TextView tvJoin = viewHolder.getView(R.id.textView_join);
                 TextView tvTitle = viewHolder.getView(R.id.textView_title);
                 AppCompatTextView tvTime = viewHolder.getView(R.id.textView_time);
-                ImageLoader.loadUrlFallbackSwapped(d.a.a.b.v(MyPartakeFragment.this), item.getImgUrl(), imgView);
+                ImageLoader.loadUrlFallbackSwapped(com.bumptech.glide.Glide.with(MyPartakeFragment.this), item.getImgUrl(), imgView);
                 //活动头
                 tvTitle.setText(item.getName());
                 if (item.getSelectedNum() > 0) {
@@ -289,13 +289,13 @@ public class MyPartakeFragment extends LazyLoadFragment implements PageView {
         };
         this.list.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         this.list.setAdapter(adapter);
-        adapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+        adapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View v, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View v, RecyclerView.ViewHolder holder, int position) {
             }
 
             @Override
-            public boolean b(View v, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View v, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });
@@ -305,7 +305,7 @@ public class MyPartakeFragment extends LazyLoadFragment implements PageView {
         // scrolling or focus.
         if (currentPosition != null) {
             this.list.scrollToPosition(currentPosition);
-            if (adapter.c() == null || adapter.c().size() < pageSize) {
+            if (adapter.getDatas() == null || adapter.getDatas().size() < pageSize) {
                 this.list.setCanLoadMore(false);
             } else {
                 this.list.setCanLoadMore(true);

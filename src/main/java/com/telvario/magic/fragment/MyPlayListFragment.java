@@ -59,9 +59,9 @@ public class MyPlayListFragment extends LazyLoadFragment implements PageView {
     public final void initView() {
         // Load-more stores the last row, so loadMore can focus lastPosition + 1, the first new
         // row.
-        list.setLoadMoreListener(new TurnNextRecyclerView.a() {
+        list.setLoadMoreListener(new TurnNextRecyclerView.OnLoadMoreListener() {
             @Override
-            public void a(int lastPosition) {
+            public void onLoadMore(int lastPosition) {
                 page++;
                 currentPosition = lastPosition;
                 loadData();
@@ -124,7 +124,7 @@ public class MyPlayListFragment extends LazyLoadFragment implements PageView {
         if (args[0] instanceof String) {
             if ("remove".equals(args[0])) {
                 String vId = (String) args[1];
-                List<PalyHistoryBean> remoList = adapter.c();
+                List<PalyHistoryBean> remoList = adapter.getDatas();
                 // Only the first match is removed. The break also stops iterating the list just
                 // modified, which would otherwise throw ConcurrentModificationException.
                 for (PalyHistoryBean r : remoList) {
@@ -175,14 +175,14 @@ public class MyPlayListFragment extends LazyLoadFragment implements PageView {
         // A new adapter is built on every refresh; load-more pages are then added to this one.
         adapter = new BaseListAdapter<PalyHistoryBean>(getContext(), R.layout.item_playlist, new ArrayList<PalyHistoryBean>()) {
             @Override
-            public void j(final d.g.a.a.c.c_2 viewHolder, final PalyHistoryBean item, final int position) {
-                ImageLoader.loadUrlWithPlaceholderSwapped(d.a.a.b.v(MyPlayListFragment.this), item.alyUrl, (ImageView) viewHolder.getView(R.id.iv_img), R.mipmap.default_chang);
-                ImageLoader.loadResource(d.a.a.b.v(MyPlayListFragment.this), (ImageView) viewHolder.getView(R.id.iv_ic_add), R.drawable.ic_remove);
+            public void convert(final com.zhy.adapter.recyclerview.base.ViewHolder viewHolder, final PalyHistoryBean item, final int position) {
+                ImageLoader.loadUrlWithPlaceholderSwapped(com.bumptech.glide.Glide.with(MyPlayListFragment.this), item.alyUrl, (ImageView) viewHolder.getView(R.id.iv_img), R.mipmap.default_chang);
+                ImageLoader.loadResource(com.bumptech.glide.Glide.with(MyPlayListFragment.this), (ImageView) viewHolder.getView(R.id.iv_ic_add), R.drawable.ic_remove);
                 // The remove badge starts hidden on every bind; the menu key reveals it on the
                 // focused cell.
                 viewHolder.getView(R.id.iv_ic_add).setVisibility(View.GONE);
-                viewHolder.e(R.id.tv_name, item.title);
-                viewHolder.c().setOnKeyListener(new View.OnKeyListener() {
+                viewHolder.setText(R.id.tv_name, item.title);
+                viewHolder.getConvertView().setOnKeyListener(new View.OnKeyListener() {
                     @Override
                     public boolean onKey(View v, int keyCode, KeyEvent event) {
                         // Only the MENU key-down is consumed; key-up and all other keys fall
@@ -199,9 +199,9 @@ public class MyPlayListFragment extends LazyLoadFragment implements PageView {
         list.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         list.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+        adapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View v, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View v, RecyclerView.ViewHolder holder, int position) {
                 // A visible remove badge turns the click into a removal prompt instead of
                 // playback.
                 if (v.findViewById(R.id.iv_ic_add).getVisibility() == View.VISIBLE) {
@@ -212,7 +212,7 @@ public class MyPlayListFragment extends LazyLoadFragment implements PageView {
                                 // Remembered so other() can refocus near the removed row.
                                 MyPlayListFragment.this.currentPosition = position;
                                 MyPlayListFragment.this.showLoadingDialog();
-                                presenter.delPlayList(adapter.c().get(position).alyId);
+                                presenter.delPlayList(adapter.getDatas().get(position).alyId);
                             } else {
                                 // Declining hides the badge again and leaves the item in place.
                                 v.findViewById(R.id.iv_ic_add).setVisibility(View.GONE);
@@ -226,11 +226,11 @@ public class MyPlayListFragment extends LazyLoadFragment implements PageView {
                     dialog = confirmDialog;
                     return;
                 }
-                PlayActivity.start2(getContext(), adapter.c().get(position).videoId);
+                PlayActivity.start2(getContext(), adapter.getDatas().get(position).videoId);
             }
 
             @Override
-            public boolean b(View v, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View v, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });
@@ -238,7 +238,7 @@ public class MyPlayListFragment extends LazyLoadFragment implements PageView {
         if (currentPosition != null) {
             list.scrollToPosition(currentPosition);
             // Fewer than 12 rows on the first load means there is no further page.
-            if (adapter.c().size() < pageSize) {
+            if (adapter.getDatas().size() < pageSize) {
                 list.setCanLoadMore(false);
             } else {
                 list.setCanLoadMore(true);

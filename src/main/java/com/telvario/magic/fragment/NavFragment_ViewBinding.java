@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.telvario.magic.tv.R;
 
@@ -22,7 +22,7 @@ public class NavFragment_ViewBinding implements Unbinder {
     public NavFragment_ViewBinding(NavFragment target, View source) {
         this.target = target;
 
-        target.ll_nav_bar = c_2.c(source, R.id.ll_nav_bar, "field 'll_nav_bar'", LinearLayout.class);
+        target.ll_nav_bar = Utils.findRequiredViewAsType(source, R.id.ll_nav_bar, "field 'll_nav_bar'", LinearLayout.class);
     }
 
     @Override

@@ -47,13 +47,13 @@ import app.util.PrefsUtil;
 import app.util.RecyclerViewUtil;
 import app.util.ViewAnimUtil;
 
-import d.a.a.b;
-import d.g.a.a.a;
+import com.bumptech.glide.Glide;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import me.jessyan.autosize.utils.AutoSizeUtils;
+import app.util.DensityUtil;
 
 /**
  * Short-video home tab for a remote-driven screen. It stacks banner, latest, challenge,
@@ -97,10 +97,10 @@ public class ShortVideoFragment extends LazyLoadFragment implements ShortVideoPr
     public RelativeLayout rl_top;
 
     public ShortVideoPresenter presenter;
-    public a<VideoBean> babyShowAdapter;
-    public a<UniversalBean> challengeAdapter;
-    public a<VideoBean> recommendAdapter;
-    public a<VideoBean> shortVideoAdapter;
+    public CommonAdapter<VideoBean> babyShowAdapter;
+    public CommonAdapter<UniversalBean> challengeAdapter;
+    public CommonAdapter<VideoBean> recommendAdapter;
+    public CommonAdapter<VideoBean> shortVideoAdapter;
     public boolean initialLoad = true;
     public boolean atTop = false;
 
@@ -294,30 +294,30 @@ public class ShortVideoFragment extends LazyLoadFragment implements ShortVideoPr
         if (object instanceof List) {
             List<VideoBean> records = (List<VideoBean>) object;
             if (shortVideoAdapter == null) {
-                shortVideoAdapter = new a<VideoBean>(getContext(), R.layout.item_shortvideo_layout,
+                shortVideoAdapter = new CommonAdapter<VideoBean>(getContext(), R.layout.item_shortvideo_layout,
                         new ArrayList<VideoBean>()) {
                     @Override
-                    public void j(d.g.a.a.c.c_2 holder, VideoBean o, int position) {
-                        ImageLoader.loadUrlWithPlaceholder(b.v(ShortVideoFragment.this), (ImageView) holder.getView(R.id.iv_bg), o.getResourceUrl(), R.mipmap.default_chang);
-                        holder.e(R.id.tv_title, o.getDescribe());
-                        holder.e(R.id.tv_nick, o.getUserName());
-                        holder.e(R.id.tv_like_num, o.getLikes() + "");
-                        ImageLoader.loadUrl(b.v(ShortVideoFragment.this), (ImageView) holder.getView(R.id.iv_avatar), o.getUserIcon());
+                    public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, VideoBean o, int position) {
+                        ImageLoader.loadUrlWithPlaceholder(Glide.with(ShortVideoFragment.this), (ImageView) holder.getView(R.id.iv_bg), o.getResourceUrl(), R.mipmap.default_chang);
+                        holder.setText(R.id.tv_title, o.getDescribe());
+                        holder.setText(R.id.tv_nick, o.getUserName());
+                        holder.setText(R.id.tv_like_num, o.getLikes() + "");
+                        ImageLoader.loadUrl(Glide.with(ShortVideoFragment.this), (ImageView) holder.getView(R.id.iv_avatar), o.getUserIcon());
                         ((ImageView) holder.getView(R.id.iv_like)).setImageResource(o.getLikeStatus() == 1 ?
                                 R.mipmap.ic_mall_play_like_sel : R.mipmap.ic_mall_play_like_un_sel);
-                        holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                        holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                             @Override
                             public void onFocusChange(View view, boolean hasFocus) {
                                 if (hasFocus) {
                                     // item获得焦点,进行放大
-                                    RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.c().getParent(), view);
+                                    RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.getConvertView().getParent(), view);
                                     ViewAnimUtil.scaleBounce(view, 1.0f, 1.1f);//缩放动画
                                 } else {
                                     ViewAnimUtil.scaleBounce(view, 1.1f, 1.0f);
                                 }
                             }
                         });
-                        holder.c().setOnKeyListener(new View.OnKeyListener() {
+                        holder.getConvertView().setOnKeyListener(new View.OnKeyListener() {
                             @Override
                             public boolean onKey(View v, int keyCode, KeyEvent event) {
                                 boolean flag = false;
@@ -343,23 +343,23 @@ public class ShortVideoFragment extends LazyLoadFragment implements ShortVideoPr
                 rv_shortvideos.setNestedScrollingEnabled(false);
                 rv_shortvideos.setItemAnimator(null);
                 rv_shortvideos.setVisibility(View.VISIBLE);
-                shortVideoAdapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+                shortVideoAdapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
                     @Override
-                    public void a(View v, RecyclerView.ViewHolder holder, int position) {
+                    public void onItemClick(View v, RecyclerView.ViewHolder holder, int position) {
                         // Passes the whole adapter list as JSON plus the clicked index. The final
                         // true differs from the false passed by the other rows.
                         ShortVideoPlayActivity.launch(getContext(),
-                                JSON.toJSONString(shortVideoAdapter.c()), position, true);
+                                JSON.toJSONString(shortVideoAdapter.getDatas()), position, true);
                     }
 
                     @Override
-                    public boolean b(View v, RecyclerView.ViewHolder holder, int position) {
+                    public boolean onItemLongClick(View v, RecyclerView.ViewHolder holder, int position) {
                         return false;
                     }
                 });
             }
             // Appends; a second delivery of the same records would show duplicates.
-            shortVideoAdapter.c().addAll(records);
+            shortVideoAdapter.getDatas().addAll(records);
             shortVideoAdapter.notifyDataSetChanged();
             MainThreadHandler.getInstance().postDelayed(new Runnable() {
                 @Override
@@ -388,14 +388,14 @@ public class ShortVideoFragment extends LazyLoadFragment implements ShortVideoPr
             if (msg.what == scrollView.getScrollY()) {//没滑动
                 idleCount = 0;
                 try {
-                    b.v(ShortVideoFragment.this).o();
+                    Glide.with(ShortVideoFragment.this).resumeRequests();
                     loadVisibleImagesSafe(getView());
                 } catch (Exception ignored) {
                 }
             } else {
                 if (idleCount == 0) {
                     try {
-                        b.v(ShortVideoFragment.this).n();
+                        Glide.with(ShortVideoFragment.this).pauseRequests();
                     } catch (Exception ignored) {
                     }
                 }
@@ -448,7 +448,7 @@ public class ShortVideoFragment extends LazyLoadFragment implements ShortVideoPr
      * Banner row. It binds images at a 16:9 size based on screen width. One banner takes the full
      * row width and is never scaled on focus; two or more are laid out two per screen width.
      */
-    public class BannerAdapter extends a<UniversalBean> {
+    public class BannerAdapter extends CommonAdapter<UniversalBean> {
         public int columnCount;
 
         public BannerAdapter(Context context, List<UniversalBean> records, int columnCount) {
@@ -457,9 +457,9 @@ public class ShortVideoFragment extends LazyLoadFragment implements ShortVideoPr
         }
 
         @Override
-        public void j(d.g.a.a.c.c_2 holder, UniversalBean bean, int position) {
+        public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, UniversalBean bean, int position) {
             ImageView imageView = (ImageView) holder.getView(R.id.riv_banner_pic);
-            int margin = AutoSizeUtils.dp2px(e, 5);
+            int margin = DensityUtil.dpToPx(5);
             // The cap changes the field itself, so after the first bind columnCount stays 2 for
             // every later item and for the focus check below.
             if (columnCount > 1) {
@@ -468,17 +468,17 @@ public class ShortVideoFragment extends LazyLoadFragment implements ShortVideoPr
             // Width is shared between columns after both side margins of each column and 20 dp of
             // padding. For example, at 1920 px wide with 5 dp = 10 px and 20 dp = 40 px and two
             // columns: (1920 - 2*10*2 - 40) / 2 = 920.
-            int w = (App.screenWidth - columnCount * margin * 2 - AutoSizeUtils.dp2px(e, 20)) / columnCount;
+            int w = (App.screenWidth - columnCount * margin * 2 - DensityUtil.dpToPx(20)) / columnCount;
             // Height keeps 1920:1080. For w = 920, h = 920*1080/1920 = 517 after truncation.
             int h = (int) (1.0 * (w * 1080) / 1920);
-            ImageLoader.loadUrlWithPlaceholderId(b.v(ShortVideoFragment.this), imageView, bean.customImgUrl, R.mipmap.default_chang,
+            ImageLoader.loadUrlWithPlaceholderId(Glide.with(ShortVideoFragment.this), imageView, bean.customImgUrl, R.mipmap.default_chang,
                     w, h);
             RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(w, h);
             layoutParams.leftMargin = margin;
             layoutParams.rightMargin = margin;
-            holder.c().setLayoutParams(layoutParams);
+            holder.getConvertView().setLayoutParams(layoutParams);
             final ImageView playIcon = (ImageView) holder.getView(R.id.iv_ic_play);
-            holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View view, boolean hasFocus) {
                     // Scaling and the play icon apply only when there are several banners.
@@ -495,7 +495,7 @@ public class ShortVideoFragment extends LazyLoadFragment implements ShortVideoPr
                 }
             });
 
-            holder.c().setOnKeyListener(new View.OnKeyListener() {
+            holder.getConvertView().setOnKeyListener(new View.OnKeyListener() {
                 @Override
                 public boolean onKey(View v, int keyCode, KeyEvent event) {
                     boolean flag = false;
@@ -511,7 +511,7 @@ public class ShortVideoFragment extends LazyLoadFragment implements ShortVideoPr
                     return flag;
                 }
             });
-            holder.c().setOnClickListener(new View.OnClickListener() {
+            holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Fast repeat clicks do nothing.
@@ -520,9 +520,9 @@ public class ShortVideoFragment extends LazyLoadFragment implements ShortVideoPr
                         // The http prefix is checked before any skipType, so a web link always
                         // opens in the web view.
                         if (bean.itemId != null && bean.itemId.startsWith("http")) { //打开webview
-                            WebViewActivity.startByUrl(e, bean.itemId, bean.title, "");
+                            WebViewActivity.startByUrl(mContext, bean.itemId, bean.title, "");
                         } else if (bean.itemId != null && bean.itemId.startsWith("mjtv://") && bean.itemId.startsWith("mjtv://jykt.magic.com/app/homeSub")) {
-                            HomeCommonTabActivity.start(e, bean.itemId.substring(bean.itemId.lastIndexOf("=") + 1), bean.title);
+                            HomeCommonTabActivity.start(mContext, bean.itemId.substring(bean.itemId.lastIndexOf("=") + 1), bean.title);
                         } else {
                             CodeDialog dialog = new CodeDialog(getContext(), new Dispatcher() {
                                 @Override
@@ -565,30 +565,30 @@ public class ShortVideoFragment extends LazyLoadFragment implements ShortVideoPr
     public void setRecommendVideo(List<VideoBean> contentBeans) {
         hideLoadingDialog();
         if (recommendAdapter == null) {
-            recommendAdapter = new a<VideoBean>(getContext(), R.layout.item_shortvideo_layout,
+            recommendAdapter = new CommonAdapter<VideoBean>(getContext(), R.layout.item_shortvideo_layout,
                     new ArrayList<VideoBean>()) {
                 @Override
-                public void j(d.g.a.a.c.c_2 holder, VideoBean o, int position) {
-                    ImageLoader.loadUrlWithPlaceholder(b.v(ShortVideoFragment.this), (ImageView) holder.getView(R.id.iv_bg), o.getResourceUrl(), R.mipmap.default_chang);
-                    holder.e(R.id.tv_title, o.getDescribe());
-                    holder.e(R.id.tv_nick, o.getUserName());
-                    holder.e(R.id.tv_like_num, o.getLikes() + "");
-                    ImageLoader.loadUrl(b.v(ShortVideoFragment.this), (ImageView) holder.getView(R.id.iv_avatar), o.getUserIcon());
+                public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, VideoBean o, int position) {
+                    ImageLoader.loadUrlWithPlaceholder(Glide.with(ShortVideoFragment.this), (ImageView) holder.getView(R.id.iv_bg), o.getResourceUrl(), R.mipmap.default_chang);
+                    holder.setText(R.id.tv_title, o.getDescribe());
+                    holder.setText(R.id.tv_nick, o.getUserName());
+                    holder.setText(R.id.tv_like_num, o.getLikes() + "");
+                    ImageLoader.loadUrl(Glide.with(ShortVideoFragment.this), (ImageView) holder.getView(R.id.iv_avatar), o.getUserIcon());
                     ((ImageView) holder.getView(R.id.iv_like)).setImageResource(o.getLikeStatus() == 1 ? R.mipmap.ic_mall_play_like_sel : R.mipmap.ic_mall_play_like_un_sel);
 
-                    holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                    holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                         @Override
                         public void onFocusChange(View view, boolean hasFocus) {
                             if (hasFocus) {
                                 // item获得焦点,进行放大
-                                RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.c().getParent(), view);
+                                RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.getConvertView().getParent(), view);
                                 ViewAnimUtil.scaleBounce(view, 1.0f, 1.1f);//缩放动画
                             } else {
                                 ViewAnimUtil.scaleBounce(view, 1.1f, 1.0f);
                             }
                         }
                     });
-                    holder.c().setOnKeyListener(new View.OnKeyListener() {
+                    holder.getConvertView().setOnKeyListener(new View.OnKeyListener() {
                         @Override
                         public boolean onKey(View v, int keyCode, KeyEvent event) {
                             // 方向键不拦截，由系统处理焦点
@@ -604,20 +604,20 @@ public class ShortVideoFragment extends LazyLoadFragment implements ShortVideoPr
             rvRecommends.setItemAnimator(null);
             // The heading is made visible only when the adapter is first created.
             tv_recommends.setVisibility(View.VISIBLE);
-            recommendAdapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+            recommendAdapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
                 @Override
-                public void a(View v, RecyclerView.ViewHolder holder, int position) {
+                public void onItemClick(View v, RecyclerView.ViewHolder holder, int position) {
                     ShortVideoPlayActivity.launch(getContext(),
-                            JSON.toJSONString(recommendAdapter.c()), position, false);
+                            JSON.toJSONString(recommendAdapter.getDatas()), position, false);
                 }
 
                 @Override
-                public boolean b(View v, RecyclerView.ViewHolder holder, int position) {
+                public boolean onItemLongClick(View v, RecyclerView.ViewHolder holder, int position) {
                     return false;
                 }
             });
         }
-        recommendAdapter.c().addAll(contentBeans);
+        recommendAdapter.getDatas().addAll(contentBeans);
         recommendAdapter.notifyDataSetChanged();
         MainThreadHandler.getInstance().postDelayed(new Runnable() {
             @Override
@@ -644,53 +644,53 @@ public class ShortVideoFragment extends LazyLoadFragment implements ShortVideoPr
             rvChallenges.setVisibility(View.VISIBLE);
         }
         if (challengeAdapter == null) {
-            (challengeAdapter = new a<UniversalBean>(getContext(), R.layout.item_short_video_challenges,
+            (challengeAdapter = new CommonAdapter<UniversalBean>(getContext(), R.layout.item_short_video_challenges,
                     new ArrayList<UniversalBean>()) {
                 @Override
-                public void j(d.g.a.a.c.c_2 holder, UniversalBean o, int position) {
-                    ImageLoader.loadUrlWithPlaceholderSwapped(b.v(ShortVideoFragment.this), o.customImgUrl,
+                public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, UniversalBean o, int position) {
+                    ImageLoader.loadUrlWithPlaceholderSwapped(Glide.with(ShortVideoFragment.this), o.customImgUrl,
                             (ImageView) holder.getView(R.id.riv_banner_pic), R.mipmap.default_fang);
-                    int margin = AutoSizeUtils.dp2px(e, 5);
+                    int margin = DensityUtil.dpToPx(5);
                     // Four square tiles per screen width. At 1920 px with 5 dp = 10 px and 20 dp =
                     // 40 px: (1920 - 10*4*2 - 40) / 4 = 450 px.
-                    int w = (App.screenWidth - margin * 4 * 2 - AutoSizeUtils.dp2px(e, 20)) / 4;
+                    int w = (App.screenWidth - margin * 4 * 2 - DensityUtil.dpToPx(20)) / 4;
                     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(w, w);
                     lp.leftMargin = margin;
                     lp.rightMargin = margin;
                     ((ImageView) holder.getView(R.id.riv_banner_pic)).setLayoutParams(lp);
-                    holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                    holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                         @Override
                         public void onFocusChange(View view, boolean hasFocus) {
                             if (hasFocus) {
                                 // item获得焦点,进行放大
-                                RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.c().getParent(), view);
+                                RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.getConvertView().getParent(), view);
                                 ViewAnimUtil.scaleBounce(view, 1.0f, 1.1f);//缩放动画
                             } else {
                                 ViewAnimUtil.scaleBounce(view, 1.1f, 1.0f);
                             }
                         }
                     });
-                    holder.c().setOnKeyListener(new View.OnKeyListener() {
+                    holder.getConvertView().setOnKeyListener(new View.OnKeyListener() {
                         @Override
                         public boolean onKey(View v, int keyCode, KeyEvent event) {
                             // 方向键不拦截，由系统处理焦点
                             return false;
                         }
                     });
-                    holder.e(R.id.tv_title, o.title);
+                    holder.setText(R.id.tv_title, o.title);
                 }
-            }).setOnItemClickListener(new d.g.a.a.b.c_2() {
+            }).setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
                 @Override
-                public void a(View v, RecyclerView.ViewHolder holder, int position) {
+                public void onItemClick(View v, RecyclerView.ViewHolder holder, int position) {
                     // The clicked position indexes the adapter's own list, so it must match what
                     // was appended below.
                     ARouter.getInstance().build("/dare_work/detail")
-                            .withString("actID", challengeAdapter.c().get(position).itemId)
+                            .withString("actID", challengeAdapter.getDatas().get(position).itemId)
                             .navigation();
                 }
 
                 @Override
-                public boolean b(View v, RecyclerView.ViewHolder holder, int position) {
+                public boolean onItemLongClick(View v, RecyclerView.ViewHolder holder, int position) {
                     return false;
                 }
             });
@@ -701,7 +701,7 @@ public class ShortVideoFragment extends LazyLoadFragment implements ShortVideoPr
             rvChallenges.setItemAnimator(null);
         }
         // Appends to earlier results; the list is never cleared here.
-        challengeAdapter.c().addAll(beans);
+        challengeAdapter.getDatas().addAll(beans);
         challengeAdapter.notifyDataSetChanged();
         MainThreadHandler.getInstance().postDelayed(new Runnable() {
             @Override
@@ -728,29 +728,29 @@ public class ShortVideoFragment extends LazyLoadFragment implements ShortVideoPr
             rvBabyShows.setVisibility(View.VISIBLE);
         }
         if (babyShowAdapter == null) {
-            babyShowAdapter = new a<VideoBean>(getContext(), R.layout.item_shortvideo_layout,
+            babyShowAdapter = new CommonAdapter<VideoBean>(getContext(), R.layout.item_shortvideo_layout,
                     new ArrayList<VideoBean>()) {
                 @Override
-                public void j(d.g.a.a.c.c_2 holder, VideoBean o, int position) {
-                    ImageLoader.loadUrlWithPlaceholder(b.v(ShortVideoFragment.this), (ImageView) holder.getView(R.id.iv_bg), o.getResourceUrl(), R.mipmap.default_chang);
-                    holder.e(R.id.tv_title, o.getDescribe());
-                    holder.e(R.id.tv_nick, o.getUserName());
-                    holder.e(R.id.tv_like_num, o.getLikes() + "");
+                public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, VideoBean o, int position) {
+                    ImageLoader.loadUrlWithPlaceholder(Glide.with(ShortVideoFragment.this), (ImageView) holder.getView(R.id.iv_bg), o.getResourceUrl(), R.mipmap.default_chang);
+                    holder.setText(R.id.tv_title, o.getDescribe());
+                    holder.setText(R.id.tv_nick, o.getUserName());
+                    holder.setText(R.id.tv_like_num, o.getLikes() + "");
                     ((ImageView) holder.getView(R.id.iv_like)).setImageResource(o.getLikeStatus() == 1 ? R.mipmap.ic_mall_play_like_sel : R.mipmap.ic_mall_play_like_un_sel);
 
-                    holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                    holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                         @Override
                         public void onFocusChange(View view, boolean hasFocus) {
                             if (hasFocus) {
                                 // item获得焦点,进行放大
-                                RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.c().getParent(), view);
+                                RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.getConvertView().getParent(), view);
                                 ViewAnimUtil.scaleBounce(view, 1.0f, 1.1f);//缩放动画
                             } else {
                                 ViewAnimUtil.scaleBounce(view, 1.1f, 1.0f);
                             }
                         }
                     });
-                    holder.c().setOnKeyListener(new View.OnKeyListener() {
+                    holder.getConvertView().setOnKeyListener(new View.OnKeyListener() {
                         @Override
                         public boolean onKey(View v, int keyCode, KeyEvent event) {
                             // 方向键不拦截，由系统处理焦点
@@ -765,20 +765,20 @@ public class ShortVideoFragment extends LazyLoadFragment implements ShortVideoPr
             rvBabyShows.setCanOutHorizontal(false);
             rvBabyShows.setNestedScrollingEnabled(false);
             rvBabyShows.setItemAnimator(null);
-            babyShowAdapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+            babyShowAdapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
                 @Override
-                public void a(View v, RecyclerView.ViewHolder holder, int position) {
+                public void onItemClick(View v, RecyclerView.ViewHolder holder, int position) {
                     ShortVideoPlayActivity.launch(getContext(),
-                            JSON.toJSONString(babyShowAdapter.c()), position, false);
+                            JSON.toJSONString(babyShowAdapter.getDatas()), position, false);
                 }
 
                 @Override
-                public boolean b(View v, RecyclerView.ViewHolder holder, int position) {
+                public boolean onItemLongClick(View v, RecyclerView.ViewHolder holder, int position) {
                     return false;
                 }
             });
         }
-        babyShowAdapter.c().addAll(contentBeans);
+        babyShowAdapter.getDatas().addAll(contentBeans);
         babyShowAdapter.notifyDataSetChanged();
         MainThreadHandler.getInstance().postDelayed(new Runnable() {
             @Override

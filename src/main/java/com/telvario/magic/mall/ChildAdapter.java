@@ -13,19 +13,19 @@ import com.telvario.magic.bean.CartBean;
 import com.telvario.magic.bean.CartGoodsItemBean;
 import com.telvario.magic.tv.R;
 
-import app.adapter.recycler.base.BaseRecyclerAdapter;
-import app.adapter.recycler.base.holder.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 import app.mall.dialog.ConfirmDialog;
 import app.util.ImageLoader;
 import app.util.ViewListeners;
-import app.image.load.ImageRequestHost;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
 /**
 * 二级适配器 list_item中每项所对应的child适配器
 **/
-public class ChildAdapter extends BaseRecyclerAdapter<CartGoodsItemBean> {
+public class ChildAdapter extends CommonAdapter<CartGoodsItemBean> {
     /**
      * Goods rows of one store. groupPos is fixed when built; StoreAdapter builds a new one each
      * time the store row rebinds.
@@ -47,7 +47,7 @@ public class ChildAdapter extends BaseRecyclerAdapter<CartGoodsItemBean> {
     public void convert(ViewHolder holder, CartGoodsItemBean bean, int position) {
         //映射item View
         ImageView iv = (ImageView) holder.getView(R.id.iv);
-        ImageLoader.loadUrlWithPlaceholderSwapped(ImageRequestHost.with(storeAdapter.activity), bean.mallGoodsSmallImg, iv, R.mipmap.default_chang);
+        ImageLoader.loadUrlWithPlaceholderSwapped(Glide.with(storeAdapter.activity), bean.mallGoodsSmallImg, iv, R.mipmap.default_chang);
 
         holder.setText(R.id.tv_name, bean.mallGoodsName);
         holder.setText(R.id.tv_attr, bean.skuKeys);
@@ -138,7 +138,7 @@ public class ChildAdapter extends BaseRecyclerAdapter<CartGoodsItemBean> {
                     if(storeAdapter.activity.getDeleteDialog() !=null){
                         return false;
                     }
-                    ConfirmDialog dialog = new DeleteConfirmDialog(this, context, bean, groupPos);
+                    ConfirmDialog dialog = new DeleteConfirmDialog(this, mContext, bean, groupPos);
                     dialog.setContent("是否确定删除商品 " +" ？");
                     dialog.showNow();
                     storeAdapter.activity.setDeleteDialog(dialog);
@@ -169,7 +169,7 @@ public class ChildAdapter extends BaseRecyclerAdapter<CartGoodsItemBean> {
                     storeAdapter.activity.setFocusedView(v);
 
                     storeAdapter.activity.setFocusState(1);
-                    MallShopGoodsInfoActivity.start3(context, bean.mallGoodsId);
+                    MallShopGoodsInfoActivity.start3(mContext, bean.mallGoodsId);
                     break;
 
             }

@@ -34,7 +34,7 @@ public class ChildKeyListener implements View.OnKeyListener {
             // Past the last item, focus goes to the next store's check cell. From the last item of
             // the last store, DOWN is consumed and focus stays.
             if (nextPos >= childAdapter.storeBean.carList.size()) {//当前相同父类下不够，找下一个父类
-                if (nextGroupPos >= childAdapter.storeAdapter.activity.getStoreAdapter().getData().size()) {
+                if (nextGroupPos >= childAdapter.storeAdapter.activity.getStoreAdapter().getDatas().size()) {
                     return true;
                 }
                 // Scrolls first so the target row exists. If it is not laid out yet, a second try

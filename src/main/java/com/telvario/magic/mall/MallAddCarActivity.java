@@ -33,7 +33,7 @@ import app.util.ToastUtil;
 import app.util.ViewAnimUtil;
 import app.util.ViewListeners;
 
-import lib.image.request.ImageRequests;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -144,7 +144,7 @@ public class MallAddCarActivity extends BaseActivity implements PageView {
                     // Spec items are tagged with the option's signId, so this finds the first
                     // option with that key that has an image.
                     if (b.getSignId().equals(v.getTag().toString()) && !TextUtils.isEmpty(b.optimg)) {
-                        ImageLoader.loadUrlFallbackSwapped(ImageRequests.with(this), b.optimg, iv_ic);
+                        ImageLoader.loadUrlFallbackSwapped(Glide.with(this), b.optimg, iv_ic);
                         break;
                     }
                 }
@@ -283,7 +283,7 @@ public class MallAddCarActivity extends BaseActivity implements PageView {
             }
         }
 
-        ImageLoader.loadUrlFallbackSwapped(ImageRequests.with(this), goodsInfo.getGoodsImg(), iv_ic);
+        ImageLoader.loadUrlFallbackSwapped(Glide.with(this), goodsInfo.getGoodsImg(), iv_ic);
         tv_info.setText(goodsInfo.getTitle());
 
         View.OnFocusChangeListener focusListener = (view, b) -> onAttrFocusChanged(view, b);

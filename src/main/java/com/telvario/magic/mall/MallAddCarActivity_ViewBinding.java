@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.telvario.magic.mall.utils.WordWrapView;
 import com.telvario.magic.tv.R;
@@ -23,16 +23,16 @@ public class MallAddCarActivity_ViewBinding implements Unbinder {
 
     // Each lookup is by id and expected type. The quoted text names the field the view is meant
     // for.
-    target.iv_ic = ViewFinder.findViewAsType(source, R.id.iv_ic, "field 'iv_ic'", ImageView.class);
-    target.tv_info = ViewFinder.findViewAsType(source, R.id.tv_info, "field 'tv_info'", TextView.class);
-    target.tv_money_1 = ViewFinder.findViewAsType(source, R.id.tv_money_1, "field 'tv_money_1'", TextView.class);
-    target.tv_attr_title = ViewFinder.findViewAsType(source, R.id.tv_attr_title, "field 'tv_attr_title'", TextView.class);
-    target.ll_tags = ViewFinder.findViewAsType(source, R.id.ll_tags, "field 'll_tags'", WordWrapView.class);
-    target.tv_add = ViewFinder.findViewAsType(source, R.id.tv_add, "field 'tv_add'", TextView.class);
-    target.tv_add_num = ViewFinder.findViewAsType(source, R.id.tv_add_num, "field 'tv_add_num'", TextView.class);
-    target.tv_red = ViewFinder.findViewAsType(source, R.id.tv_red, "field 'tv_red'", TextView.class);
-    target.tv_kc_num = ViewFinder.findViewAsType(source, R.id.tv_kc_num, "field 'tv_kc_num'", TextView.class);
-    target.tv_submit = ViewFinder.findViewAsType(source, R.id.tv_submit, "field 'tv_submit'", TextView.class);
+    target.iv_ic = Utils.findRequiredViewAsType(source, R.id.iv_ic, "field 'iv_ic'", ImageView.class);
+    target.tv_info = Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'tv_info'", TextView.class);
+    target.tv_money_1 = Utils.findRequiredViewAsType(source, R.id.tv_money_1, "field 'tv_money_1'", TextView.class);
+    target.tv_attr_title = Utils.findRequiredViewAsType(source, R.id.tv_attr_title, "field 'tv_attr_title'", TextView.class);
+    target.ll_tags = Utils.findRequiredViewAsType(source, R.id.ll_tags, "field 'll_tags'", WordWrapView.class);
+    target.tv_add = Utils.findRequiredViewAsType(source, R.id.tv_add, "field 'tv_add'", TextView.class);
+    target.tv_add_num = Utils.findRequiredViewAsType(source, R.id.tv_add_num, "field 'tv_add_num'", TextView.class);
+    target.tv_red = Utils.findRequiredViewAsType(source, R.id.tv_red, "field 'tv_red'", TextView.class);
+    target.tv_kc_num = Utils.findRequiredViewAsType(source, R.id.tv_kc_num, "field 'tv_kc_num'", TextView.class);
+    target.tv_submit = Utils.findRequiredViewAsType(source, R.id.tv_submit, "field 'tv_submit'", TextView.class);
   }
 
   /**

@@ -27,7 +27,7 @@ import com.telvario.magic.net.HttpResponse;
 import com.telvario.magic.tv.R;
 import com.telvario.magic.view.LimitHVRecyclerView;
 
-import app.adapter.recycler.base.BaseRecyclerAdapter;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 import app.mall.dialog.ConfirmDialog;
 import app.mall.drawable.GradientUtils;
 import app.mall.pay.CartPresenter;
@@ -52,7 +52,7 @@ public class MallCarActivity extends BaseActivity implements PageView {
     public TextView tv_sel_num;
     @BindView(R.id.tv_money)
     public TextView tv_money;
-    public BaseRecyclerAdapter<CartBean.StoreBean> storeAdapter;
+    public CommonAdapter<CartBean.StoreBean> storeAdapter;
     @BindView(R.id.ll_empty)
     public LinearLayout ll_empty;
     @BindView(R.id.ll_right)
@@ -87,15 +87,15 @@ public class MallCarActivity extends BaseActivity implements PageView {
     @BindView(R.id.iv_check_all)
     public ImageView iv_check_all;
 
-    public HashMap<Integer, BaseRecyclerAdapter<CartGoodsItemBean>> getChildAdapters() {
+    public HashMap<Integer, CommonAdapter<CartGoodsItemBean>> getChildAdapters() {
         return childAdapters;
     }
 
-    public void setChildAdapters(HashMap<Integer, BaseRecyclerAdapter<CartGoodsItemBean>> childAdapters) {
+    public void setChildAdapters(HashMap<Integer, CommonAdapter<CartGoodsItemBean>> childAdapters) {
         this.childAdapters = childAdapters;
     }
 
-    public HashMap<Integer, BaseRecyclerAdapter<CartGoodsItemBean>> childAdapters;
+    public HashMap<Integer, CommonAdapter<CartGoodsItemBean>> childAdapters;
 
     @BindView(R.id.tv_tag)
     public TextView tv_tag;
@@ -187,7 +187,7 @@ public class MallCarActivity extends BaseActivity implements PageView {
         this.deleteDialog = deleteDialog;
     }
 
-    public BaseRecyclerAdapter<CartBean.StoreBean> getStoreAdapter() {
+    public CommonAdapter<CartBean.StoreBean> getStoreAdapter() {
         return storeAdapter;
     }
 
@@ -279,7 +279,7 @@ public class MallCarActivity extends BaseActivity implements PageView {
                     return;
                 }
 
-                List<CartBean.StoreBean> list = storeAdapter.getData();
+                List<CartBean.StoreBean> list = storeAdapter.getDatas();
                 boolean isAlSelected;
                 // The tag is null while not every store is selected, so this click selects all;
                 // when the tag is "1", it clears all.
@@ -348,7 +348,7 @@ public class MallCarActivity extends BaseActivity implements PageView {
      * selected.
      */
     public final boolean isAllSelected() {
-        List<CartBean.StoreBean> list = storeAdapter.getData();
+        List<CartBean.StoreBean> list = storeAdapter.getDatas();
         for (CartBean.StoreBean storeBean : list) {
             if (!storeBean.isSelected()) {
                 return false;
@@ -378,7 +378,7 @@ public class MallCarActivity extends BaseActivity implements PageView {
     public final void updateEmptyState() {
         // With no stores, the list and the right-hand panel are hidden and only the empty view
         // shows.
-        if (storeAdapter.getData().size() <= 0) {
+        if (storeAdapter.getDatas().size() <= 0) {
             ll_empty.setVisibility(View.VISIBLE);
             list_item.setVisibility(View.GONE);
             ll_right.setVisibility(View.GONE);
@@ -585,8 +585,8 @@ public class MallCarActivity extends BaseActivity implements PageView {
             case 2:
                 int groupPos = (int) s[2];
                 String cartsId = (String) s[3];
-                BaseRecyclerAdapter<CartGoodsItemBean> adapter = childAdapters.get(groupPos);
-                List<CartGoodsItemBean> beans = adapter.getData();
+                CommonAdapter<CartGoodsItemBean> adapter = childAdapters.get(groupPos);
+                List<CartGoodsItemBean> beans = adapter.getDatas();
                 // Removes only the first item whose cartsId matches. Rows after it are rebound so
                 // the positions captured in their listeners and tags move down.
                 for (int j = 0; j < beans.size(); j++) {
@@ -601,7 +601,7 @@ public class MallCarActivity extends BaseActivity implements PageView {
                 // A store left without goods loses its row too, and the following store rows are
                 // rebound.
                 if (beans.isEmpty()) {
-                    storeAdapter.getData().remove(groupPos);
+                    storeAdapter.getDatas().remove(groupPos);
                     storeAdapter.notifyItemRemoved(groupPos);
                     storeAdapter.notifyItemRangeChanged(groupPos, storeAdapter.getItemCount());
                 }

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.telvario.magic.tv.R;
 import com.telvario.magic.view.LimitHVRecyclerView;
@@ -24,16 +24,16 @@ public class MallCarActivity_ViewBinding implements Unbinder {
 
     // Each lookup is by id and expected type. The quoted text names the field the view is meant
     // for.
-    target.tv_title = ViewFinder.findViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.iv_check_all = ViewFinder.findViewAsType(source, R.id.iv_check_all, "field 'iv_check_all'", ImageView.class);
-    target.tv_check_all = ViewFinder.findViewAsType(source, R.id.tv_check_all, "field 'tv_check_all'", TextView.class);
-    target.tv_sel_num = ViewFinder.findViewAsType(source, R.id.tv_sel_num, "field 'tv_sel_num'", TextView.class);
-    target.tv_money = ViewFinder.findViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
-    target.tv_tag = ViewFinder.findViewAsType(source, R.id.tv_tag, "field 'tv_tag'", TextView.class);
-    target.tv_submit = ViewFinder.findViewAsType(source, R.id.tv_submit, "field 'tv_submit'", TextView.class);
-    target.list_item = ViewFinder.findViewAsType(source, com.aliyun.player.R.id.list_item, "field 'list_item'", LimitHVRecyclerView.class);
-    target.ll_empty = ViewFinder.findViewAsType(source, R.id.ll_empty, "field 'll_empty'", LinearLayout.class);
-    target.ll_right = ViewFinder.findViewAsType(source, R.id.ll_right, "field 'll_right'", LinearLayout.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.iv_check_all = Utils.findRequiredViewAsType(source, R.id.iv_check_all, "field 'iv_check_all'", ImageView.class);
+    target.tv_check_all = Utils.findRequiredViewAsType(source, R.id.tv_check_all, "field 'tv_check_all'", TextView.class);
+    target.tv_sel_num = Utils.findRequiredViewAsType(source, R.id.tv_sel_num, "field 'tv_sel_num'", TextView.class);
+    target.tv_money = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
+    target.tv_tag = Utils.findRequiredViewAsType(source, R.id.tv_tag, "field 'tv_tag'", TextView.class);
+    target.tv_submit = Utils.findRequiredViewAsType(source, R.id.tv_submit, "field 'tv_submit'", TextView.class);
+    target.list_item = Utils.findRequiredViewAsType(source, com.aliyun.player.R.id.list_item, "field 'list_item'", LimitHVRecyclerView.class);
+    target.ll_empty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'll_empty'", LinearLayout.class);
+    target.ll_right = Utils.findRequiredViewAsType(source, R.id.ll_right, "field 'll_right'", LinearLayout.class);
   }
 
   /**

@@ -42,12 +42,12 @@ import app.util.ScrollTracker;
 import app.util.SpacingItemDecoration;
 import app.util.ViewAnimUtil;
 import app.util.MainThreadHandler;
-import d.g.a.a.a;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import me.jessyan.autosize.utils.AutoSizeUtils;
+import app.util.DensityUtil;
 
 public class MallFragment extends LazyLoadFragment implements PageView {
 
@@ -93,12 +93,12 @@ public class MallFragment extends LazyLoadFragment implements PageView {
                 // 静止状态：恢复图片加载
                 try {
                     loadVisibleImagesSafe(getView());
-                    d.a.a.b.v(MallFragment.this).o();
+                    com.bumptech.glide.Glide.with(MallFragment.this).resumeRequests();
                 } catch (Exception ignored) {}
             } else {
                 // 滚动状态：暂停图片请求
                 if (idleTicks++ == 0) {
-                    try { d.a.a.b.v(MallFragment.this).n(); } catch (Exception ignored) {}
+                    try { com.bumptech.glide.Glide.with(MallFragment.this).pauseRequests(); } catch (Exception ignored) {}
                 }
             }
         }
@@ -122,7 +122,7 @@ public class MallFragment extends LazyLoadFragment implements PageView {
         }
     };
 
-    public a<MallGoodsLikeBean.ListBean> goodsAdapter;
+    public CommonAdapter<MallGoodsLikeBean.ListBean> goodsAdapter;
 
     @Override
     public int getLayoutId() {
@@ -176,7 +176,7 @@ public class MallFragment extends LazyLoadFragment implements PageView {
                             // Clearing bannerFocused here makes the next isAutoLoad call scroll
                             // back to the top and refocus the first banner item.
                             bannerFocused = false;
-                            j.b.a.c_2.c().l(new FlagHolder(false));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new FlagHolder(false));
                         }
                     }
                 } else {
@@ -184,7 +184,7 @@ public class MallFragment extends LazyLoadFragment implements PageView {
                     if (scrollY < oldScrollY) {
                         if (!headerVisible) {
                             headerVisible = true;
-                            j.b.a.c_2.c().l(new FlagHolder(true));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new FlagHolder(true));
                         }
                     }
                 }
@@ -215,16 +215,16 @@ public class MallFragment extends LazyLoadFragment implements PageView {
     @Override
     public void refresh(Object obj) {
         List<UniversalBean> beans = (List<UniversalBean>) obj;
-        a<UniversalBean> head = new a<UniversalBean>(getContext(),R.layout.item_mall_banner_layout,beans) {
+        CommonAdapter<UniversalBean> head = new CommonAdapter<UniversalBean>(getContext(),R.layout.item_mall_banner_layout,beans) {
             @Override
-            public void j(d.g.a.a.c.c_2 holder, UniversalBean item, int position) {
+            public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, UniversalBean item, int position) {
                 // Worked example: screenHeight 1920, itemSpace 10 px, more than two banners so 60
                 // dp = 120 px. totalWidth = 1920 - 40 - 120 = 1760, avgWidth = 880, width = 870,
                 // height = 880*72/171.8 = 368 after truncation.
-                int itemSpace = AutoSizeUtils.dp2px(e,5);
+                int itemSpace = DensityUtil.dpToPx(5);
                 int totalWidth = App.screenHeight
                         - 2 * itemSpace * 2 // 2列*左右空隙
-                        - AutoSizeUtils.dp2px(e, beans.size() > 2 ? 60 : 20);
+                        - DensityUtil.dpToPx(beans.size() > 2 ? 60 : 20);
                 int avgWidth = totalWidth / 2; // 两列
 
                 // 高度按 171.8:72 的宽高比取自平均宽度
@@ -237,14 +237,14 @@ public class MallFragment extends LazyLoadFragment implements PageView {
                 lp.leftMargin = itemSpace;
                 lp.rightMargin = itemSpace;
 
-                holder.c().setLayoutParams(lp);
-                ImageLoader.loadUrlWithPlaceholder(d.a.a.b.v(MallFragment.this), (ImageView) holder.getView(R.id.iv_banner),item.customImgUrl,R.mipmap.default_chang);
-                holder.c().setOnFocusChangeListener((v, hasFocus) -> {
+                holder.getConvertView().setLayoutParams(lp);
+                ImageLoader.loadUrlWithPlaceholder(com.bumptech.glide.Glide.with(MallFragment.this), (ImageView) holder.getView(R.id.iv_banner),item.customImgUrl,R.mipmap.default_chang);
+                holder.getConvertView().setOnFocusChangeListener((v, hasFocus) -> {
                     if (hasFocus) {
                         ViewAnimUtil.scaleBounce(v,1,1.04f);
                         // Focus must land on a view attached to its RecyclerView, because the
                         // parent is cast and scrolled so the item sits centered.
-                        RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.c().getParent(),v);
+                        RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.getConvertView().getParent(),v);
 
                     } else {
                         ViewAnimUtil.scaleBounce(v,1.04f,1);
@@ -259,15 +259,15 @@ public class MallFragment extends LazyLoadFragment implements PageView {
         rl_head_banner.setLayoutManager(new LinearLayoutManager(getActivity(),RecyclerView.HORIZONTAL,false));
         rl_head_banner.setAdapter(head);
         rl_head_banner.setCanOutHorizontal(false);
-        head.setOnItemClickListener(new d.g.a.a.b.c_2() {
+        head.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
 
             @Override
-            public void a(View view, RecyclerView.ViewHolder holder, int position) {
-                UniversalBean bean = head.c().get(position);
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
+                UniversalBean bean = head.getDatas().get(position);
                 if (!TextUtils.isEmpty(bean.itemId)) {
                     // Ids beginning with "MER" open the shop page and all others open goods
                     // detail. A null or empty itemId makes the click do nothing.
@@ -290,13 +290,13 @@ public class MallFragment extends LazyLoadFragment implements PageView {
         // The adapter, grid and click handler are built only on the first page. Later pages append
         // to the same list, so earlier items are kept.
         if (goodsAdapter == null) {
-            goodsAdapter = new a<MallGoodsLikeBean.ListBean>(getContext(),R.layout.item_mall_goods_layout,new ArrayList<>()) {
+            goodsAdapter = new CommonAdapter<MallGoodsLikeBean.ListBean>(getContext(),R.layout.item_mall_goods_layout,new ArrayList<>()) {
                 @Override
-                public void j(d.g.a.a.c.c_2 holder, MallGoodsLikeBean.ListBean item, int position) {
-                    ImageLoader.loadUrlWithPlaceholder(d.a.a.b.v(MallFragment.this), (ImageView) holder.getView(R.id.iv_img),item.mallGoodsEspImg,R.mipmap.default_fang);
+                public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, MallGoodsLikeBean.ListBean item, int position) {
+                    ImageLoader.loadUrlWithPlaceholder(com.bumptech.glide.Glide.with(MallFragment.this), (ImageView) holder.getView(R.id.iv_img),item.mallGoodsEspImg,R.mipmap.default_fang);
 
-                    holder.e(R.id.tv_name,item.mallGoodsName);
-                    holder.e(R.id.tv_num,String.valueOf(item.perPrice));
+                    holder.setText(R.id.tv_name,item.mallGoodsName);
+                    holder.setText(R.id.tv_num,String.valueOf(item.perPrice));
                     TextView viewById = holder.getView(R.id.tv_num_1);
                     // Struck-through original price is blank when it is 0 or equal to the current
                     // price.
@@ -305,12 +305,12 @@ public class MallFragment extends LazyLoadFragment implements PageView {
                     // setFlags replaces the whole flag set, so anti-aliasing must be included
                     // here. The setAntiAlias call above has no lasting effect.
                     viewById.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-                    holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                    holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                         @Override
                         public void onFocusChange(View v, boolean hasFocus) {
                             if (hasFocus) {
                                 ViewAnimUtil.scaleBounce(v.findViewById(R.id.ll_content), 1, 1.2f);
-                                RecyclerViewUtil.smoothScrollToCenter((RecyclerView)holder.c().getParent(),v);
+                                RecyclerViewUtil.smoothScrollToCenter((RecyclerView)holder.getConvertView().getParent(),v);
                             } else {
                                 ViewAnimUtil.scaleBounce(v.findViewById(R.id.ll_content), 1.2f, 1f);
                             }
@@ -326,17 +326,17 @@ public class MallFragment extends LazyLoadFragment implements PageView {
             ll_cnxh_items.addItemDecoration(decoration);
             ll_cnxh_items.setAdapter(goodsAdapter);
             ll_cnxh_items.setCanOutHorizontal(false);
-            goodsAdapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+            goodsAdapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
                 @Override
-                public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+                public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                     return false;
                 }
 
                 @Override
-                public void a(View view, RecyclerView.ViewHolder holder, int position) {
+                public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                     // Reads from the adapter's current list, so positions stay valid after later
                     // pages are appended.
-                    MallShopGoodsInfoActivity.start3(getContext(),goodsAdapter.c().get(position).mallGoodsId);
+                    MallShopGoodsInfoActivity.start3(getContext(),goodsAdapter.getDatas().get(position).mallGoodsId);
                 }
             });
             ScrollTracker scrollTracker = new ScrollTracker();
@@ -355,7 +355,7 @@ public class MallFragment extends LazyLoadFragment implements PageView {
         }
         // notifyDataSetChanged rebinds every item, including earlier pages, not just the appended
         // ones.
-        goodsAdapter.c().addAll(bean.getList());
+        goodsAdapter.getDatas().addAll(bean.getList());
         goodsAdapter.notifyDataSetChanged();
         // 延迟标记数据已加载
         MainThreadHandler.getInstance().postDelayed(new Runnable() {
@@ -401,10 +401,10 @@ public class MallFragment extends LazyLoadFragment implements PageView {
                     ll_miaosha.setVisibility(View.GONE);
                     return;
                 }
-                a<MallActivityNewBean.SeckillRspDTOsBean> adapter = new a<MallActivityNewBean.SeckillRspDTOsBean>(getActivity(),R.layout.item_mall_layout,ms) {
+                CommonAdapter<MallActivityNewBean.SeckillRspDTOsBean> adapter = new CommonAdapter<MallActivityNewBean.SeckillRspDTOsBean>(getActivity(),R.layout.item_mall_layout,ms) {
                     @Override
-                    public void j(d.g.a.a.c.c_2 holder, MallActivityNewBean.SeckillRspDTOsBean item, int position) {
-                        ImageLoader.loadUrlFallbackSwapped(d.a.a.b.v(MallFragment.this),item.getSeckillImg(), (ImageView) holder.getView(R.id.iv_img));
+                    public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, MallActivityNewBean.SeckillRspDTOsBean item, int position) {
+                        ImageLoader.loadUrlFallbackSwapped(com.bumptech.glide.Glide.with(MallFragment.this),item.getSeckillImg(), (ImageView) holder.getView(R.id.iv_img));
                         ((TextView) holder.getView(R.id.tv_name)).setText(item.getName());
                         ((TextView) holder.getView(R.id.tv_num)).setText(String.valueOf(item.getSeckillPrice()));
                         TextView viewById = holder.getView(R.id.tv_num_1);
@@ -413,10 +413,10 @@ public class MallFragment extends LazyLoadFragment implements PageView {
                         viewById.setText(item.getOriPrice() == 0 ? "" : "原价￥" + item.getOriPrice());
                         viewById.getPaint().setAntiAlias(true);//抗锯齿
                         viewById.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-                        holder.c().setOnFocusChangeListener((v, hasFocus) -> {
+                        holder.getConvertView().setOnFocusChangeListener((v, hasFocus) -> {
                             if (hasFocus) {
                                 ViewAnimUtil.scaleBounce(v,1,1.2f);
-                                RecyclerViewUtil.smoothScrollToCenter((LimitHVRecyclerView) holder.c().getParent(),v);
+                                RecyclerViewUtil.smoothScrollToCenter((LimitHVRecyclerView) holder.getConvertView().getParent(),v);
                             } else {
                                 ViewAnimUtil.scaleBounce(v,1.2f,1);
                             }
@@ -427,15 +427,15 @@ public class MallFragment extends LazyLoadFragment implements PageView {
                 ll_ms_items.setLayoutManager(new LinearLayoutManager(getActivity(),RecyclerView.HORIZONTAL,false));
                 ll_ms_items.setAdapter(adapter);
                 ll_ms_items.setCanOutHorizontal(false);
-                adapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+                adapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
                     @Override
-                    public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+                    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                         return false;
                     }
 
                     @Override
-                    public void a(View view, RecyclerView.ViewHolder holder, int position) {
-                        MallShopGoodsInfoActivity.start3(getContext(),adapter.c().get(position).getGoodsId());
+                    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
+                        MallShopGoodsInfoActivity.start3(getContext(),adapter.getDatas().get(position).getGoodsId());
                     }
                 });
                 break;
@@ -448,19 +448,19 @@ public class MallFragment extends LazyLoadFragment implements PageView {
         MallHeadInfoBean bean = (MallHeadInfoBean)obj;
         // Throws if getMerMallBrandsList returns null, before any row is bound.
         Log.i("hbm", "initHeadAdapter: 品牌专区数量" + bean.getMerMallBrandsList().size());
-        a<MallHeadInfoBean.MerMallBrandsListBean> ppzqAdapter = new a<MallHeadInfoBean.MerMallBrandsListBean>(getContext(),R.layout.item_mall_head_ppzq_layout,bean.getMerMallBrandsList()) {
+        CommonAdapter<MallHeadInfoBean.MerMallBrandsListBean> ppzqAdapter = new CommonAdapter<MallHeadInfoBean.MerMallBrandsListBean>(getContext(),R.layout.item_mall_head_ppzq_layout,bean.getMerMallBrandsList()) {
             @Override
-            public void j(d.g.a.a.c.c_2 holder, MallHeadInfoBean.MerMallBrandsListBean item, int position) {
-                ImageLoader.loadUrlWithPlaceholder(d.a.a.b.v(MallFragment.this), (ImageView) holder.getView(R.id.iv),item.getBrandsImg(),R.mipmap.default_fang);
+            public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, MallHeadInfoBean.MerMallBrandsListBean item, int position) {
+                ImageLoader.loadUrlWithPlaceholder(com.bumptech.glide.Glide.with(MallFragment.this), (ImageView) holder.getView(R.id.iv),item.getBrandsImg(),R.mipmap.default_fang);
 
-                holder.e(R.id.tv_name,item.getBrandsName());
-                holder.e(R.id.tv_info,item.getTagLabel());
-                holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                holder.setText(R.id.tv_name,item.getBrandsName());
+                holder.setText(R.id.tv_info,item.getTagLabel());
+                holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                     @Override
                     public void onFocusChange(View v, boolean hasFocus) {
                         if (hasFocus) {
                             ViewAnimUtil.scaleBounce(v,1,1.3f);
-                            RecyclerViewUtil.smoothScrollToCenter((LimitHVRecyclerView)(holder.c().getParent()),v);
+                            RecyclerViewUtil.smoothScrollToCenter((LimitHVRecyclerView)(holder.getConvertView().getParent()),v);
                         } else {
                             ViewAnimUtil.scaleBounce(v,1.3f,1);
                         }
@@ -471,14 +471,14 @@ public class MallFragment extends LazyLoadFragment implements PageView {
         ll_ppzq_items.setLayoutManager(new LinearLayoutManager(getActivity(),RecyclerView.HORIZONTAL,false));
         ll_ppzq_items.setAdapter(ppzqAdapter);
         ll_ppzq_items.setCanOutHorizontal(false);
-        ppzqAdapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+        ppzqAdapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
 
             @Override
-            public void a(View view, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 // Reads from the same list given to ppzqAdapter, so positions match the displayed
                 // items.
                 ARouter.getInstance().build("/mall/shop")
@@ -497,23 +497,23 @@ public class MallFragment extends LazyLoadFragment implements PageView {
                 break;
             }
         }
-        a<MallHeadInfoBean.MallGoodsResDTOListBean> xpsjAdapter = new a<MallHeadInfoBean.MallGoodsResDTOListBean>(getContext(),R.layout.item_mall_goods_layout,xpsjList) {
+        CommonAdapter<MallHeadInfoBean.MallGoodsResDTOListBean> xpsjAdapter = new CommonAdapter<MallHeadInfoBean.MallGoodsResDTOListBean>(getContext(),R.layout.item_mall_goods_layout,xpsjList) {
             @Override
-            public void j(d.g.a.a.c.c_2 holder, MallHeadInfoBean.MallGoodsResDTOListBean item, int position) {
-                ImageLoader.loadUrlWithPlaceholder(d.a.a.b.v(MallFragment.this), (ImageView) holder.getView(R.id.iv_img),item.mallGoodsEspImg,R.mipmap.default_fang);
+            public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, MallHeadInfoBean.MallGoodsResDTOListBean item, int position) {
+                ImageLoader.loadUrlWithPlaceholder(com.bumptech.glide.Glide.with(MallFragment.this), (ImageView) holder.getView(R.id.iv_img),item.mallGoodsEspImg,R.mipmap.default_fang);
 
-                holder.e(R.id.tv_name,item.mallGoodsName);
-                holder.e(R.id.tv_num,String.valueOf(item.perPrice));
+                holder.setText(R.id.tv_name,item.mallGoodsName);
+                holder.setText(R.id.tv_num,String.valueOf(item.perPrice));
                 TextView tv = holder.getView(R.id.tv_num_1);
                 tv.setText((item.oriPrice == 0 || item.oriPrice == item.perPrice) ? "" : "原价" + item.oriPrice);
                 tv.getPaint().setAntiAlias(true);//抗锯齿
                 tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-                holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                     @Override
                     public void onFocusChange(View v, boolean hasFocus) {
                         if (hasFocus) {
                             ViewAnimUtil.scaleBounce(v,1,1.3f);
-                            RecyclerViewUtil.smoothScrollToCenter((LimitHVRecyclerView)(holder.c().getParent()),v);
+                            RecyclerViewUtil.smoothScrollToCenter((LimitHVRecyclerView)(holder.getConvertView().getParent()),v);
                         } else {
                             ViewAnimUtil.scaleBounce(v,1.3f,1);
                         }
@@ -524,15 +524,15 @@ public class MallFragment extends LazyLoadFragment implements PageView {
         ll_xpsj_items.setLayoutManager(new LinearLayoutManager(getActivity(),RecyclerView.HORIZONTAL,false));
         ll_xpsj_items.setAdapter(xpsjAdapter);
         ll_xpsj_items.setCanOutHorizontal(false);
-        xpsjAdapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+        xpsjAdapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
 
             @Override
-            public void a(View view, RecyclerView.ViewHolder holder, int position) {
-                MallShopGoodsInfoActivity.start3(getContext(),xpsjAdapter.c().get(position).getMallGoodsId());
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
+                MallShopGoodsInfoActivity.start3(getContext(),xpsjAdapter.getDatas().get(position).getMallGoodsId());
             }
         });
 
@@ -546,23 +546,23 @@ public class MallFragment extends LazyLoadFragment implements PageView {
                 break;
             }
         }
-        a<MallHeadInfoBean.MallGoodsResDTOListBean> djrxAdapter = new a<MallHeadInfoBean.MallGoodsResDTOListBean>(getContext(),R.layout.item_mall_goods_layout,djrxList) {
+        CommonAdapter<MallHeadInfoBean.MallGoodsResDTOListBean> djrxAdapter = new CommonAdapter<MallHeadInfoBean.MallGoodsResDTOListBean>(getContext(),R.layout.item_mall_goods_layout,djrxList) {
             @Override
-            public void j(d.g.a.a.c.c_2 holder, MallHeadInfoBean.MallGoodsResDTOListBean item, int position) {
-                ImageLoader.loadUrlWithPlaceholder(d.a.a.b.v(MallFragment.this), (ImageView) holder.getView(R.id.iv_img),item.mallGoodsEspImg,R.mipmap.default_fang);
+            public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, MallHeadInfoBean.MallGoodsResDTOListBean item, int position) {
+                ImageLoader.loadUrlWithPlaceholder(com.bumptech.glide.Glide.with(MallFragment.this), (ImageView) holder.getView(R.id.iv_img),item.mallGoodsEspImg,R.mipmap.default_fang);
 
-                holder.e(R.id.tv_name,item.mallGoodsName);
-                holder.e(R.id.tv_num,String.valueOf(item.perPrice));
+                holder.setText(R.id.tv_name,item.mallGoodsName);
+                holder.setText(R.id.tv_num,String.valueOf(item.perPrice));
                 TextView tv = holder.getView(R.id.tv_num_1);
                 tv.setText((item.oriPrice == 0 || item.oriPrice == item.perPrice) ? "" : "原价" + item.oriPrice);
                 tv.getPaint().setAntiAlias(true);//抗锯齿
                 tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-                holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                     @Override
                     public void onFocusChange(View v, boolean hasFocus) {
                         if (hasFocus) {
                             ViewAnimUtil.scaleBounce(v,1,1.3f);
-                            RecyclerViewUtil.smoothScrollToCenter((LimitHVRecyclerView)(holder.c().getParent()),v);
+                            RecyclerViewUtil.smoothScrollToCenter((LimitHVRecyclerView)(holder.getConvertView().getParent()),v);
                         } else {
                             ViewAnimUtil.scaleBounce(v,1.3f,1);
                         }
@@ -573,15 +573,15 @@ public class MallFragment extends LazyLoadFragment implements PageView {
         ll_djrx_items.setLayoutManager(new LinearLayoutManager(getActivity(),RecyclerView.HORIZONTAL,false));
         ll_djrx_items.setAdapter(djrxAdapter);
         ll_djrx_items.setCanOutHorizontal(false);
-        djrxAdapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+        djrxAdapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
 
             @Override
-            public void a(View view, RecyclerView.ViewHolder holder, int position) {
-                MallShopGoodsInfoActivity.start3(getContext(),djrxAdapter.c().get(position).getMallGoodsId());
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
+                MallShopGoodsInfoActivity.start3(getContext(),djrxAdapter.getDatas().get(position).getMallGoodsId());
             }
         });
 

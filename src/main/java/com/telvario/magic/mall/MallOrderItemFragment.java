@@ -41,9 +41,9 @@ import app.util.RecyclerViewUtil;
 import app.util.ToastUtil;
 import app.util.ViewAnimUtil;
 import app.util.ViewListeners;
-import app.image.load.ImageRequests;
-import app.lib.adapter.recycler.BaseRecyclerAdapter;
-import app.lib.adapter.recycler.holder.ItemViewHolder;
+import com.bumptech.glide.Glide;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -174,7 +174,7 @@ public class MallOrderItemFragment extends LazyLoadFragment implements PageView 
             @Override
             public void initViews(View view, DialogViewHelper helper) {
                 List<MallOrderBean.GoodsListBean> goodsList = orderBean.goodsList;
-                ImageLoader.loadUrl(ImageRequests.with(MallOrderItemFragment.this), (ImageView) helper.findView(R.id.iv_store_img), orderBean.shopInfo.logoUrl);
+                ImageLoader.loadUrl(Glide.with(MallOrderItemFragment.this), (ImageView) helper.findView(R.id.iv_store_img), orderBean.shopInfo.logoUrl);
                 helper.setText(R.id.tv_store_name, orderBean.shopInfo.shopName);
                 LinearLayout ll_goods_content = (LinearLayout) helper.findView(R.id.ll_goods_content);
                 // Cost sums strategyPrice once per goods entry, and num sums the amounts. For
@@ -185,7 +185,7 @@ public class MallOrderItemFragment extends LazyLoadFragment implements PageView 
                     num += goods.mallGoodsAmount;
                     cost += goods.strategyPrice;
                     View child = View.inflate(getContext(), R.layout.dialog_mall_order_item_more_info_goord_item_child, null);
-                    ImageLoader.loadUrlWithFallback(ImageRequests.with(MallOrderItemFragment.this), (ImageView) child.findViewById(R.id.iv_img), goods.mallGoodsEspImg);
+                    ImageLoader.loadUrlWithFallback(Glide.with(MallOrderItemFragment.this), (ImageView) child.findViewById(R.id.iv_img), goods.mallGoodsEspImg);
                     helper.setTextIn(R.id.tv_name, goods.mallGoodsName, child);
                     helper.setTextIn(R.id.tv_attr, goods.skuKeys, child);
                     ll_goods_content.addView(child);
@@ -291,9 +291,9 @@ public class MallOrderItemFragment extends LazyLoadFragment implements PageView 
                 ExpressStepBean timeLine = expressBean.data.get(0);
                 timeLine.statusMsg = expressBean.getStateMsg();
                 timeLine.textColor = "#333333";
-                listRv.setAdapter(new BaseRecyclerAdapter<ExpressStepBean>(getContext(), R.layout.item_mall_order_express_layout, expressBean.data) {
+                listRv.setAdapter(new CommonAdapter<ExpressStepBean>(getContext(), R.layout.item_mall_order_express_layout, expressBean.data) {
                     @Override
-                    public void bindItem(ItemViewHolder h, ExpressStepBean timeLine, int position) {
+                    public void convert(ViewHolder h, ExpressStepBean timeLine, int position) {
                         TextView tvStatus = (TextView) h.getView(R.id.tv_status);
                         TextView tvContent = (TextView) h.getView(R.id.tv_content);
                         // A step with an empty statusMsg hides its status label and shows the
@@ -470,26 +470,26 @@ public class MallOrderItemFragment extends LazyLoadFragment implements PageView 
             orderAdapter = new BaseListAdapter<MallOrderBean>(getContext(), R.layout.item_mall_order_list_item, new ArrayList<>()) {
 
                 @Override
-                public void bindItem(ItemViewHolder holder, MallOrderBean orderBean, int position) {
+                public void convert(ViewHolder holder, MallOrderBean orderBean, int position) {
                     // UP from any row, and LEFT from the first row, go to this fragment's tab. The
                     // parent fragment must be a MallOrderFragment for the cast to hold.
-                    holder.getItemView().setNextFocusUpId(((MallOrderFragment) getParentFragment()).getTabId(tabIndex));
+                    holder.getConvertView().setNextFocusUpId(((MallOrderFragment) getParentFragment()).getTabId(tabIndex));
                     if (position == 0) {
-                        holder.getItemView().setNextFocusLeftId(((MallOrderFragment) getParentFragment()).getTabId(tabIndex));
+                        holder.getConvertView().setNextFocusLeftId(((MallOrderFragment) getParentFragment()).getTabId(tabIndex));
                     }
-                    ImageLoader.loadUrl(ImageRequests.with(MallOrderItemFragment.this), (ImageView) holder.getView(R.id.iv_store_img), orderBean.shopInfo.logoUrl);
+                    ImageLoader.loadUrl(Glide.with(MallOrderItemFragment.this), (ImageView) holder.getView(R.id.iv_store_img), orderBean.shopInfo.logoUrl);
                     holder.setText(R.id.tv_store_name, orderBean.shopInfo.shopName);
                     // A list card shows a single goods entry of the order; the details dialog
                     // shows all of them.
                     MallOrderBean.GoodsListBean goodsListBean = orderBean.getOneGoods();
-                    ImageLoader.loadUrlWithFallback(ImageRequests.with(MallOrderItemFragment.this), (ImageView) holder.getView(R.id.iv_img), goodsListBean.mallGoodsEspImg);
+                    ImageLoader.loadUrlWithFallback(Glide.with(MallOrderItemFragment.this), (ImageView) holder.getView(R.id.iv_img), goodsListBean.mallGoodsEspImg);
                     holder.setText(R.id.tv_name, goodsListBean.mallGoodsName);
                     holder.setText(R.id.tv_attr, goodsListBean.skuKeys);
                     holder.setText(R.id.tv_money, String.valueOf(goodsListBean.strategyPrice));
                     holder.setText(R.id.tv_num, "x" + goodsListBean.mallGoodsAmount);
 
                     holder.setText(R.id.tv_order_status, statusNames.getString(orderBean.orderStatus));
-                    holder.getItemView().setOnFocusChangeListener((view, hasFocus) -> onItemFocusChanged(position, view, hasFocus));
+                    holder.getConvertView().setOnFocusChangeListener((view, hasFocus) -> onItemFocusChanged(position, view, hasFocus));
                     View.OnClickListener onClickListener = v -> onItemClick(orderBean, position, v);
                     // Action buttons bounce when focus changes. The three view-info/confirm
                     // buttons also switch their text between white and dark grey.
@@ -503,7 +503,7 @@ public class MallOrderItemFragment extends LazyLoadFragment implements PageView 
                             ((TextView) v).setTextColor(hasFocus ? Color.WHITE : Color.parseColor("#333333"));
                     };
 
-                    holder.getItemView().setOnClickListener(onClickListener);
+                    holder.getConvertView().setOnClickListener(onClickListener);
 
                     LinearLayout llNoPay = (LinearLayout) holder.getView(R.id.ll_no_pay);
                     LinearLayout llDFH = (LinearLayout) holder.getView(R.id.ll_dfh);
@@ -624,7 +624,7 @@ public class MallOrderItemFragment extends LazyLoadFragment implements PageView 
             LinearLayoutManager mgr = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
             list_items.setLayoutManager(mgr);
         }
-        int lastSize = orderAdapter.getData().size();
+        int lastSize = orderAdapter.getDatas().size();
         if (pageNo == 1) {
             orderAdapter.updateData(orderBeans, true);
         } else {
@@ -642,7 +642,7 @@ public class MallOrderItemFragment extends LazyLoadFragment implements PageView 
 
         // Focus is restored only when the item count changed. A page that adds nothing, or a first
         // page the same size as the old list, leaves focus where it is.
-        if (lastSize != orderAdapter.getData().size()) {
+        if (lastSize != orderAdapter.getDatas().size()) {
             if (focusPosition != null) {
                 list_items.scrollToPosition(focusPosition);
                 // findViewByPosition only sees views that are already laid out. The lookup
@@ -681,7 +681,7 @@ public class MallOrderItemFragment extends LazyLoadFragment implements PageView 
             case 0:
                 String targetStatus = (String) args[1];
                 int position = (int) args[2];
-                List<MallOrderBean> curAdapterData = orderAdapter.getData();
+                List<MallOrderBean> curAdapterData = orderAdapter.getDatas();
                 // Only the row at position is updated and rebound, with the order passed as
                 // payload. A position outside the data changes nothing.
                 for (int i = 0; i < curAdapterData.size(); i++) {

@@ -46,7 +46,7 @@ import app.util.LoginChecker;
 import app.util.ToastUtil;
 import app.util.ViewListeners;
 import app.mall.drawable.GradientUtils;
-import d.g.a.a.a;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
@@ -118,7 +118,7 @@ public class MallShopGoodsInfoActivity extends BaseActivity implements PageView 
     @BindView(R.id.view_show)
     public View view_show;
 
-    public a<VideoItem> bannerAdapter;
+    public CommonAdapter<VideoItem> bannerAdapter;
     public MallShopPresenter presenter;
     public Integer commentCount;
     public MallGoodsInfoBean goodsInfo;
@@ -349,16 +349,16 @@ public class MallShopGoodsInfoActivity extends BaseActivity implements PageView 
             dataList.add(new VideoItem(url));
         }
 
-        bannerAdapter = new a<VideoItem>(getThis(), R.layout.item_mall_goods_info_banner,
+        bannerAdapter = new CommonAdapter<VideoItem>(getThis(), R.layout.item_mall_goods_info_banner,
                 dataList) {
             @Override
-            public void j(d.g.a.a.c.c_2 helper, VideoItem item, int position) {
+            public void convert(com.zhy.adapter.recyclerview.base.ViewHolder helper, VideoItem item, int position) {
                 Log.i("hbm", "列表被刷新了");
                 View tvIcPlay = helper.getView(R.id.iv_ic_play);
                 ImageView ivBg = (ImageView) helper.getView(R.id.iv_bg);
                 FrameLayout videoContent = (FrameLayout) helper.getView(R.id.video_content);
                 tvIcPlay.setVisibility(item.isVideo() ? View.VISIBLE : View.GONE);
-                ImageLoader.loadUrlWithPlaceholder(d.a.a.b.w(MallShopGoodsInfoActivity.this),
+                ImageLoader.loadUrlWithPlaceholder(com.bumptech.glide.Glide.with(MallShopGoodsInfoActivity.this),
                         ivBg, item.hasVideo, R.mipmap.default_chang);
 
                 if (item.isVideo()) {
@@ -535,7 +535,7 @@ public class MallShopGoodsInfoActivity extends BaseActivity implements PageView 
                             if (currentIndex == 0) {
                                 currentIndex = 1;
 
-                                VideoItem items = (VideoItem) getBannerAdapter(MallShopGoodsInfoActivity.this).c().get(0);
+                                VideoItem items = (VideoItem) getBannerAdapter(MallShopGoodsInfoActivity.this).getDatas().get(0);
                                 if (items.isVideo()) {
                                     items.playing = true;
                                     try {
@@ -549,11 +549,11 @@ public class MallShopGoodsInfoActivity extends BaseActivity implements PageView 
 
                             // Moves one item down. For example, with currentIndex 2 and 4 items,
                             // it shows "3/4", scrolls to position 2 and sets currentIndex to 3.
-                            if (currentIndex + 1 <= getBannerAdapter(MallShopGoodsInfoActivity.this).c().size()) {
-                                tv_banner_index.setText((currentIndex + 1) + "/" + getBannerAdapter(MallShopGoodsInfoActivity.this).c().size());
+                            if (currentIndex + 1 <= getBannerAdapter(MallShopGoodsInfoActivity.this).getDatas().size()) {
+                                tv_banner_index.setText((currentIndex + 1) + "/" + getBannerAdapter(MallShopGoodsInfoActivity.this).getDatas().size());
                                 list_items.getLayoutManager().scrollToPosition(currentIndex);
 
-                                VideoItem items = (VideoItem) getBannerAdapter(MallShopGoodsInfoActivity.this).c().get(currentIndex);
+                                VideoItem items = (VideoItem) getBannerAdapter(MallShopGoodsInfoActivity.this).getDatas().get(currentIndex);
                                 if (items.isVideo()) {
                                     items.playing = true;
                                     try {
@@ -601,7 +601,7 @@ public class MallShopGoodsInfoActivity extends BaseActivity implements PageView 
                                 // moves, but the press is still consumed.
                                 if (currentIndex - 1 >= 1) {
                                     list_items.getLayoutManager().scrollToPosition(currentIndex - 2);
-                                    VideoItem items = (VideoItem) getBannerAdapter(MallShopGoodsInfoActivity.this).c().get(currentIndex - 2);
+                                    VideoItem items = (VideoItem) getBannerAdapter(MallShopGoodsInfoActivity.this).getDatas().get(currentIndex - 2);
                                     if (items.isVideo()) {
                                         items.playing = true;
                                         try {
@@ -614,7 +614,7 @@ public class MallShopGoodsInfoActivity extends BaseActivity implements PageView 
                                             getRenderView(MallShopGoodsInfoActivity.this).pause();
                                         }
                                     }
-                                    tv_banner_index.setText((currentIndex - 1) + "/" + getBannerAdapter(MallShopGoodsInfoActivity.this).c().size());
+                                    tv_banner_index.setText((currentIndex - 1) + "/" + getBannerAdapter(MallShopGoodsInfoActivity.this).getDatas().size());
                                     currentIndex -= 1;
                                 }
                             }
@@ -654,10 +654,10 @@ public class MallShopGoodsInfoActivity extends BaseActivity implements PageView 
 
             // Images without a declared height use the other loader variant.
             if (imgUrl.height > 0) {
-                ImageLoader.loadUrlWithFallback(d.a.a.b.w(getThis()),
+                ImageLoader.loadUrlWithFallback(com.bumptech.glide.Glide.with(getThis()),
                         imageView, imgUrl.src);
             } else {
-                ImageLoader.loadUrlFallbackSwapped(d.a.a.b.w(this), imgUrl.src, imageView);
+                ImageLoader.loadUrlFallbackSwapped(com.bumptech.glide.Glide.with(this), imgUrl.src, imageView);
             }
         }
 

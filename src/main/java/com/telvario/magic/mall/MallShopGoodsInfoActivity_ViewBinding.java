@@ -12,7 +12,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewUtils;
+import butterknife.internal.Utils;
 
 import com.telvario.magic.tv.R;
 import com.telvario.magic.view.LimitHVRecyclerView;
@@ -30,32 +30,32 @@ public class MallShopGoodsInfoActivity_ViewBinding implements Unbinder {
 
     // Each lookup casts the view with the given id to the named class, so the layout element must
     // be that class or a subclass of it.
-    target.tv_banner_index = ViewUtils.findViewAsType(source, R.id.tv_banner_index, "field 'tv_banner_index'", TextView.class);
-    target.list_items = ViewUtils.findViewAsType(source, R.id.list_items, "field 'list_items'", LimitHVRecyclerView.class);
-    target.ll_img_group = ViewUtils.findViewAsType(source, R.id.ll_img_group, "field 'll_img_group'", LinearLayout.class);
-    target.sv_goods_detail = ViewUtils.findViewAsType(source, R.id.sv_goods_detail, "field 'sv_goods_detail'", ScrollView.class);
-    target.ll_more = ViewUtils.findViewAsType(source, R.id.ll_more, "field 'll_more'", LinearLayout.class);
+    target.tv_banner_index = Utils.findRequiredViewAsType(source, R.id.tv_banner_index, "field 'tv_banner_index'", TextView.class);
+    target.list_items = Utils.findRequiredViewAsType(source, R.id.list_items, "field 'list_items'", LimitHVRecyclerView.class);
+    target.ll_img_group = Utils.findRequiredViewAsType(source, R.id.ll_img_group, "field 'll_img_group'", LinearLayout.class);
+    target.sv_goods_detail = Utils.findRequiredViewAsType(source, R.id.sv_goods_detail, "field 'sv_goods_detail'", ScrollView.class);
+    target.ll_more = Utils.findRequiredViewAsType(source, R.id.ll_more, "field 'll_more'", LinearLayout.class);
     // view_show is kept as a plain View, so any view type in the layout fits here.
-    target.view_show = ViewUtils.findView(source, R.id.view_show, "field 'view_show'");
-    target.tv_name = ViewUtils.findViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-    target.tv_money = ViewUtils.findViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
-    target.tv_money_1 = ViewUtils.findViewAsType(source, R.id.tv_money_1, "field 'tv_money_1'", TextView.class);
-    target.tv_ys_num = ViewUtils.findViewAsType(source, R.id.tv_ys_num, "field 'tv_ys_num'", TextView.class);
-    target.tv_fh_dz = ViewUtils.findViewAsType(source, R.id.tv_fh_dz, "field 'tv_fh_dz'", TextView.class);
-    target.rl_right_btns = ViewUtils.findViewAsType(source, R.id.rl_right_btns, "field 'rl_right_btns'", RelativeLayout.class);
-    target.ll_btn_group = ViewUtils.findViewAsType(source, R.id.ll_btn_group, "field 'll_btn_group'", LinearLayout.class);
+    target.view_show = Utils.findRequiredView(source, R.id.view_show, "field 'view_show'");
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.tv_money = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
+    target.tv_money_1 = Utils.findRequiredViewAsType(source, R.id.tv_money_1, "field 'tv_money_1'", TextView.class);
+    target.tv_ys_num = Utils.findRequiredViewAsType(source, R.id.tv_ys_num, "field 'tv_ys_num'", TextView.class);
+    target.tv_fh_dz = Utils.findRequiredViewAsType(source, R.id.tv_fh_dz, "field 'tv_fh_dz'", TextView.class);
+    target.rl_right_btns = Utils.findRequiredViewAsType(source, R.id.rl_right_btns, "field 'rl_right_btns'", RelativeLayout.class);
+    target.ll_btn_group = Utils.findRequiredViewAsType(source, R.id.ll_btn_group, "field 'll_btn_group'", LinearLayout.class);
     // The field name differs from the id: tv_add_qdp is bound to the view with id tv_add_card.
-    target.tv_add_qdp = ViewUtils.findViewAsType(source, R.id.tv_add_card, "field 'tv_add_qdp'", TextView.class);
-    target.tv_qdp = ViewUtils.findViewAsType(source, R.id.tv_qdp, "field 'tv_qdp'", TextView.class);
-    target.tv_ysx = ViewUtils.findViewAsType(source, R.id.tv_ysx, "field 'tv_ysx'", TextView.class);
-    target.ll_to_home = ViewUtils.findViewAsType(source, R.id.ll_to_home, "field 'll_to_home'", LinearLayout.class);
-    target.tv_btn_kfdh_hint = ViewUtils.findViewAsType(source, R.id.tv_btn_kfdh_hint, "field 'tv_btn_kfdh_hint'", TextView.class);
-    target.tv_btn_shfw_hint = ViewUtils.findViewAsType(source, R.id.tv_btn_shfw_hint, "field 'tv_btn_shfw_hint'", TextView.class);
-    target.tv_btn_yhj_hint = ViewUtils.findViewAsType(source, R.id.tv_btn_yhj_hint, "field 'tv_btn_yhj_hint'", TextView.class);
-    target.tv_btn_pl_hint = ViewUtils.findViewAsType(source, R.id.tv_btn_pl_hint, "field 'tv_btn_pl_hint'", TextView.class);
-    target.tv_btn_sc_hint = ViewUtils.findViewAsType(source, R.id.tv_btn_sc_hint, "field 'tv_btn_sc_hint'", TextView.class);
+    target.tv_add_qdp = Utils.findRequiredViewAsType(source, R.id.tv_add_card, "field 'tv_add_qdp'", TextView.class);
+    target.tv_qdp = Utils.findRequiredViewAsType(source, R.id.tv_qdp, "field 'tv_qdp'", TextView.class);
+    target.tv_ysx = Utils.findRequiredViewAsType(source, R.id.tv_ysx, "field 'tv_ysx'", TextView.class);
+    target.ll_to_home = Utils.findRequiredViewAsType(source, R.id.ll_to_home, "field 'll_to_home'", LinearLayout.class);
+    target.tv_btn_kfdh_hint = Utils.findRequiredViewAsType(source, R.id.tv_btn_kfdh_hint, "field 'tv_btn_kfdh_hint'", TextView.class);
+    target.tv_btn_shfw_hint = Utils.findRequiredViewAsType(source, R.id.tv_btn_shfw_hint, "field 'tv_btn_shfw_hint'", TextView.class);
+    target.tv_btn_yhj_hint = Utils.findRequiredViewAsType(source, R.id.tv_btn_yhj_hint, "field 'tv_btn_yhj_hint'", TextView.class);
+    target.tv_btn_pl_hint = Utils.findRequiredViewAsType(source, R.id.tv_btn_pl_hint, "field 'tv_btn_pl_hint'", TextView.class);
+    target.tv_btn_sc_hint = Utils.findRequiredViewAsType(source, R.id.tv_btn_sc_hint, "field 'tv_btn_sc_hint'", TextView.class);
     // Despite its name, relativeLayout holds the FrameLayout with id fl_full.
-    target.relativeLayout = ViewUtils.findViewAsType(source, R.id.fl_full, "field 'relativeLayout'", FrameLayout.class);
+    target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.fl_full, "field 'relativeLayout'", FrameLayout.class);
   }
 
   @Override

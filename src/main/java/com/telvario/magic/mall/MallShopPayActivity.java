@@ -33,7 +33,7 @@ import app.base.view.PageView;
 import app.mall.pay.PayPresenter;
 import app.util.ViewListeners;
 import app.util.DateUtil;
-import app.qrcode.core.encode.QrCodeUtils;
+import app.util.QrCodeUtil;
 
 import java.util.Date;
 
@@ -156,12 +156,12 @@ public class MallShopPayActivity extends BaseActivity implements PageView {
                 // The tag and text name the other method, which a click on tv_other_text switches
                 // to.
                 if ("ALIPAY".equals(payInfo.cashType)) {
-                    iv_code.setImageBitmap(QrCodeUtils.createQrCode(alipayUrl, 400, 400, BitmapFactory.decodeResource(getResources(), R.drawable.pay_sheet_alipay_icon)));
+                    iv_code.setImageBitmap(QrCodeUtil.createQrCode(alipayUrl, 400, 400, BitmapFactory.decodeResource(getResources(), R.drawable.pay_sheet_alipay_icon)));
                     tv_title.setText("支付宝扫码支付:");
                     tv_other_text.setTag("wepay");
                     tv_other_text.setText("其它扫码方式:微信支付");
                 } else {
-                    iv_code.setImageBitmap(QrCodeUtils.createQrCode(wechatPayUrl, 400, 400, BitmapFactory.decodeResource(getResources(), R.drawable.pay_sheet_wx_icon)));
+                    iv_code.setImageBitmap(QrCodeUtil.createQrCode(wechatPayUrl, 400, 400, BitmapFactory.decodeResource(getResources(), R.drawable.pay_sheet_wx_icon)));
                     tv_title.setText("微信扫码支付:");
                     tv_other_text.setTag("alipay");
                     tv_other_text.setText("其它扫码方式:支付宝");
@@ -185,12 +185,12 @@ public class MallShopPayActivity extends BaseActivity implements PageView {
                 // The tag names the method to show next and is then flipped, so repeated clicks
                 // alternate between the two codes.
                 if ("alipay".equals(v.getTag())) {
-                    iv_code.setImageBitmap(QrCodeUtils.createQrCode(alipayUrl, 400, 400, BitmapFactory.decodeResource(getResources(), R.drawable.pay_sheet_alipay_icon)));
+                    iv_code.setImageBitmap(QrCodeUtil.createQrCode(alipayUrl, 400, 400, BitmapFactory.decodeResource(getResources(), R.drawable.pay_sheet_alipay_icon)));
                     tv_title.setText("支付宝扫码支付:");
                     tv_other_text.setTag("wepay");
                     tv_other_text.setText("其它扫码方式:微信支付");
                 } else {
-                    iv_code.setImageBitmap(QrCodeUtils.createQrCode(wechatPayUrl, 400, 400, BitmapFactory.decodeResource(getResources(), R.drawable.pay_sheet_wx_icon)));
+                    iv_code.setImageBitmap(QrCodeUtil.createQrCode(wechatPayUrl, 400, 400, BitmapFactory.decodeResource(getResources(), R.drawable.pay_sheet_wx_icon)));
                     tv_title.setText("微信扫码支付:");
                     tv_other_text.setTag("alipay");
                     tv_other_text.setText("其它扫码方式:支付宝");

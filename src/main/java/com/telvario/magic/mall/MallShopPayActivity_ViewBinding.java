@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewUtils;
+import butterknife.internal.Utils;
 
 import com.telvario.magic.tv.R;
 
@@ -26,17 +26,17 @@ public class MallShopPayActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each id must resolve to a view of the named class or a subclass, or the cast fails.
-    target.ll_code = ViewUtils.findViewAsType(source, R.id.ll_code, "field 'll_code'", LinearLayout.class);
-    target.iv_code = ViewUtils.findViewAsType(source, R.id.iv_code, "field 'iv_code'", ImageView.class);
-    target.tv_title = ViewUtils.findViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.tv_money = ViewUtils.findViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
-    target.tv_other_text = ViewUtils.findViewAsType(source, R.id.tv_other_text, "field 'tv_other_text'", TextView.class);
-    target.ll_hint = ViewUtils.findViewAsType(source, R.id.ll_hint, "field 'll_hint'", LinearLayout.class);
-    target.tv_money_1 = ViewUtils.findViewAsType(source, R.id.tv_money_1, "field 'tv_money_1'", TextView.class);
-    target.tv_order_num = ViewUtils.findViewAsType(source, R.id.tv_order_num, "field 'tv_order_num'", TextView.class);
-    target.tv_order_timer = ViewUtils.findViewAsType(source, R.id.tv_order_timer, "field 'tv_order_timer'", TextView.class);
-    target.tv_jxzf = ViewUtils.findViewAsType(source, R.id.tv_jxzf, "field 'tv_jxzf'", TextView.class);
-    target.tv_exit = ViewUtils.findViewAsType(source, R.id.tv_exit, "field 'tv_exit'", TextView.class);
+    target.ll_code = Utils.findRequiredViewAsType(source, R.id.ll_code, "field 'll_code'", LinearLayout.class);
+    target.iv_code = Utils.findRequiredViewAsType(source, R.id.iv_code, "field 'iv_code'", ImageView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_money = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
+    target.tv_other_text = Utils.findRequiredViewAsType(source, R.id.tv_other_text, "field 'tv_other_text'", TextView.class);
+    target.ll_hint = Utils.findRequiredViewAsType(source, R.id.ll_hint, "field 'll_hint'", LinearLayout.class);
+    target.tv_money_1 = Utils.findRequiredViewAsType(source, R.id.tv_money_1, "field 'tv_money_1'", TextView.class);
+    target.tv_order_num = Utils.findRequiredViewAsType(source, R.id.tv_order_num, "field 'tv_order_num'", TextView.class);
+    target.tv_order_timer = Utils.findRequiredViewAsType(source, R.id.tv_order_timer, "field 'tv_order_timer'", TextView.class);
+    target.tv_jxzf = Utils.findRequiredViewAsType(source, R.id.tv_jxzf, "field 'tv_jxzf'", TextView.class);
+    target.tv_exit = Utils.findRequiredViewAsType(source, R.id.tv_exit, "field 'tv_exit'", TextView.class);
   }
 
   @Override

@@ -52,8 +52,8 @@ import app.util.ToastUtil;
 import app.util.ViewAnimUtil;
 import app.util.ViewListeners;
 
-import d.g.a.a.a;
-import d.g.a.a.c.c_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -137,7 +137,7 @@ public class MallShopPayInitActivity extends BaseActivity implements PageView {
      * coupon or freight change.
      */
     public BigDecimal totalAmount = new BigDecimal("0"); //存储总支付金额。
-    public a<PayInitBean.OrderMerChantListBean> merchantAdapter; //即店铺列表的适配器。
+    public CommonAdapter<PayInitBean.OrderMerChantListBean> merchantAdapter; //即店铺列表的适配器。
     public AddressBean selectedAddress; //存储用户选中的收货地址。
 
     /**
@@ -452,7 +452,7 @@ public class MallShopPayInitActivity extends BaseActivity implements PageView {
      * One row per store, showing its goods, freight and two coupon rows: platform and distributor.
      */
     public final void setupMerchantAdapter() {
-        merchantAdapter = new a<PayInitBean.OrderMerChantListBean>(this,
+        merchantAdapter = new CommonAdapter<PayInitBean.OrderMerChantListBean>(this,
                 R.layout.item_mall_pay_list_item_layout, payInitBean.orderMerChantList) {
             @Override
             public long getItemId(int i) {
@@ -461,18 +461,18 @@ public class MallShopPayInitActivity extends BaseActivity implements PageView {
             }
 
             @Override
-            public void j(c_2 holder, final PayInitBean.OrderMerChantListBean merchant, int i) {
+            public void convert(ViewHolder holder, final PayInitBean.OrderMerChantListBean merchant, int i) {
                 ImageView iv = (ImageView) holder.getView(R.id.iv);
-                ImageLoader.loadUrlWithFallback(d.a.a.b.w(MallShopPayInitActivity.this), iv, merchant.logoImg);
-                holder.e(R.id.tv_name, merchant.storeName);
-                holder.e(R.id.tv_num, "共" + merchant.mallGoodsCount + "件，小计:");
+                ImageLoader.loadUrlWithFallback(com.bumptech.glide.Glide.with(MallShopPayInitActivity.this), iv, merchant.logoImg);
+                holder.setText(R.id.tv_name, merchant.storeName);
+                holder.setText(R.id.tv_num, "共" + merchant.mallGoodsCount + "件，小计:");
                 // Freight 0 shows free shipping. Otherwise the raw double is shown, e.g. 8.0
                 // becomes "8.0 元".
-                holder.e(R.id.tv_yf, merchant.expressPrice == 0 ? "包邮" : merchant.expressPrice + " 元");
-                holder.e(R.id.tv_money, "￥" + merchant.getMallGoodsAmt());
+                holder.setText(R.id.tv_yf, merchant.expressPrice == 0 ? "包邮" : merchant.expressPrice + " 元");
+                holder.setText(R.id.tv_money, "￥" + merchant.getMallGoodsAmt());
                 CouponBean ptYhjBean = merchant.ptYhjBean;
                 String s = ptYhjBean == null ? "暂不使用优惠券" : ptYhjBean.couponDesc;
-                holder.e(R.id.tv_yhj_yhmx, s);
+                holder.setText(R.id.tv_yhj_yhmx, s);
                 String s1;
                 if (merchant.fxYhjBean != null) {
                     // Built from the distributor coupon, e.g. moneyLimit 100 and value 10 give
@@ -484,7 +484,7 @@ public class MallShopPayInitActivity extends BaseActivity implements PageView {
                 } else {
                     s1 = "暂不使用优惠券";
                 }
-                holder.e(R.id.tv_other_yhj, s1);
+                holder.setText(R.id.tv_other_yhj, s1);
 
                 // Each hint is hidden when the store has no coupons of that kind.
                 holder.getView(R.id.tv_yhj_hint).setVisibility(merchant.getCouponList().isEmpty() ? View.GONE : View.VISIBLE);
@@ -515,7 +515,7 @@ public class MallShopPayInitActivity extends BaseActivity implements PageView {
                 View.OnClickListener onClickListener = v -> {
                     onCouponClick(merchant, v);
                 };
-                ViewListeners.setFocusListener(holder.c(), listener);
+                ViewListeners.setFocusListener(holder.getConvertView(), listener);
                 ViewListeners.setFocusListener(holder.getView(R.id.ll_show_yhj), listener);
                 holder.getView(R.id.ll_show_yhj).setOnClickListener(onClickListener);
                 View llShowOtherYhj = holder.getView(R.id.ll_show_other_yhj);
@@ -550,10 +550,10 @@ public class MallShopPayInitActivity extends BaseActivity implements PageView {
             }
 
             // Builds a new child adapter each time a store row is bound.
-            public final void bindChildList(PayInitBean.OrderMerChantListBean merchant, c_2 holder) {
+            public final void bindChildList(PayInitBean.OrderMerChantListBean merchant, ViewHolder holder) {
                 RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.list_child);
                 List<PayInitBean.MallOrderGoodsListBean> mallOrderList = merchant.mallOrderGoodsList;
-                a<PayInitBean.MallOrderGoodsListBean> chAdapter = new a<PayInitBean.MallOrderGoodsListBean>(getThis(),
+                CommonAdapter<PayInitBean.MallOrderGoodsListBean> chAdapter = new CommonAdapter<PayInitBean.MallOrderGoodsListBean>(getThis(),
                         R.layout.item_mall_pay_list_item_child_layout, mallOrderList) {
                     @Override
                     public long getItemId(int i) {
@@ -561,14 +561,14 @@ public class MallShopPayInitActivity extends BaseActivity implements PageView {
                     }
 
                     @Override
-                    public void j(c_2 holder2, PayInitBean.MallOrderGoodsListBean goods, int i2) {
+                    public void convert(ViewHolder holder2, PayInitBean.MallOrderGoodsListBean goods, int i2) {
                         ImageView iv = (ImageView) holder2.getView(R.id.iv);
-                        ImageLoader.loadUrlWithFallback(d.a.a.b.w(MallShopPayInitActivity.this), iv, goods.mallGoodsImg);
+                        ImageLoader.loadUrlWithFallback(com.bumptech.glide.Glide.with(MallShopPayInitActivity.this), iv, goods.mallGoodsImg);
 
-                        holder2.e(R.id.tv_name, goods.mallGoodsName);
-                        holder2.e(R.id.tv_attr, goods.skuKey);
-                        holder2.e(R.id.tv_money_1, String.valueOf(goods.perPrice));
-                        holder2.e(R.id.tv_num, "x" + goods.mallGoodsAmount);
+                        holder2.setText(R.id.tv_name, goods.mallGoodsName);
+                        holder2.setText(R.id.tv_attr, goods.skuKey);
+                        holder2.setText(R.id.tv_money_1, String.valueOf(goods.perPrice));
+                        holder2.setText(R.id.tv_num, "x" + goods.mallGoodsAmount);
                     }
                 };
                 recyclerView.setLayoutManager(new LinearLayoutManager(getThis(), LinearLayoutManager.VERTICAL, false));
@@ -654,7 +654,7 @@ public class MallShopPayInitActivity extends BaseActivity implements PageView {
         tv_submit.setOnClickListener(onViewClickListener);
 
         tv_user_name.setText(PrefsUtil.getUserName());
-        ImageLoader.loadUrl(d.a.a.b.w(this), iv_avatar, PrefsUtil.getUserIcon());
+        ImageLoader.loadUrl(com.bumptech.glide.Glide.with(this), iv_avatar, PrefsUtil.getUserIcon());
     }
 
     /**
@@ -751,7 +751,7 @@ public class MallShopPayInitActivity extends BaseActivity implements PageView {
                     public boolean onCouponSelected(BaseCouponBean selectedCoupon, String storeId) {
                         couponDialog.dismiss();
                         //找到适配器
-                        List<PayInitBean.OrderMerChantListBean> merchantList = merchantAdapter.c();
+                        List<PayInitBean.OrderMerChantListBean> merchantList = merchantAdapter.getDatas();
                         boolean result = true;
                         for (int i = 0; i < merchantList.size(); i++) {
                             PayInitBean.OrderMerChantListBean merchant = merchantList.get(i);

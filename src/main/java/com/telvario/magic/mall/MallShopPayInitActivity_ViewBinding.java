@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewUtils;
+import butterknife.internal.Utils;
 
 import com.telvario.magic.tv.R;
 
@@ -27,26 +27,26 @@ public class MallShopPayInitActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Every id must resolve to a view of the named class or a subclass, or the cast fails.
-    target.list_items = ViewUtils.findViewAsType(source, R.id.list_items, "field 'list_items'", RecyclerView.class);
-    target.ll_bottom = ViewUtils.findViewAsType(source, R.id.ll_bottom, "field 'll_bottom'", LinearLayout.class);
-    target.tv_num = ViewUtils.findViewAsType(source, R.id.tv_num, "field 'tv_num'", TextView.class);
-    target.tv_money = ViewUtils.findViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
-    target.iv_avatar = ViewUtils.findViewAsType(source, R.id.iv_avatar, "field 'iv_avatar'", ImageView.class);
-    target.tv_user_name = ViewUtils.findViewAsType(source, R.id.tv_user_name, "field 'tv_user_name'", TextView.class);
-    target.ll_address_hint = ViewUtils.findViewAsType(source, R.id.ll_address_hint, "field 'll_address_hint'", LinearLayout.class);
-    target.ll_address = ViewUtils.findViewAsType(source, R.id.ll_address, "field 'll_address'", LinearLayout.class);
-    target.tv_address_user = ViewUtils.findViewAsType(source, R.id.tv_address_user, "field 'tv_address_user'", TextView.class);
-    target.tv_address_phone = ViewUtils.findViewAsType(source, R.id.tv_address_phone, "field 'tv_address_phone'", TextView.class);
-    target.tv_address_info = ViewUtils.findViewAsType(source, R.id.tv_address_info, "field 'tv_address_info'", TextView.class);
+    target.list_items = Utils.findRequiredViewAsType(source, R.id.list_items, "field 'list_items'", RecyclerView.class);
+    target.ll_bottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'll_bottom'", LinearLayout.class);
+    target.tv_num = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tv_num'", TextView.class);
+    target.tv_money = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
+    target.iv_avatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'iv_avatar'", ImageView.class);
+    target.tv_user_name = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tv_user_name'", TextView.class);
+    target.ll_address_hint = Utils.findRequiredViewAsType(source, R.id.ll_address_hint, "field 'll_address_hint'", LinearLayout.class);
+    target.ll_address = Utils.findRequiredViewAsType(source, R.id.ll_address, "field 'll_address'", LinearLayout.class);
+    target.tv_address_user = Utils.findRequiredViewAsType(source, R.id.tv_address_user, "field 'tv_address_user'", TextView.class);
+    target.tv_address_phone = Utils.findRequiredViewAsType(source, R.id.tv_address_phone, "field 'tv_address_phone'", TextView.class);
+    target.tv_address_info = Utils.findRequiredViewAsType(source, R.id.tv_address_info, "field 'tv_address_info'", TextView.class);
     // tv_num and tv_num_1, like tv_money and tv_money_1, are separate views with their own ids, so
     // each must be set on its own.
-    target.tv_num_1 = ViewUtils.findViewAsType(source, R.id.tv_num_1, "field 'tv_num_1'", TextView.class);
-    target.ll_type_zfb = ViewUtils.findViewAsType(source, R.id.ll_type_zfb, "field 'll_type_zfb'", LinearLayout.class);
-    target.iv_check_zfb = ViewUtils.findViewAsType(source, R.id.iv_check_zfb, "field 'iv_check_zfb'", ImageView.class);
-    target.ll_type_wx = ViewUtils.findViewAsType(source, R.id.ll_type_wx, "field 'll_type_wx'", LinearLayout.class);
-    target.iv_check_wx = ViewUtils.findViewAsType(source, R.id.iv_check_wx, "field 'iv_check_wx'", ImageView.class);
-    target.tv_money_1 = ViewUtils.findViewAsType(source, R.id.tv_money_1, "field 'tv_money_1'", TextView.class);
-    target.tv_submit = ViewUtils.findViewAsType(source, R.id.tv_submit, "field 'tv_submit'", TextView.class);
+    target.tv_num_1 = Utils.findRequiredViewAsType(source, R.id.tv_num_1, "field 'tv_num_1'", TextView.class);
+    target.ll_type_zfb = Utils.findRequiredViewAsType(source, R.id.ll_type_zfb, "field 'll_type_zfb'", LinearLayout.class);
+    target.iv_check_zfb = Utils.findRequiredViewAsType(source, R.id.iv_check_zfb, "field 'iv_check_zfb'", ImageView.class);
+    target.ll_type_wx = Utils.findRequiredViewAsType(source, R.id.ll_type_wx, "field 'll_type_wx'", LinearLayout.class);
+    target.iv_check_wx = Utils.findRequiredViewAsType(source, R.id.iv_check_wx, "field 'iv_check_wx'", ImageView.class);
+    target.tv_money_1 = Utils.findRequiredViewAsType(source, R.id.tv_money_1, "field 'tv_money_1'", TextView.class);
+    target.tv_submit = Utils.findRequiredViewAsType(source, R.id.tv_submit, "field 'tv_submit'", TextView.class);
   }
 
   @Override

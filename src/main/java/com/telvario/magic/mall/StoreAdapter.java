@@ -13,11 +13,11 @@ import com.telvario.magic.activity.MallShopActivity;
 import com.telvario.magic.bean.CartBean;
 import com.telvario.magic.tv.R;
 
-import app.adapter.recycler.base.BaseRecyclerAdapter;
-import app.adapter.recycler.base.holder.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 import app.util.ImageLoader;
 import app.util.ViewListeners;
-import app.image.load.ImageRequestHost;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
 * 店铺适配器
 **/
-public class StoreAdapter extends BaseRecyclerAdapter<CartBean.StoreBean> {
+public class StoreAdapter extends CommonAdapter<CartBean.StoreBean> {
 
     /**
      * The owning screen holds all focus bookkeeping, the summary and the list; child adapters and
@@ -44,7 +44,7 @@ public class StoreAdapter extends BaseRecyclerAdapter<CartBean.StoreBean> {
         ImageView ivIcon = (ImageView) holder.getView(R.id.iv);
         ImageView ivCheck = (ImageView) holder.getView(R.id.iv_check);
         String logoUrl = bean.logoImg;
-        ImageLoader.loadUrlFallbackSwapped(ImageRequestHost.with(activity), logoUrl, ivIcon);
+        ImageLoader.loadUrlFallbackSwapped(Glide.with(activity), logoUrl, ivIcon);
         holder.setText(R.id.tv_name, bean.storeName);
         // The icon comes from the bean, so rebinding this row is enough to show a new store tick.
         ivCheck.setImageResource(bean.getCheckDrawRes());

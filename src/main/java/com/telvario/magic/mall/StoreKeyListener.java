@@ -35,7 +35,7 @@ public class StoreKeyListener implements View.OnKeyListener {
             // On the first store, UP is consumed and focus stays. A previous store with no goods
             // also keeps focus here.
             if (prevPos >= 0) {
-                int itemCount = storeAdapter.activity.getStoreAdapter().getData().get(prevPos).carList.size();
+                int itemCount = storeAdapter.activity.getStoreAdapter().getDatas().get(prevPos).carList.size();
                 int nextNumberPos = itemCount - 1;
                 if (nextNumberPos < 0) {
                     return true;

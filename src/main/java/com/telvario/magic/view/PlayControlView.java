@@ -38,7 +38,7 @@ import com.telvario.magic.bean.PlaySetBean;
 import com.telvario.magic.bean.VideoDetailBean;
 import com.telvario.magic.tv.R;
 
-import app.base.common.VideoTypeResolver;
+import app.VideoTypeResolver;
 import app.api.RouterUtils;
 import app.dialog.LoadingDialogFactory;
 import app.mall.drawable.TopSmoothScroller;
@@ -47,14 +47,14 @@ import app.util.LoginChecker;
 import app.util.RecyclerViewUtil;
 import app.util.ToastUtil;
 import app.util.ViewAnimUtil;
-import d.g.a.a.a;
-import d.g.a.a.c.c_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import me.jessyan.autosize.utils.AutoSizeUtils;
+import app.util.DensityUtil;
 
 /**
  * 描述： 播放器控制界面
@@ -106,8 +106,8 @@ public class PlayControlView extends NestedScrollView {
 
     public PlaySpeed speed = PlaySpeed.SPEED_1_0;// 默认速度为1.0
     public AliyunVodPlayerView aliPlayerView;// 阿里播放器
-    public a<VideoDetailBean> playListAdapter;// 播放列表适配器
-    public a<VideoDetailBean> castAdapter;// 选集列表适配器
+    public CommonAdapter<VideoDetailBean> playListAdapter;// 播放列表适配器
+    public CommonAdapter<VideoDetailBean> castAdapter;// 选集列表适配器
     public String currentPlayId = "";// 当前播放视频id
     public boolean loopEnabled = false;// 是否循环播放
     public boolean danmuEnabled = true;// 是否开启弹幕
@@ -182,9 +182,9 @@ public class PlayControlView extends NestedScrollView {
             castZipView.setLabel((pageCount * pageSize * i + 1) + "—" + pageCount * pageSize * (i + 1));
             LinearLayout.LayoutParams zipLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             if (i == 0) {// 第一组左边距更大
-                zipLayoutParams.leftMargin = AutoSizeUtils.dp2px(context, 10);
+                zipLayoutParams.leftMargin = DensityUtil.dpToPx(10);
             } else {
-                zipLayoutParams.leftMargin = AutoSizeUtils.dp2px(context, 2);
+                zipLayoutParams.leftMargin = DensityUtil.dpToPx(2);
             }
             castZipView.setLayoutParams(zipLayoutParams);
             castZipZone.addView(castZipView);
@@ -195,31 +195,31 @@ public class PlayControlView extends NestedScrollView {
             // boundary.
             castZipView.setLabel(pageCount * pageSize * count + 1 + "—" + (pageCount * pageSize * count + rem));
             LinearLayout.LayoutParams zipLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            zipLayoutParams.leftMargin = AutoSizeUtils.dp2px(context, 2);
+            zipLayoutParams.leftMargin = DensityUtil.dpToPx(2);
             castZipView.setLayoutParams(zipLayoutParams);
             castZipZone.addView(castZipView);
         }
 
 
         if (castAdapter == null) {
-            castAdapter = new a<VideoDetailBean>(context, R.layout.item_telecast_choose_list, new ArrayList<>()) {
+            castAdapter = new CommonAdapter<VideoDetailBean>(context, R.layout.item_telecast_choose_list, new ArrayList<>()) {
                 @Override
-                public void j(c_2 holder, VideoDetailBean item, int position) {
-                    int itemWidth = AutoSizeUtils.dp2px(context, 2);
+                public void convert(ViewHolder holder, VideoDetailBean item, int position) {
+                    int itemWidth = DensityUtil.dpToPx(2);
                     // The reserved space is 65dp plus (5 + 9) gaps of 2dp, doubled: 65 + 56 =
                     // 121dp. The rest of App.screenHeight is split into 10 equal item widths.
-                    int horUseSpace = AutoSizeUtils.dp2px(context, 65) + ((itemWidth * 5) + 9 * itemWidth) * 2;
+                    int horUseSpace = DensityUtil.dpToPx(65) + ((itemWidth * 5) + 9 * itemWidth) * 2;
                     int itemRealWidth = (App.screenHeight - horUseSpace) / 10;// 扣除固定间距后，一行平均放10个
 
-                    int itemHeight = AutoSizeUtils.dp2px(context, 20);
+                    int itemHeight = DensityUtil.dpToPx(20);
                     RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(itemRealWidth, itemHeight);
                     layoutParams.leftMargin = itemWidth;
                     layoutParams.rightMargin = itemWidth;
                     layoutParams.topMargin = itemWidth;
-                    holder.c().setLayoutParams(layoutParams);
+                    holder.getConvertView().setLayoutParams(layoutParams);
 
 // 获取目标 ViewGroup 并设置 clipChildren 和 clipToPadding 属性
-                    ViewGroup targetViewGroup = (ViewGroup) holder.c();
+                    ViewGroup targetViewGroup = (ViewGroup) holder.getConvertView();
                     targetViewGroup.setClipChildren(false);
                     targetViewGroup.setClipToPadding(false);
 
@@ -234,7 +234,7 @@ public class PlayControlView extends NestedScrollView {
                     } else {
                         img.setVisibility(GONE);
                     }
-                    holder.c().setOnKeyListener(new OnKeyListener() {
+                    holder.getConvertView().setOnKeyListener(new OnKeyListener() {
                         @Override
                         public boolean onKey(View v, int keyCode, KeyEvent event) {
 
@@ -330,8 +330,8 @@ public class PlayControlView extends NestedScrollView {
                         }
                     });
 
-                    holder.c().setTag(position);
-                    holder.c().setOnFocusChangeListener(new OnFocusChangeListener() {
+                    holder.getConvertView().setTag(position);
+                    holder.getConvertView().setOnFocusChangeListener(new OnFocusChangeListener() {
                         @Override
                         public void onFocusChange(View v, boolean hasFocus) {
                             // On focus loss the playing indicator is re-derived from
@@ -354,8 +354,8 @@ public class PlayControlView extends NestedScrollView {
 
         // The bind code is created once and reused. Later calls only replace the data, and binding
         // reads currentPlayId at bind time.
-        castAdapter.c().clear();
-        castAdapter.c().addAll(list);
+        castAdapter.getDatas().clear();
+        castAdapter.getDatas().addAll(list);
         castAdapter.notifyDataSetChanged();
 
 
@@ -981,28 +981,28 @@ public class PlayControlView extends NestedScrollView {
         playListBtn.setVisibility(VISIBLE);
         playListRecycler.setVisibility(VISIBLE);
         if (playListAdapter == null) {
-            playListAdapter = new a<VideoDetailBean>(context, R.layout.item_telecast_detail_res, new ArrayList<>()) {
+            playListAdapter = new CommonAdapter<VideoDetailBean>(context, R.layout.item_telecast_detail_res, new ArrayList<>()) {
                 @Override
-                public void j(c_2 holder, VideoDetailBean item, int position) {
+                public void convert(ViewHolder holder, VideoDetailBean item, int position) {
 
-                    int itemMargin = AutoSizeUtils.dp2px(context, 5);
+                    int itemMargin = DensityUtil.dpToPx(5);
                     // Six items per row, with 5dp on each side of every item. With screenHeight
                     // 1920 px and 5dp = 5 px, the width is (1920 - 60) / 6 = 310 and the height is
                     // 310 * 72 / 108 = 206, plus 10dp.
                     int itemWidth = (App.screenHeight - 2 * 6 * itemMargin) / 6;
                     int itemHeight = itemWidth * 72 / 108;
-                    RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(itemWidth, itemHeight + AutoSizeUtils.dp2px(context, 10));
+                    RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(itemWidth, itemHeight + DensityUtil.dpToPx(10));
                     layoutParams.leftMargin = itemMargin;
                     layoutParams.rightMargin = itemMargin;
                     layoutParams.topMargin = itemMargin;
-                    holder.c().setLayoutParams(layoutParams);
+                    holder.getConvertView().setLayoutParams(layoutParams);
 
                     ImageView aliyunCoverImage = holder.getView(R.id.riv_cover);
-                    ImageLoader.loadImage(d.a.a.b.u(context), item.getAlyUrl(), aliyunCoverImage);
+                    ImageLoader.loadImage(com.bumptech.glide.Glide.with(context), item.getAlyUrl(), aliyunCoverImage);
                     // 播放列表添加视频标题
-                    holder.e(R.id.tv_res_title, item.getTitle());
+                    holder.setText(R.id.tv_res_title, item.getTitle());
                     ImageView img = holder.getView(R.id.iv_live_icon);
-                    holder.getView(R.id.tv_vip_tip).setBackgroundResource(VideoTypeResolver.resolveBackground(item.getVideoType()));
+                    holder.getView(R.id.tv_vip_tip).setBackgroundResource(VideoTypeResolver.getBackgroundResource(item.getVideoType()));
                     holder.getView(R.id.tv_vip_tip).setVisibility(VISIBLE);
                     View view = holder.getView(R.id.mask);
                     ImageView ivPlay = holder.getView(R.id.iv_ic_play);
@@ -1010,7 +1010,7 @@ public class PlayControlView extends NestedScrollView {
                     TextView tvSectionDec = holder.getView(R.id.tv_section_item_dec);
                     tvSectionDec.setText(item.getTitle());
                     tvSectionDec.setVisibility(View.VISIBLE);
-                    holder.g(R.id.tv_res_title, false);
+                    holder.setVisible(R.id.tv_res_title, false);
                     if (currentPlayId.equals(item.getAlyId())) {
                         img.setVisibility(VISIBLE);
                         AnimationDrawable animationDrawable = (AnimationDrawable) img.getDrawable();
@@ -1020,24 +1020,24 @@ public class PlayControlView extends NestedScrollView {
                         img.setVisibility(GONE);
                         view.setVisibility(GONE);
                     }
-                    holder.c().setOnFocusChangeListener(new OnFocusChangeListener() {
+                    holder.getConvertView().setOnFocusChangeListener(new OnFocusChangeListener() {
                         @Override
                         public void onFocusChange(View v, boolean hasFocus) {
                             if (hasFocus) {
                                 ViewAnimUtil.scaleBounce(v, 1.0f, 1.05f);
-                                RecyclerView parent = (RecyclerView) holder.c().getParent();
+                                RecyclerView parent = (RecyclerView) holder.getConvertView().getParent();
                                 RecyclerViewUtil.smoothScrollToCenter(parent, v);
                                 ivPlay.setVisibility(VISIBLE);
 
                             } else {
                                 ViewAnimUtil.scaleBounce(v, 1.05f, 1.0f);
                                 ivPlay.setVisibility(INVISIBLE);
-                                RecyclerView parent = (RecyclerView) holder.c().getParent();
+                                RecyclerView parent = (RecyclerView) holder.getConvertView().getParent();
                                 RecyclerViewUtil.smoothScrollToCenter(parent, v);
                             }
                         }
                     });
-                    holder.c().setOnKeyListener(new OnKeyListener() {
+                    holder.getConvertView().setOnKeyListener(new OnKeyListener() {
                         @Override
                         public boolean onKey(View v, int keyCode, KeyEvent event) {
                             // These checks run for every key action. Down is always consumed, and
@@ -1045,7 +1045,7 @@ public class PlayControlView extends NestedScrollView {
                             // the row. Up returns focus to playListBtn.
                             if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                                 return true;
-                            } else if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && position == c().size() - 1) {
+                            } else if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && position == getDatas().size() - 1) {
                                 return true;
                             } else if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT && position == 0) {
                                 return true;
@@ -1059,7 +1059,7 @@ public class PlayControlView extends NestedScrollView {
                             }
                         }
                     });
-                    holder.c().setOnClickListener(new OnClickListener() {
+                    holder.getConvertView().setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (FastClickUtil.isFastClick()) {
@@ -1082,8 +1082,8 @@ public class PlayControlView extends NestedScrollView {
             playListRecycler.setCanOutHorizontal(false);
 
         }
-        playListAdapter.c().clear();
-        playListAdapter.c().addAll(videoList);
+        playListAdapter.getDatas().clear();
+        playListAdapter.getDatas().addAll(videoList);
         playListAdapter.notifyDataSetChanged();
 
         // The cast list is built from a reversed copy, so cast item 0 is the last video of the

@@ -19,7 +19,7 @@ import app.mall.shop.MallShopFragment;
 import app.util.RecyclerViewUtil;
 import app.util.ViewAnimUtil;
 import app.base.view.PageView;
-import d.g.a.a.a;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,15 +108,15 @@ public class MallShopActivityFragment extends MallShopFragment implements PageVi
             ll_empty.setVisibility(View.GONE);
             ll_yhj_items.setVisibility(View.VISIBLE);
 
-            d.g.a.a.b<CouponBean> adapter = new a<CouponBean>(getShopActivity(), R.layout.item_mall_shop_yhj_layout, coupons) {
+            com.zhy.adapter.recyclerview.MultiItemTypeAdapter<CouponBean> adapter = new CommonAdapter<CouponBean>(getShopActivity(), R.layout.item_mall_shop_yhj_layout, coupons) {
 
                 @Override
-                public void j(d.g.a.a.c.c_2 holder, CouponBean couponBean, int position) {
-                    holder.e(R.id.tv_money, "￥" + couponBean.amount);
-                    holder.e(R.id.tv_info, couponBean.couponDesc);
+                public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, CouponBean couponBean, int position) {
+                    holder.setText(R.id.tv_money, "￥" + couponBean.amount);
+                    holder.setText(R.id.tv_info, couponBean.couponDesc);
                     String time = couponBean.getTime() + "";
-                    holder.e(R.id.tv_time, "有效期至 " + time);
-                    holder.c().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                    holder.setText(R.id.tv_time, "有效期至 " + time);
+                    holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                         @Override
                         public void onFocusChange(View v, boolean hasFocus) {
                             if (hasFocus) {
@@ -126,14 +126,14 @@ public class MallShopActivityFragment extends MallShopFragment implements PageVi
                                 ViewAnimUtil.scaleBounce(v.findViewById(R.id.rl_content), 1.0f, 1.1f);
                                 // Scrolls the horizontal list so the focused coupon moves toward
                                 // the middle.
-                                RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.c().getParent(), v);
+                                RecyclerViewUtil.smoothScrollToCenter((RecyclerView) holder.getConvertView().getParent(), v);
                             } else {
                                 ViewAnimUtil.scaleBounce(v.findViewById(R.id.rl_content), 1.1f, 1.0f);
                             }
                         }
                     });
                     // Pressing up from any coupon moves focus to the tab with index 2.
-                    holder.c().setNextFocusUpId(MallShopActivityFragment.this.getShopActivity().getTabViewId(2));
+                    holder.getConvertView().setNextFocusUpId(MallShopActivityFragment.this.getShopActivity().getTabViewId(2));
                 }
             };
             ll_yhj_items.setLayoutManager(new LinearLayoutManager(getShopActivity(), RecyclerView.HORIZONTAL, false));
@@ -141,15 +141,15 @@ public class MallShopActivityFragment extends MallShopFragment implements PageVi
             // The listener needs an effectively final reference, and coupons is reassigned above,
             // so it is captured through this copy.
             List<CouponBean> couponList = coupons;
-            adapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+            adapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
                 @Override
-                public void a(View itemView, RecyclerView.ViewHolder mHolder, int position) {
+                public void onItemClick(View itemView, RecyclerView.ViewHolder mHolder, int position) {
                     CouponBean bean = couponList.get(position);
                     presenter.obtainCoupon(bean.couponId);
                 }
 
                 @Override
-                public boolean b(View itemView, RecyclerView.ViewHolder mHolder, int position) {
+                public boolean onItemLongClick(View itemView, RecyclerView.ViewHolder mHolder, int position) {
                     return false;
                 }
             });

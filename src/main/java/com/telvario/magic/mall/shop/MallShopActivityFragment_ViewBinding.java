@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.telvario.magic.tv.R;
 import com.telvario.magic.view.LimitHVRecyclerView;
@@ -20,8 +20,8 @@ public class MallShopActivityFragment_ViewBinding implements Unbinder {
   public MallShopActivityFragment_ViewBinding(MallShopActivityFragment target, View source) {
     this.target = target;
 
-    target.ll_empty = c_2.c(source, R.id.ll_empty, "field 'll_empty'", LinearLayout.class);
-    target.ll_yhj_items = c_2.c(source, R.id.ll_yhj_items, "field 'll_yhj_items'", LimitHVRecyclerView.class);
+    target.ll_empty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'll_empty'", LinearLayout.class);
+    target.ll_yhj_items = Utils.findRequiredViewAsType(source, R.id.ll_yhj_items, "field 'll_yhj_items'", LimitHVRecyclerView.class);
   }
 
   @Override

@@ -182,10 +182,10 @@ public class MallShopGoodsFragment extends MallShopFragment implements PageView 
                 }
 
                 @Override
-                public void j(d.g.a.a.c.c_2 holder, MallHomeData.GoodsResDTOListBean data, int position) {
-                    ImageLoader.loadUrlWithPlaceholder(d.a.a.b.v(MallShopGoodsFragment.this), ((ImageView) holder.getView(R.id.iv_img)), data.getMallGoodsEspImg(), R.mipmap.default_fang);
-                    holder.e(R.id.tv_name, data.mallGoodsName);
-                    holder.e(R.id.tv_money, "￥" + data.perPrice);
+                public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, MallHomeData.GoodsResDTOListBean data, int position) {
+                    ImageLoader.loadUrlWithPlaceholder(com.bumptech.glide.Glide.with(MallShopGoodsFragment.this), ((ImageView) holder.getView(R.id.iv_img)), data.getMallGoodsEspImg(), R.mipmap.default_fang);
+                    holder.setText(R.id.tv_name, data.mallGoodsName);
+                    holder.setText(R.id.tv_money, "￥" + data.perPrice);
                     TextView textView = holder.getView(R.id.tv_money_1);
                     // The original price shows only for a real discount. With perPrice 59 and
                     // oriPrice 79 it shows "原价：￥79". With oriPrice 0 or 59 it shows nothing.
@@ -204,15 +204,15 @@ public class MallShopGoodsFragment extends MallShopFragment implements PageView 
             list_items.addItemDecoration(decoration);
             // Two columns. This must match the decoration's span count of 2 set above.
             list_items.setLayoutManager(new GridLayoutManager(getShopActivity(), 2));
-            adapter.setOnItemClickListener(new d.g.a.a.b.c_2() {
+            adapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
                 @Override
-                public void a(View itemView, RecyclerView.ViewHolder mHolder, int position) {
-                    MallHomeData.GoodsResDTOListBean data = adapter.getData().get(position);
+                public void onItemClick(View itemView, RecyclerView.ViewHolder mHolder, int position) {
+                    MallHomeData.GoodsResDTOListBean data = adapter.getDatas().get(position);
                     MallShopGoodsInfoActivity.start3(getContext(), data.mallGoodsId);
                 }
 
                 @Override
-                public boolean b(View itemView, RecyclerView.ViewHolder mHolder, int position) {
+                public boolean onItemLongClick(View itemView, RecyclerView.ViewHolder mHolder, int position) {
                     return false;
                 }
             });

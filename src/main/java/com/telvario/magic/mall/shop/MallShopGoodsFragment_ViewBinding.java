@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.aliyun.player.R;
 import com.telvario.magic.view.LimitHVRecyclerView;
@@ -26,15 +26,15 @@ public class MallShopGoodsFragment_ViewBinding implements Unbinder {
 
     // scrollView's id comes from com.aliyun.player.R, matching the fragment's @BindView. Every
     // other id comes from the app's R. Changing only one side makes the lookup use a different id.
-    target.scrollView = c_2.c(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-    target.rl_top = c_2.c(source, com.telvario.magic.tv.R.id.rl_top, "field 'rl_top'", RelativeLayout.class);
-    target.ll_filter = c_2.c(source, com.telvario.magic.tv.R.id.ll_filter, "field 'll_filter'", LinearLayout.class);
-    target.ll_tj = c_2.c(source, com.telvario.magic.tv.R.id.ll_tj, "field 'll_tj'", LinearLayout.class);
-    target.ll_popup_View = c_2.c(source, com.telvario.magic.tv.R.id.ll_popup_View, "field 'll_popup_View'", LinearLayout.class);
-    target.ll_sort = c_2.c(source, com.telvario.magic.tv.R.id.ll_sort, "field 'll_sort'", LinearLayout.class);
-    target.iv_tj_ic = c_2.c(source, com.telvario.magic.tv.R.id.iv_tj_ic, "field 'iv_tj_ic'", ImageView.class);
-    target.tv_tj = c_2.c(source, com.telvario.magic.tv.R.id.tv_tj, "field 'tv_tj'", TextView.class);
-    target.list_items = c_2.c(source, com.telvario.magic.tv.R.id.list_items, "field 'list_items'", LimitHVRecyclerView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    target.rl_top = Utils.findRequiredViewAsType(source, com.telvario.magic.tv.R.id.rl_top, "field 'rl_top'", RelativeLayout.class);
+    target.ll_filter = Utils.findRequiredViewAsType(source, com.telvario.magic.tv.R.id.ll_filter, "field 'll_filter'", LinearLayout.class);
+    target.ll_tj = Utils.findRequiredViewAsType(source, com.telvario.magic.tv.R.id.ll_tj, "field 'll_tj'", LinearLayout.class);
+    target.ll_popup_View = Utils.findRequiredViewAsType(source, com.telvario.magic.tv.R.id.ll_popup_View, "field 'll_popup_View'", LinearLayout.class);
+    target.ll_sort = Utils.findRequiredViewAsType(source, com.telvario.magic.tv.R.id.ll_sort, "field 'll_sort'", LinearLayout.class);
+    target.iv_tj_ic = Utils.findRequiredViewAsType(source, com.telvario.magic.tv.R.id.iv_tj_ic, "field 'iv_tj_ic'", ImageView.class);
+    target.tv_tj = Utils.findRequiredViewAsType(source, com.telvario.magic.tv.R.id.tv_tj, "field 'tv_tj'", TextView.class);
+    target.list_items = Utils.findRequiredViewAsType(source, com.telvario.magic.tv.R.id.list_items, "field 'list_items'", LimitHVRecyclerView.class);
   }
 
   @Override

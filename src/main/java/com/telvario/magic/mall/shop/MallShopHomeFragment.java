@@ -31,10 +31,10 @@ import app.util.DensityUtil;
 import app.util.ImageLoader;
 import app.util.RecyclerViewUtil;
 import app.util.ViewAnimUtil;
-import lib.adapter.recycler.base.AdapterItemEvents;
-import lib.adapter.recycler.base.BaseRecyclerAdapter;
-import lib.adapter.recycler.base.holder.BaseViewHolder;
-import lib.image.loader.Glide;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,12 +105,12 @@ public class MallShopHomeFragment extends MallShopFragment implements PageView {
             li.setLayoutManager(new GridLayoutManager(getActivity(), 6));
             li.setAdapter(goodsAdapter);
 
-            goodsAdapter.setOnItemClickListener(new AdapterItemEvents.OnItemClickListener() {
+            goodsAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
 
                 @Override
                 public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                     // The goods id is read from the adapter's own data at the clicked position.
-                    MallShopGoodsInfoActivity.start(MallShopHomeFragment.this.getContext(),goodsAdapter.getData().get(position).mallGoodsId);
+                    MallShopGoodsInfoActivity.start(MallShopHomeFragment.this.getContext(),goodsAdapter.getDatas().get(position).mallGoodsId);
                 }
 
                 @Override
@@ -123,14 +123,14 @@ public class MallShopHomeFragment extends MallShopFragment implements PageView {
         Log.i("hbm", "收到数据返回");
     }
 
-    public class GoodsAdapter extends BaseRecyclerAdapter<MallShopHomeBean.ListBean> {
+    public class GoodsAdapter extends CommonAdapter<MallShopHomeBean.ListBean> {
 
         public GoodsAdapter(int index,Context context, int layoutId, List<MallShopHomeBean.ListBean> datas) {
             super(context, layoutId, datas);
         }
 
         @Override
-        public void convert(final BaseViewHolder holder, MallShopHomeBean.ListBean item, int position) {
+        public void convert(final ViewHolder holder, MallShopHomeBean.ListBean item, int position) {
             ImageLoader.loadUrlWithPlaceholder(Glide.with(MallShopHomeFragment.this), (ImageView) holder.getView(R.id.iv_img), item.mallGoodsEspImg, R.mipmap.default_fang);
             Log.i("hbm","当前加载的图片地址"+item.mallGoodsEspImg);
             holder.setText(R.id.tv_name, item.mallGoodsName);
@@ -197,9 +197,9 @@ public class MallShopHomeFragment extends MallShopFragment implements PageView {
         // The same list backs the adapter, so a click position indexes the coupon that is shown.
         List<CouponBean> coupons = couponInfoRspDTOs;
 
-        AdapterItemEvents<CouponBean> adapter = new BaseRecyclerAdapter<CouponBean>(getActivity(), R.layout.item_mall_shop_yhj_layout, couponInfoRspDTOs) {
+        MultiItemTypeAdapter<CouponBean> adapter = new CommonAdapter<CouponBean>(getActivity(), R.layout.item_mall_shop_yhj_layout, couponInfoRspDTOs) {
             @Override
-            public void convert(final BaseViewHolder holder, CouponBean item, int position) {
+            public void convert(final ViewHolder holder, CouponBean item, int position) {
 
                 holder.setText(R.id.tv_money, "￥" + item.moneyLimit);
                 holder.setText(R.id.tv_info, item.couponDesc);
@@ -226,7 +226,7 @@ public class MallShopHomeFragment extends MallShopFragment implements PageView {
 
         ll_yhj_items.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         ll_yhj_items.setAdapter(adapter);
-        adapter.setOnItemClickListener(new AdapterItemEvents.OnItemClickListener() {
+        adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 // Clicking a coupon asks the presenter to claim it by its couponId.

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
 
-import bind.util.Utils;
+import butterknife.internal.Utils;
 
 import com.aliyun.player.R;
 import com.telvario.magic.view.LimitHVRecyclerView;

@@ -23,10 +23,10 @@ import app.base.view.PageView;
 import app.util.ImageLoader;
 import app.util.RecyclerViewUtil;
 import app.util.ViewAnimUtil;
-import lib.adapter.recycler.base.AdapterItemEvents;
-import lib.adapter.recycler.base.BaseRecyclerAdapter;
-import lib.adapter.recycler.base.holder.BaseViewHolder;
-import lib.image.loader.Glide;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class MallShopMwgFragment extends MallShopFragment implements PageView {
     public RecyclerView list_items;
 
     public CommentPresenter presenter;
-    public BaseRecyclerAdapter<MwgListMoreBean> adapter;
+    public CommonAdapter<MwgListMoreBean> adapter;
 
     @Override
     public void initViewAndData(View view, Bundle savedInstanceState) {
@@ -86,9 +86,9 @@ public class MallShopMwgFragment extends MallShopFragment implements PageView {
         if (adapter == null) {
 
             // Starts empty; items are added at the end of refresh.
-            adapter = new BaseRecyclerAdapter<MwgListMoreBean>(getShopActivity(), R.layout.item_mall_shop_mwg_layout, new ArrayList<>()) {
+            adapter = new CommonAdapter<MwgListMoreBean>(getShopActivity(), R.layout.item_mall_shop_mwg_layout, new ArrayList<>()) {
                 @Override
-                public void convert(final BaseViewHolder holder, MwgListMoreBean item, int position) {
+                public void convert(final ViewHolder holder, MwgListMoreBean item, int position) {
 
                     // 拦截最左侧元素的左方向键按下事件
                     if (position == 0){
@@ -135,7 +135,7 @@ public class MallShopMwgFragment extends MallShopFragment implements PageView {
 
             this.list_items.setLayoutManager(new LinearLayoutManager(this.getContext(), RecyclerView.HORIZONTAL, false));
             this.list_items.setAdapter(adapter);
-            adapter.setOnItemClickListener(new AdapterItemEvents.OnItemClickListener() {
+            adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
 
@@ -160,7 +160,7 @@ public class MallShopMwgFragment extends MallShopFragment implements PageView {
         }
 
         // New items go after the existing ones, and the whole list is redrawn.
-        adapter.getData().addAll(list);
+        adapter.getDatas().addAll(list);
         adapter.notifyDataSetChanged();
     }
 

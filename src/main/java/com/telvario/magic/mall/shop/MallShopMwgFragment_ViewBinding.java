@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import bind.util.Utils;
+import butterknife.internal.Utils;
 
 import com.aliyun.player.R;
 

@@ -44,7 +44,7 @@ import com.telvario.magic.net.sts.StsInfoManager;
 import com.telvario.magic.tv.R;
 import com.telvario.magic.view.LimitHVRecyclerView;
 
-import app.media.image.ImageRequests;
+import com.bumptech.glide.Glide;
 import app.mall.dialog.BaseDialog;
 import app.mall.pay.CommentPresenter;
 import app.util.DensityUtil;
@@ -53,9 +53,9 @@ import app.util.LoginChecker;
 import app.util.ViewAnimUtil;
 import app.util.ViewListeners;
 import app.base.view.PageView;
-import app.widget.recycler.adapter.AdapterItemEvents;
-import app.widget.recycler.adapter.BaseRecyclerAdapter;
-import app.widget.recycler.adapter.holder.ViewHolder;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,7 +74,7 @@ public class MallShopMwgPlayActivity extends BaseActivity implements PageView {
 
     public AliyunRenderView renderView;
     public CommentPresenter presenter;
-    public BaseRecyclerAdapter<MwgListMoreBean> adapter;
+    public CommonAdapter<MwgListMoreBean> adapter;
     public int sideMargin;
     //当前屏幕方向宽度
     public int screenWidth;
@@ -83,7 +83,7 @@ public class MallShopMwgPlayActivity extends BaseActivity implements PageView {
     public LinearSmoothScroller smoothScroller;
     public int currentPosition;
     public BaseDialog commentDialog;
-    public BaseRecyclerAdapter<CommentItemBean> commentAdapter;
+    public CommonAdapter<CommentItemBean> commentAdapter;
 
     //播放宽度
     public int playWidth;
@@ -223,8 +223,8 @@ public class MallShopMwgPlayActivity extends BaseActivity implements PageView {
         }
         // Back first closes an open goods panel on an enlarged, laid-out row and consumes the
         // press. Only when no panel is open does the activity close.
-        for (int i = 0; i < adapter.getItems().size(); i++) {
-            MwgListMoreBean bean = adapter.getItems().get(i);
+        for (int i = 0; i < adapter.getDatas().size(); i++) {
+            MwgListMoreBean bean = adapter.getDatas().get(i);
             if (bean.isMax) {
                 View maxView = list_items.getLayoutManager().findViewByPosition(i);
                 if (maxView != null) {
@@ -279,14 +279,14 @@ public class MallShopMwgPlayActivity extends BaseActivity implements PageView {
         int type = (int) args[1];
         int position = (int) args[2];
         //评论点赞的position属于评论列表，不能用来取视频列表
-        MwgListMoreBean listBean = type == 5 ? null : adapter.getItems().get(position);
+        MwgListMoreBean listBean = type == 5 ? null : adapter.getDatas().get(position);
         switch (type) {
             case 1: {
                 //关注反馈
                 MwgListMoreBean bean = (MwgListMoreBean) obj;
                 // cache is the same element as listBean, so likes, counts and like status keep
                 // their current values. Only the follow status comes from the response.
-                MwgListMoreBean cache = adapter.getItems().get(position);
+                MwgListMoreBean cache = adapter.getDatas().get(position);
                 listBean.likes = cache.likes;
                 listBean.playNum = cache.playNum;
                 listBean.comments = cache.comments;
@@ -298,7 +298,7 @@ public class MallShopMwgPlayActivity extends BaseActivity implements PageView {
             case 2: {
                 //喜欢反馈
                 MwgListMoreBean bean = (MwgListMoreBean) obj;
-                MwgListMoreBean cache = adapter.getItems().get(position);
+                MwgListMoreBean cache = adapter.getDatas().get(position);
                 listBean.likes = bean.likes;
                 listBean.playNum = bean.playNum;
                 listBean.comments = cache.comments;
@@ -369,7 +369,7 @@ public class MallShopMwgPlayActivity extends BaseActivity implements PageView {
                 if (commentAdapter == null)
                     return;
                 CommentItemBean itemBean = (CommentItemBean) obj;
-                CommentItemBean commentItemBean = commentAdapter.getItems().get(position);
+                CommentItemBean commentItemBean = commentAdapter.getDatas().get(position);
                 commentItemBean.like = itemBean.like;
                 commentItemBean.likeStatus = itemBean.likeStatus;
                 commentAdapter.notifyItemChanged(position, commentItemBean);
@@ -385,9 +385,9 @@ public class MallShopMwgPlayActivity extends BaseActivity implements PageView {
     public void refresh(Object data) {
         hideLoadingDialog();
         MwgListBean mwgListBean = (MwgListBean) data;
-        adapter = new BaseRecyclerAdapter<MwgListMoreBean>(this, R.layout.item_mall_shop_mwg_play_layout, new ArrayList<>()) {
+        adapter = new CommonAdapter<MwgListMoreBean>(this, R.layout.item_mall_shop_mwg_play_layout, new ArrayList<>()) {
             @Override
-            public void bindItem(ViewHolder helper, MwgListMoreBean bean, int position) {
+            public void convert(ViewHolder helper, MwgListMoreBean bean, int position) {
                 //仅放大的item内按钮可获得焦点和点击
                 List<View> btns = new ArrayList<>(Arrays.asList(helper.getView(R.id.rl_follow), helper.getView(R.id.ll_like), helper.getView(R.id.ll_pl), helper.getView(R.id.ll_goods), helper.getView(R.id.tv_to_goods)));
                 for (View btn : btns) {
@@ -454,7 +454,7 @@ public class MallShopMwgPlayActivity extends BaseActivity implements PageView {
                             if (renderView != null)
                                 renderView.stop();
                             if (playingIndex >= 0) {
-                                MwgListMoreBean moreBean = adapter.getItems().get(playingIndex);
+                                MwgListMoreBean moreBean = adapter.getDatas().get(playingIndex);
                                 if (moreBean.isMax) {
                                     moreBean.isMax = false;
                                     notifyItemChanged(playingIndex, moreBean);
@@ -474,7 +474,7 @@ public class MallShopMwgPlayActivity extends BaseActivity implements PageView {
                                 playWidth = maxWidth;
                             currentPosition = position;
                             smoothScroller.setTargetPosition(position);
-                            ((RecyclerView) helper.getItemView().getParent()).getLayoutManager().startSmoothScroll(smoothScroller);
+                            ((RecyclerView) helper.getConvertView().getParent()).getLayoutManager().startSmoothScroll(smoothScroller);
                             playingIndex = position;
                             if (bean.goods == null) {
                                 // When goods is missing, this requests the work info, which comes
@@ -530,7 +530,7 @@ public class MallShopMwgPlayActivity extends BaseActivity implements PageView {
                 helper.getView(R.id.ll_goods).setOnFocusChangeListener(focusChangeListener);
                 ViewListeners.setOnClick(helper.getView(R.id.tv_to_goods), clickListener);
 
-                ImageLoader.loadUrlWithFallback(ImageRequests.forActivity(MallShopMwgPlayActivity.this), ivBg, bean.videoImage);
+                ImageLoader.loadUrlWithFallback(Glide.with(MallShopMwgPlayActivity.this), ivBg, bean.videoImage);
                 helper.setText(R.id.tv_title, bean.userName);
                 //关注
                 helper.getView(R.id.iv_gz).setVisibility(
@@ -541,14 +541,14 @@ public class MallShopMwgPlayActivity extends BaseActivity implements PageView {
                 //评论
                 helper.setText(R.id.tv_pl_num, bean.comments + "");
 
-                helper.getItemView().setOnFocusChangeListener(focusChangeListener);
+                helper.getConvertView().setOnFocusChangeListener(focusChangeListener);
 
                 // isPlay has three states: null for a row that isn't enlarged, true while it
                 // plays, and false after the user paused it. onItemClick toggles it only when it
                 // is non-null.
                 if (bean.isPlay != null)
                     ivPlay.setVisibility(bean.isPlay ? View.GONE : View.VISIBLE);
-                View itemView = helper.getItemView();
+                View itemView = helper.getConvertView();
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
                 // A row that isn't enlarged drops isPlay, closes its goods panel and is narrowed
                 // by itemSpacing. Example: itemWidth 640 with 20 dp at density 3 gives 580 px.
@@ -666,11 +666,11 @@ public class MallShopMwgPlayActivity extends BaseActivity implements PageView {
 
         CenterSnapScrollListener snapHelper = new CenterSnapScrollListener();
         list_items.addOnScrollListener(snapHelper);
-        adapter.setOnItemClickListener(new AdapterItemEvents.OnItemClickListener() {
+        adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 //未放大时播放无效 或者用户点击暂停 不会触发焦点事件
-                MwgListMoreBean moreBean = adapter.getItems().get(position);
+                MwgListMoreBean moreBean = adapter.getDatas().get(position);
                 if (moreBean.isPlay != null) {
                     moreBean.isPlay = !moreBean.isPlay;
                     View playlay = list_items.getLayoutManager().findViewByPosition(position);
@@ -696,17 +696,17 @@ public class MallShopMwgPlayActivity extends BaseActivity implements PageView {
         if (list == null) {
             list = new ArrayList<>();
         }
-        adapter.getItems().addAll(list);
+        adapter.getDatas().addAll(list);
         //首末保持居中
-        if (!adapter.getItems().isEmpty()) {
+        if (!adapter.getDatas().isEmpty()) {
             // The first row's played width sets the left padding, so it can sit centred. The right
             // padding uses the last row's aspect-ratio width at the same height. Example:
             // screenHeight 1920 and width 607 give 656.
-            playWidth = (int) (1.0 * adapter.getItems().get(0).videoWidth / adapter.getItems().get(0).videoHeight * App.screenWidth);
+            playWidth = (int) (1.0 * adapter.getDatas().get(0).videoWidth / adapter.getDatas().get(0).videoHeight * App.screenWidth);
             if (playWidth > maxWidth)
                 playWidth = maxWidth;
             int sideLeft = (App.screenHeight - playWidth) / 2;
-            int sideRight = (App.screenHeight - (int) (1.0 * adapter.getItems().get(adapter.getItems().size() - 1).videoWidth / adapter.getItems().get(adapter.getItems().size() - 1).videoHeight * App.screenWidth)) / 2;
+            int sideRight = (App.screenHeight - (int) (1.0 * adapter.getDatas().get(adapter.getDatas().size() - 1).videoWidth / adapter.getDatas().get(adapter.getDatas().size() - 1).videoHeight * App.screenWidth)) / 2;
             // Raises pendingScroll to 1, so settling after the first layout runs no centring pass
             // before a row takes focus.
             pendingScroll++;
@@ -793,9 +793,9 @@ public class MallShopMwgPlayActivity extends BaseActivity implements PageView {
                 } else {
                     pillList.setVisibility(View.VISIBLE);
                     helper.findView(R.id.rl_pl_empty).setVisibility(View.GONE);
-                    commentAdapter = new BaseRecyclerAdapter<CommentItemBean>(MallShopMwgPlayActivity.this.getThis(), R.layout.item_mall_mwg_play_popup_pl, comments) {
+                    commentAdapter = new CommonAdapter<CommentItemBean>(MallShopMwgPlayActivity.this.getThis(), R.layout.item_mall_mwg_play_popup_pl, comments) {
                         @Override
-                        public void bindItem(ViewHolder helper, CommentItemBean bean, int position) {
+                        public void convert(ViewHolder helper, CommentItemBean bean, int position) {
                             if (position == 0)
                                 helper.getView(R.id.ll_pl_like).requestFocus();
                             helper.getView(R.id.ll_pl_like).setOnKeyListener((v, keyCode, event) -> {
@@ -845,7 +845,7 @@ public class MallShopMwgPlayActivity extends BaseActivity implements PageView {
                             ImageView ivAvatar = (ImageView) helper.getView(R.id.iv_avatar);
                             // A last row without an id is a placeholder that shows only the empty
                             // text.
-                            if (position == getItems().size() - 1 && TextUtils.isEmpty(bean.id)) {
+                            if (position == getDatas().size() - 1 && TextUtils.isEmpty(bean.id)) {
                                 helper.getView(R.id.tv_empty).setVisibility(View.VISIBLE);
                                 ivAvatar.setVisibility(View.GONE);
                                 ivLike.setVisibility(View.GONE);
@@ -855,7 +855,7 @@ public class MallShopMwgPlayActivity extends BaseActivity implements PageView {
                                 ivAvatar.setVisibility(View.VISIBLE);
                                 ivLike.setVisibility(View.VISIBLE);
                             }
-                            ImageLoader.loadUrl(ImageRequests.forActivity(MallShopMwgPlayActivity.this), ivAvatar, bean.userIcon);
+                            ImageLoader.loadUrl(Glide.with(MallShopMwgPlayActivity.this), ivAvatar, bean.userIcon);
                             helper.setText(R.id.tv_nick, bean.userName);
                             helper.setText(R.id.tv_value, String.valueOf(bean.content));
                             helper.setText(R.id.tv_time, bean.addTime);

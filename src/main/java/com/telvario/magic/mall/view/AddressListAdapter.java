@@ -7,8 +7,8 @@ import com.telvario.magic.bean.AddressBean;
 import com.telvario.magic.tv.R;
 
 import app.util.ViewAnimUtil;
-import d.g.a.a.a;
-import d.g.a.a.c.c_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Binds address rows. The check mark follows isChoose, which is set by showWithAddresses or by a
  * click.
  */
-public class AddressListAdapter extends a<AddressBean> {
+public class AddressListAdapter extends CommonAdapter<AddressBean> {
 
     public final AddressView addressView;
 
@@ -32,13 +32,13 @@ public class AddressListAdapter extends a<AddressBean> {
     }
 
     @Override
-    public void j(c_2 holder, final AddressBean item, final int position) {
-        holder.e(R.id.tv_name, item.name);
-        holder.e(R.id.tv_phone, item.mobileNum);
+    public void convert(ViewHolder holder, final AddressBean item, final int position) {
+        holder.setText(R.id.tv_name, item.name);
+        holder.setText(R.id.tv_phone, item.mobileNum);
         holder.getView(R.id.is_def).setVisibility(item.isDef() ? View.VISIBLE : View.GONE);
         // Region and address are joined with no separator.
-        holder.e(R.id.tv_info, item.region + item.address);
-        View itemView = holder.c();
+        holder.setText(R.id.tv_info, item.region + item.address);
+        View itemView = holder.getConvertView();
         View checkView = holder.getView(R.id.iv_check);
         checkView.setVisibility(item.isChoose ? View.VISIBLE : View.GONE);
         itemView.setOnFocusChangeListener((view, hasFocus) -> {

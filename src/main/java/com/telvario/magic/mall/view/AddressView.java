@@ -23,7 +23,7 @@ import com.telvario.magic.tv.R;
 import app.util.ToastUtil;
 import app.util.ViewAnimUtil;
 import app.util.ViewListeners;
-import d.g.a.a.a;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class AddressView extends FrameLayout {
     public LinearLayout emptyLayout;
     public RecyclerView addressList;
     public RelativeLayout addLayout;
-    public a<AddressBean> adapter;
+    public CommonAdapter<AddressBean> adapter;
     public LinearLayout addContentLayout;
     public AddressSelectListener listener;
     public AddressBean selectedAddress;

@@ -21,9 +21,9 @@ import com.telvario.magic.bean.mall.CouponBean;
 import com.telvario.magic.tv.R;
 
 import app.util.ViewAnimUtil;
-import d.g.a.a.a;
-import d.g.a.a.b;
-import d.g.a.a.c.c_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,15 +116,15 @@ public class PaySelectCouponView extends FrameLayout {
         }
         couponItems.add(emptyOne);
 
-        a<BaseCouponBean> adapter = new a<BaseCouponBean>(getContext(),
+        CommonAdapter<BaseCouponBean> adapter = new CommonAdapter<BaseCouponBean>(getContext(),
                 R.layout.item_mall_shop_pay_sel_yhj_layout,
                 couponItems) {
             @Override
-            public void j(c_2 holder, BaseCouponBean bean, int position) {
-                holder.e(R.id.tv_money,"￥"+bean.getBaseMoney());
-                holder.e(R.id.tv_info,bean.getBaseDesc());
-                holder.e(R.id.tv_time,"有效期至 "+bean.getTime());
-                View view = holder.c();
+            public void convert(ViewHolder holder, BaseCouponBean bean, int position) {
+                holder.setText(R.id.tv_money,"￥"+bean.getBaseMoney());
+                holder.setText(R.id.tv_info,bean.getBaseDesc());
+                holder.setText(R.id.tv_time,"有效期至 "+bean.getTime());
+                View view = holder.getConvertView();
                 View tv_empty = holder.getView(R.id.tv_empty);
                 View ll_content = holder.getView(R.id.ll_content);
                 Log.i("CouponView","查看当前的值"+ JSON.toJSONString(bean));
@@ -138,7 +138,7 @@ public class PaySelectCouponView extends FrameLayout {
                 if(bean.isCheck){
                     // Binding a checked row pulls focus onto it, so the grid opens on the current
                     // choice.
-                    holder.c().requestFocus();
+                    holder.getConvertView().requestFocus();
                     view.setBackgroundResource(R.drawable.mall_item_transparent_selector_sel);
                 }else{
                     view.setBackgroundColor(Color.TRANSPARENT);
@@ -155,9 +155,9 @@ public class PaySelectCouponView extends FrameLayout {
 
         couponList.setLayoutManager(new GridLayoutManager(getContext(), 3));
         couponList.setAdapter(adapter);
-        adapter.setOnItemClickListener(new b.c_2() {
+        adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View itemView, RecyclerView.ViewHolder vh, int position) {
+            public void onItemClick(View itemView, RecyclerView.ViewHolder vh, int position) {
                 // Every flag is cleared and every row refreshed before the clicked one is set, so
                 // only one stays checked.
                 for (int i = 0; i < couponItems.size(); i++) {
@@ -174,7 +174,7 @@ public class PaySelectCouponView extends FrameLayout {
             }
 
             @Override
-            public boolean b(View itemView, RecyclerView.ViewHolder vh, int position) {
+            public boolean onItemLongClick(View itemView, RecyclerView.ViewHolder vh, int position) {
                 return false;
             }
         });

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * 事件：登录失效
+ */
+public class LoginExpiredEvent {
+}

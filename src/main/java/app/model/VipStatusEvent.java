@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * 事件：会员状态变化
+ */
+public class VipStatusEvent {
+}

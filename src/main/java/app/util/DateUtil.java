@@ -1,0 +1,42 @@
+package app.util;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * 日期判断与格式化
+ */
+public class DateUtil {
+
+    public static String format2(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
+    }
+
+    public static boolean isSameDay(long time) {
+        Calendar now = Calendar.getInstance();
+        Calendar other = calendar(time);
+        return now.get(Calendar.YEAR) == other.get(Calendar.YEAR)
+                && now.get(Calendar.DAY_OF_YEAR) == other.get(Calendar.DAY_OF_YEAR);
+    }
+
+    public static boolean isSameWeek(long time) {
+        Calendar now = Calendar.getInstance();
+        Calendar other = calendar(time);
+        return now.get(Calendar.YEAR) == other.get(Calendar.YEAR)
+                && now.get(Calendar.WEEK_OF_YEAR) == other.get(Calendar.WEEK_OF_YEAR);
+    }
+
+    /**
+     * 星期几，0 为周日
+     */
+    public static int getDayOfWeek(long time) {
+        return calendar(time).get(Calendar.DAY_OF_WEEK) - 1;
+    }
+
+    private static Calendar calendar(long time) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        return calendar;
+    }
+}
