@@ -169,7 +169,7 @@ public class ChildAdapter extends CommonAdapter<CartGoodsItemBean> {
                     storeAdapter.activity.setFocusedView(v);
 
                     storeAdapter.activity.setFocusState(1);
-                    MallShopGoodsInfoActivity.start3(mContext, bean.mallGoodsId);
+                    MallShopGoodsInfoActivity.start(mContext, bean.mallGoodsId);
                     break;
 
             }
