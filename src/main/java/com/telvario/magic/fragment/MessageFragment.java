@@ -160,10 +160,10 @@ public class MessageFragment extends LazyLoadFragment implements PageView {
                     // Every backslash is removed before parsing, so escaped quotes in the payload
                     // become plain JSON, e.g. {\"userNick\":\"x\"} becomes {"userNick":"x"}.
                     UserMessageListBean.Comment comment = JSON.parseObject(result.getObject().replace("\\", ""), UserMessageListBean.Comment.class);
-                    com.bumptech.glide.Glide.with(e).load(comment.getUserIcon())
+                    com.bumptech.glide.Glide.with(mContext).load(comment.getUserIcon())
                             .apply(new com.bumptech.glide.request.RequestOptions().circleCrop().error(R.mipmap.default_head).placeholder(R.mipmap.default_head)).into(imageView_head);
                     textView_title.setText(comment.getUserNick());
-                    com.bumptech.glide.Glide.with(e).load(comment.getRightCover())
+                    com.bumptech.glide.Glide.with(mContext).load(comment.getRightCover())
                             .apply(new com.bumptech.glide.request.RequestOptions().transform(new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(6)))).into(imageView);
                     textView_time.setText(result.getSystemDateTime());
                     // Without a sub-content the message's own content is shown. Otherwise the
@@ -185,14 +185,14 @@ public class MessageFragment extends LazyLoadFragment implements PageView {
                 // time stays grey in both cases.
                 if (result.getStats() == 1) { //已读
                     view_unread.setVisibility(View.GONE);
-                    textView_title.setTextColor(e.getResources().getColor(R.color.color_999999));
-                    textView_content.setTextColor(e.getResources().getColor(R.color.color_999999));
-                    textView_time.setTextColor(e.getResources().getColor(R.color.color_999999));
+                    textView_title.setTextColor(mContext.getResources().getColor(R.color.color_999999));
+                    textView_content.setTextColor(mContext.getResources().getColor(R.color.color_999999));
+                    textView_time.setTextColor(mContext.getResources().getColor(R.color.color_999999));
                 } else {  //未读
                     view_unread.setVisibility(View.VISIBLE);
-                    textView_title.setTextColor(e.getResources().getColor(R.color.color_333333));
-                    textView_content.setTextColor(e.getResources().getColor(R.color.color_333333));
-                    textView_time.setTextColor(e.getResources().getColor(R.color.color_999999));
+                    textView_title.setTextColor(mContext.getResources().getColor(R.color.color_333333));
+                    textView_content.setTextColor(mContext.getResources().getColor(R.color.color_333333));
+                    textView_time.setTextColor(mContext.getResources().getColor(R.color.color_999999));
                 }
             }
         };

@@ -253,11 +253,11 @@ public class MyPartakeFragment extends LazyLoadFragment implements PageView {
                     if (days > 0) {
                         tvTime.setText("剩余" + days + "天");
                         tvTime.setBackgroundColor(Color.parseColor("#ffcd00"));
-                        tvTime.setTextColor(ContextCompat.getColor(e, R.color.contents_text));
+                        tvTime.setTextColor(ContextCompat.getColor(mContext, R.color.contents_text));
                     } else {
                         tvTime.setText("已结束");
-                        tvTime.setBackgroundColor(ContextCompat.getColor(e, R.color.color_999999));
-                        tvTime.setTextColor(ContextCompat.getColor(e, R.color.white));
+                        tvTime.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_999999));
+                        tvTime.setTextColor(ContextCompat.getColor(mContext, R.color.white));
                     }
                 } catch (Exception ignored) {
                 }

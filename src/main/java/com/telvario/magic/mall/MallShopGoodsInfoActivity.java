@@ -130,7 +130,7 @@ public class MallShopGoodsInfoActivity extends BaseActivity implements PageView 
         return activity.renderView;
     }
 
-    public static a getBannerAdapter(MallShopGoodsInfoActivity activity) {
+    public static CommonAdapter getBannerAdapter(MallShopGoodsInfoActivity activity) {
         return activity.bannerAdapter;
     }
 

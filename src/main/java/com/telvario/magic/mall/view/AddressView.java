@@ -75,7 +75,7 @@ public class AddressView extends FrameLayout {
         return view.addLayout;
     }
 
-    public static a getAdapter(AddressView view) {
+    public static CommonAdapter getAdapter(AddressView view) {
         return view.adapter;
     }
 
