@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.telvario.magic.tv.R;
 import com.telvario.magic.view.TurnNextRecyclerView;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -34,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.tv.adapter.TabAdapter;
 import app.ui.adapter.BaseListAdapter;
 import app.util.LoginChecker;
 import app.util.PrefsUtil;
@@ -134,7 +136,9 @@ public class UiFoundationTest {
     public void listShowsItsItemsAndReportsTheClickedPosition() {
         Activity activity = screen();
         RecyclerView list = new RecyclerView(activity);
-        BaseListAdapter<String> adapter = listOf(activity, "first", "second");
+        // The tab list of the service, follow and info screens.
+        TabAdapter adapter = new TabAdapter(activity, new ArrayList<>(), null, R.layout.item_common_left,
+                Arrays.asList("first", "second"));
         List<Integer> clicked = new ArrayList<>();
         adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
@@ -150,7 +154,7 @@ public class UiFoundationTest {
         show(activity, list, adapter);
 
         assertEquals(2, list.getChildCount());
-        assertEquals("second", ((TextView) list.getChildAt(1).findViewById(android.R.id.text1)).getText().toString());
+        assertEquals("second", ((TextView) list.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
         list.getChildAt(1).performClick();
         assertEquals(Arrays.asList(1), clicked);
     }
