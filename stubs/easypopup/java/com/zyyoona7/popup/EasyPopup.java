@@ -49,6 +49,7 @@ public class EasyPopup {
 
     public EasyPopup setOutsideTouchable(boolean touchable) {
         popupWindow.setOutsideTouchable(touchable);
+        popupWindow.update();
         return this;
     }
 
