@@ -9,11 +9,11 @@ import app.api.VipTasks;
 import com.telvario.magic.App;
 import com.telvario.magic.tv.R;
 
-import h.a0;
-import h.b0;
-import h.v;
-import h.x;
-import i.c_2;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okio.Buffer;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -21,48 +21,48 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 public class HttpClient {
-    public static x httpClient = null;
+    public static OkHttpClient httpClient = null;
 
     static {
-        v.d("application/x-www-form-urlencoded; charset=utf-8");
-        v.d("application/json; charset=utf-8");
+        MediaType.parse("application/x-www-form-urlencoded; charset=utf-8");
+        MediaType.parse("application/json; charset=utf-8");
     }
 
-    public static x getHttpClient() {
+    public static OkHttpClient getHttpClient() {
         if (httpClient == null) {
             synchronized (HttpClient.class) {
                 if (httpClient == null) {
-                    x.b builder = new x.b()
-                            .d(30, TimeUnit.SECONDS)
-                            .e(30, TimeUnit.SECONDS)
-                            .g(30, TimeUnit.SECONDS)
-                            .a(chain -> {
-                                a0 originalRequest = chain.a();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                            .connectTimeout(30, TimeUnit.SECONDS)
+                            .readTimeout(30, TimeUnit.SECONDS)
+                            .writeTimeout(30, TimeUnit.SECONDS)
+                            .addInterceptor(chain -> {
+                                Request originalRequest = chain.request();
                                 String brief = "";
                                 //GET、DELETE方法不处理body参数
-                                if (!"GET".equals(originalRequest.f()) && !"DELETE".equals(originalRequest.f())) {
-                                    c_2 buffer = new c_2();
-                                    originalRequest.a().g(buffer);
-                                    brief = buffer.clone().I(Charset.forName("UTF-8"));
+                                if (!"GET".equals(originalRequest.method()) && !"DELETE".equals(originalRequest.method())) {
+                                    Buffer buffer = new Buffer();
+                                    originalRequest.body().writeTo(buffer);
+                                    brief = buffer.clone().readString(Charset.forName("UTF-8"));
                                 } else {
-                                    brief = originalRequest.i().z();
+                                    brief = originalRequest.url().query();
                                 }
                                 if (brief == null) {
                                     brief = "";
                                 }
                                 LogUtil.init("------ HttpUtil --------" + brief);
-                                a0.a requestBuilder = originalRequest.g();
-                                requestBuilder.a("sign", Md5Util.md5(brief + "SIGN_SECRET_PLACEHOLDER"));
-                                requestBuilder.a("clientInfo", DeviceUtils.getOsVersion());
-                                requestBuilder.a("clientId", DeviceUtils.getAndroidId());
-                                requestBuilder.a("appOs", "TV");
-                                requestBuilder.a("appVersion", DeviceUtils.getAppVersion());
-                                requestBuilder.a("token", PrefsUtil.getToken());
-                                requestBuilder.a("appName", App.getInstance().getResources().getString(R.string._app_name));
-                                a0 request = requestBuilder.b();
-                                return chain.e(request);
+                                Request.Builder requestBuilder = originalRequest.newBuilder();
+                                requestBuilder.addHeader("sign", Md5Util.md5(brief + "SIGN_SECRET_PLACEHOLDER"));
+                                requestBuilder.addHeader("clientInfo", DeviceUtils.getOsVersion());
+                                requestBuilder.addHeader("clientId", DeviceUtils.getAndroidId());
+                                requestBuilder.addHeader("appOs", "TV");
+                                requestBuilder.addHeader("appVersion", DeviceUtils.getAppVersion());
+                                requestBuilder.addHeader("token", PrefsUtil.getToken());
+                                requestBuilder.addHeader("appName", App.getInstance().getResources().getString(R.string._app_name));
+                                Request request = requestBuilder.build();
+                                return chain.proceed(request);
                             });
-                    httpClient = builder.c();
+                    httpClient = builder.build();
                 }
             }
         }
@@ -71,24 +71,24 @@ public class HttpClient {
 
     public static String postJson(Context context, String url, Map<String, String> params) throws IOException {
         String json = VipTasks.toNonEmptyJson(params);
-        b0 requestBody = b0.c(v.d("application/json; charset=utf-8"), json);
-        a0.a requestBuilder = new a0.a();
-        requestBuilder.i(url);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(url);
         String token = PrefsUtil.getToken();
         if (!android.text.TextUtils.isEmpty(token)) {
-            requestBuilder.a("token", token);
+            requestBuilder.addHeader("token", token);
         }
-        requestBuilder.a("Content-Type", "application/json; charts=utf-8");
-        requestBuilder.a("sign", VipTasks.signJson(json));
-        requestBuilder.a("clientInfo", DeviceUtils.getOsVersion());
-        requestBuilder.a("clientId", DeviceUtils.getAndroidId());
-        requestBuilder.a("appOs", "TV");
-        requestBuilder.a("appVersion", DeviceUtils.getAppVersion());
-        requestBuilder.f(requestBody);
-        a0 request = requestBuilder.b();
+        requestBuilder.addHeader("Content-Type", "application/json; charts=utf-8");
+        requestBuilder.addHeader("sign", VipTasks.signJson(json));
+        requestBuilder.addHeader("clientInfo", DeviceUtils.getOsVersion());
+        requestBuilder.addHeader("clientId", DeviceUtils.getAndroidId());
+        requestBuilder.addHeader("appOs", "TV");
+        requestBuilder.addHeader("appVersion", DeviceUtils.getAppVersion());
+        requestBuilder.post(requestBody);
+        Request request = requestBuilder.build();
         System.out.println("url : " + url);
         System.out.println("json : " + json);
         System.out.println("toString : " + VipTasks.signJson(json));
-        return HttpClient.getHttpClient().b(request).c().a().O();
+        return HttpClient.getHttpClient().newCall(request).execute().body().string();
     }
 }

@@ -11,10 +11,10 @@ import app.api.VipTasks;
 import app.base.view.PageView;
 import app.util.ParamMap;
 
-import e.a.g_2;
+import io.reactivex.Observable;
 
-import h.b0;
-import h.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Cart requests. Results reach the view through refresh, or through other with the response first
@@ -27,7 +27,7 @@ public class CartPresenter extends BasePresenter<PageView> {
      * server message.
      */
     public CartPresenter loadCart() {
-        g_2<HttpResponse<CartBean>> apiObservable = RetrofitClient.getInstance().getApiService().getCartInfo();
+        Observable<HttpResponse<CartBean>> apiObservable = RetrofitClient.getInstance().getApiService().getCartInfo();
         BaseObserver baseObserver = new BaseObserver<HttpResponse<CartBean>>() {
             @Override
             public void onError() {
@@ -44,7 +44,7 @@ public class CartPresenter extends BasePresenter<PageView> {
                 getMvpView().refresh(response.getBody());
             }
         };
-        apiObservable.c(RxSchedulers.applySchedulers()).n(baseObserver);
+        apiObservable.compose(RxSchedulers.applySchedulers()).subscribe(baseObserver);
         addSubscribe(baseObserver);
         return this;
     }
@@ -55,7 +55,7 @@ public class CartPresenter extends BasePresenter<PageView> {
      */
     public CartPresenter removeCarts(String cartIds, int pos) {
         ParamMap paramMap = new ParamMap().putVal("cartIds", cartIds);
-        g_2 apiObservable = RetrofitClient.getInstance().getApiService().deleteCart(b0.c(v.d("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(paramMap)));
+        Observable apiObservable = RetrofitClient.getInstance().getApiService().deleteCart(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(paramMap)));
         BaseObserver baseObserver = new BaseObserver<HttpResponse>() {
             @Override
             public void onError() {
@@ -72,7 +72,7 @@ public class CartPresenter extends BasePresenter<PageView> {
                 getMvpView().other(response, 2, pos, cartIds);
             }
         };
-        apiObservable.c(RxSchedulers.applySchedulers()).n(baseObserver);
+        apiObservable.compose(RxSchedulers.applySchedulers()).subscribe(baseObserver);
         addSubscribe(baseObserver);
         return this;
     }
@@ -85,7 +85,7 @@ public class CartPresenter extends BasePresenter<PageView> {
         // The key is "cartsId" here, unlike "cartIds" in removeCarts; both are sent exactly as
         // written.
         ParamMap paramMap = new ParamMap().putVal("cartsId", cartId).putVal("mallGoodsAmount", amount).putVal("skuId", skuId);
-        g_2 apiObservable = RetrofitClient.getInstance().getApiService().updateCart(b0.c(v.d("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(paramMap)));
+        Observable apiObservable = RetrofitClient.getInstance().getApiService().updateCart(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(paramMap)));
         BaseObserver baseObserver = new BaseObserver<HttpResponse>() {
             @Override
             public void onError() {
@@ -102,7 +102,7 @@ public class CartPresenter extends BasePresenter<PageView> {
                 getMvpView().other(response, 1);
             }
         };
-        apiObservable.c(RxSchedulers.applySchedulers()).n(baseObserver);
+        apiObservable.compose(RxSchedulers.applySchedulers()).subscribe(baseObserver);
         addSubscribe(baseObserver);
         return this;
     }
@@ -112,7 +112,7 @@ public class CartPresenter extends BasePresenter<PageView> {
      */
     public CartPresenter addCart2(int amount, String goodsId, String skuId) {
         ParamMap paramMap = new ParamMap().putVal("mallGoodsAmount", amount).putVal("mallGoodsId", goodsId).putVal("skuId", skuId);
-        g_2 apiObservable = RetrofitClient.getInstance().getApiService().addCart(b0.c(v.d("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(paramMap)));
+        Observable apiObservable = RetrofitClient.getInstance().getApiService().addCart(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(paramMap)));
         BaseObserver baseObserver = new BaseObserver<HttpResponse>() {
             @Override
             public void onError() {
@@ -129,7 +129,7 @@ public class CartPresenter extends BasePresenter<PageView> {
                 getMvpView().other(response, 0);
             }
         };
-        apiObservable.c(RxSchedulers.applySchedulers()).n(baseObserver);
+        apiObservable.compose(RxSchedulers.applySchedulers()).subscribe(baseObserver);
         addSubscribe(baseObserver);
         return this;
     }

@@ -17,10 +17,10 @@ import app.api.VipTasks;
 import app.base.view.PageView;
 import app.util.PrefsUtil;
 
-import e.a.g_2;
+import io.reactivex.Observable;
 
-import h.b0;
-import h.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,8 +43,8 @@ public class CommentPresenter extends BasePresenter<PageView> {
         // userId is added only when one is stored, so a request without a logged-in user still
         // goes out without it.
         if (!TextUtils.isEmpty(userId)) params.put("userId", userId);
-        g_2 observable = RetrofitClient.getInstance().getApiService()
-                .getCommentList(b0.c(v.d("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params)));
+        Observable observable = RetrofitClient.getInstance().getApiService()
+                .getCommentList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params)));
         BaseObserver baseObserver = new BaseObserver<HttpResponse<MwgCommentBean>>() {
             @Override
             public void onError() {
@@ -63,7 +63,7 @@ public class CommentPresenter extends BasePresenter<PageView> {
                 getMvpView().other(response.getBody(), 3, loadType);
             }
         };
-        observable.c(RxSchedulers.applySchedulers()).n(baseObserver);
+        observable.compose(RxSchedulers.applySchedulers()).subscribe(baseObserver);
         addSubscribe(baseObserver);
         return this;
     }
@@ -75,8 +75,8 @@ public class CommentPresenter extends BasePresenter<PageView> {
         params.put("type", "1");
         String userId = PrefsUtil.getUserId();
         if (!TextUtils.isEmpty(userId)) params.put("userId", userId);
-        g_2 observable = RetrofitClient.getInstance().getApiService()
-                .getActWorks(b0.c(v.d("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params)));
+        Observable observable = RetrofitClient.getInstance().getApiService()
+                .getActWorks(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params)));
         BaseObserver baseObserver = new BaseObserver<HttpResponse<MwgItemInfoBean>>() {
             @Override
             public void onError() {
@@ -93,7 +93,7 @@ public class CommentPresenter extends BasePresenter<PageView> {
                 getMvpView().other(response.getBody(), 4, loadType);
             }
         };
-        observable.c(RxSchedulers.applySchedulers()).n(baseObserver);
+        observable.compose(RxSchedulers.applySchedulers()).subscribe(baseObserver);
         addSubscribe(baseObserver);
         return this;
     }
@@ -103,8 +103,8 @@ public class CommentPresenter extends BasePresenter<PageView> {
         params.put("chantId", workId);
         params.put("pageNum", String.valueOf(pageType));
         params.put("pageSize", String.valueOf(pageNum));
-        g_2 observable = RetrofitClient.getInstance().getApiService()
-                .getMengwaPurchase(b0.c(v.d("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params)));
+        Observable observable = RetrofitClient.getInstance().getApiService()
+                .getMengwaPurchase(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params)));
         BaseObserver baseObserver = new BaseObserver<HttpResponse<MwgListBean>>() {
             @Override
             public void onError() {
@@ -123,7 +123,7 @@ public class CommentPresenter extends BasePresenter<PageView> {
                 getMvpView().refresh(response.getBody());
             }
         };
-        observable.c(RxSchedulers.applySchedulers()).n(baseObserver);
+        observable.compose(RxSchedulers.applySchedulers()).subscribe(baseObserver);
         addSubscribe(baseObserver);
         return this;
     }
@@ -135,8 +135,8 @@ public class CommentPresenter extends BasePresenter<PageView> {
         params.put("type", String.valueOf(targetPos));
         // Unlike the load calls, userId is put here unconditionally, even when it is empty.
         params.put("userId", PrefsUtil.getUserId());
-        g_2<HttpResponse<MwgListMoreBean>> observable = RetrofitClient.getInstance().getApiService()
-                .addLikes(b0.c(v.d("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params)));
+        Observable<HttpResponse<MwgListMoreBean>> observable = RetrofitClient.getInstance().getApiService()
+                .addLikes(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params)));
         BaseObserver baseObserver = new BaseObserver<HttpResponse<MwgListMoreBean>>() {
             @Override
             public void onError() {
@@ -158,7 +158,7 @@ public class CommentPresenter extends BasePresenter<PageView> {
                 getMvpView().other(body, 2, detailPos);
             }
         };
-        observable.c(RxSchedulers.applySchedulers()).n(baseObserver);
+        observable.compose(RxSchedulers.applySchedulers()).subscribe(baseObserver);
         addSubscribe(baseObserver);
         return this;
     }
@@ -168,8 +168,8 @@ public class CommentPresenter extends BasePresenter<PageView> {
         params.put("id", commentId);
         params.put("type", String.valueOf(targetPos));
         params.put("userId", PrefsUtil.getUserId());
-        g_2<HttpResponse<CommentItemBean>> observable = RetrofitClient.getInstance().getApiService()
-                .addCommentLikes(b0.c(v.d("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params)));
+        Observable<HttpResponse<CommentItemBean>> observable = RetrofitClient.getInstance().getApiService()
+                .addCommentLikes(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params)));
         BaseObserver baseObserver = new BaseObserver<HttpResponse<CommentItemBean>>() {
             @Override
             public void onError() {
@@ -189,7 +189,7 @@ public class CommentPresenter extends BasePresenter<PageView> {
                 getMvpView().other(body, 5, detailPos);
             }
         };
-        observable.c(RxSchedulers.applySchedulers()).n(baseObserver);
+        observable.compose(RxSchedulers.applySchedulers()).subscribe(baseObserver);
         addSubscribe(baseObserver);
         return this;
     }

@@ -14,10 +14,10 @@ import app.api.VipTasks;
 import app.base.view.PageView;
 import app.util.ToastUtil;
 
-import e.a.g_2;
+import io.reactivex.Observable;
 
-import h.b0;
-import h.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,8 +37,8 @@ public class CouponPresenter extends BasePresenter<PageView> {
         params.put("pageSize", String.valueOf(pageSize));
         // Status is always "1"; callers cannot ask for coupons in any other status.
         params.put("status", "1");
-        g_2 observable = RetrofitClient.getInstance().getApiService()
-                .getCouPonList(b0.c(v.d("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params)));
+        Observable observable = RetrofitClient.getInstance().getApiService()
+                .getCouPonList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params)));
         BaseObserver baseObserver = new BaseObserver<HttpResponse<CouponListBean>>() {
             @Override
             public void onError() {
@@ -55,7 +55,7 @@ public class CouponPresenter extends BasePresenter<PageView> {
                 getMvpView().other(response.getBody(), 1);
             }
         };
-        observable.c(RxSchedulers.applySchedulers()).n(baseObserver);
+        observable.compose(RxSchedulers.applySchedulers()).subscribe(baseObserver);
         addSubscribe(baseObserver);
         return this;
     }
@@ -63,8 +63,8 @@ public class CouponPresenter extends BasePresenter<PageView> {
     public CouponPresenter loadChantHome(String chantId) {
         Map<String, String> params = new HashMap<>();
         params.put("chantId", chantId);
-        g_2 observable = RetrofitClient.getInstance().getApiService()
-                .getChantHome(b0.c(v.d("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params)));
+        Observable observable = RetrofitClient.getInstance().getApiService()
+                .getChantHome(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params)));
         BaseObserver baseObserver = new BaseObserver<HttpResponse<MallShopHomeBean>>() {
             @Override
             public void onError() {
@@ -81,7 +81,7 @@ public class CouponPresenter extends BasePresenter<PageView> {
                 getMvpView().refresh(response.getBody());
             }
         };
-        observable.c(RxSchedulers.applySchedulers()).n(baseObserver);
+        observable.compose(RxSchedulers.applySchedulers()).subscribe(baseObserver);
         addSubscribe(baseObserver);
         return this;
     }
@@ -93,8 +93,8 @@ public class CouponPresenter extends BasePresenter<PageView> {
         params.put("pageSize", String.valueOf(pageSize));
         // sort is sent as its integer string, for example 3 becomes "3".
         params.put("sort", String.valueOf(sort));
-        g_2 observable = RetrofitClient.getInstance().getApiService()
-                .getChantGoodsList(b0.c(v.d("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params)));
+        Observable observable = RetrofitClient.getInstance().getApiService()
+                .getChantGoodsList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params)));
         BaseObserver baseObserver = new BaseObserver<HttpResponse<MallShopWindowBean>>() {
             @Override
             public void onError() {
@@ -113,7 +113,7 @@ public class CouponPresenter extends BasePresenter<PageView> {
                 getMvpView().other(response.getBody());
             }
         };
-        observable.c(RxSchedulers.applySchedulers()).n(baseObserver);
+        observable.compose(RxSchedulers.applySchedulers()).subscribe(baseObserver);
         addSubscribe(baseObserver);
         return this;
     }
@@ -121,8 +121,8 @@ public class CouponPresenter extends BasePresenter<PageView> {
     public CouponPresenter obtainCoupon(String couponId) {
         Map<String, String> params = new HashMap<>();
         params.put("couponId", couponId);
-        g_2 observable = RetrofitClient.getInstance().getApiService()
-                .obtianCouPon(b0.c(v.d("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params)));
+        Observable observable = RetrofitClient.getInstance().getApiService()
+                .obtianCouPon(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params)));
         BaseObserver baseObserver = new BaseObserver<HttpResponse<ObtainCouponBean>>() {
             @Override
             public void onError() {
@@ -141,7 +141,7 @@ public class CouponPresenter extends BasePresenter<PageView> {
                 ToastUtil.showToast(response.getBody().stateInfo);
             }
         };
-        observable.c(RxSchedulers.applySchedulers()).n(baseObserver);
+        observable.compose(RxSchedulers.applySchedulers()).subscribe(baseObserver);
         addSubscribe(baseObserver);
         return this;
     }

@@ -10,14 +10,14 @@ import com.telvario.magic.net.RxSchedulers;
 import com.telvario.magic.presenter.BaseListPresenter;
 
 import app.base.view.PageView;
-import app.net.JsonUtil;
+import app.json.JsonUtils;
 import app.util.ParamMap;
 import app.util.ToastUtil;
 
-import e.a.g_2;
+import io.reactivex.Observable;
 
-import h.b0;
-import h.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.List;
 
@@ -32,9 +32,9 @@ public class MallOrderPresenter extends BaseListPresenter<PageView> {
         ParamMap paramMap = new ParamMap()
                 .putVal("com", code)
                 .putVal("num", expressNum);
-        g_2 observable = RetrofitClient.getInstance().getApiService()
-                .expressQuery(b0.c(v.d("application/json; charset=utf-8"), JsonUtil.toJson(paramMap)))
-                .c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService()
+                .expressQuery(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.toJson(paramMap)))
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<MallOrderExpressBean>> baseObserver = new BaseObserver<HttpResponse<MallOrderExpressBean>>() {
             @Override
             public void onSuccess(HttpResponse<MallOrderExpressBean> resp) {
@@ -55,7 +55,7 @@ public class MallOrderPresenter extends BaseListPresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(baseObserver);
+        observable.subscribe(baseObserver);
         addSubscribe(baseObserver);
     }
 
@@ -70,9 +70,9 @@ public class MallOrderPresenter extends BaseListPresenter<PageView> {
                 .putValEmpty("isEstimate", orderStatus.equals("SUCCESS") ? "TRUE" : "")
                 .putVal("pageNum", pageNum)
                 .putVal("pageSize", pageSize);
-        g_2 observable = RetrofitClient.getInstance().getApiService()
-                .getMyOrderList(b0.c(v.d("application/json; charset=utf-8"), JsonUtil.toJson(paramMap)))
-                .c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService()
+                .getMyOrderList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.toJson(paramMap)))
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<JSONObject>> baseObserver = new BaseObserver<HttpResponse<JSONObject>>() {
             @Override
             public void onSuccess(HttpResponse<JSONObject> resp) {
@@ -93,7 +93,7 @@ public class MallOrderPresenter extends BaseListPresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(baseObserver);
+        observable.subscribe(baseObserver);
         addSubscribe(baseObserver);
     }
 
@@ -101,9 +101,9 @@ public class MallOrderPresenter extends BaseListPresenter<PageView> {
         ParamMap paramMap = new ParamMap()
                 .putVal("mallOrderId", mallOrderId)
                 .putVal("orderStatus", orderStatus);
-        g_2 observable = RetrofitClient.getInstance().getApiService()
-                .modifyMyOrderStatus(b0.c(v.d("application/json; charset=utf-8"), JsonUtil.toJson(paramMap)))
-                .c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService()
+                .modifyMyOrderStatus(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.toJson(paramMap)))
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<JSONObject>> baseObserver = new BaseObserver<HttpResponse<JSONObject>>() {
             @Override
             public void onSuccess(HttpResponse<JSONObject> resp) {
@@ -123,7 +123,7 @@ public class MallOrderPresenter extends BaseListPresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(baseObserver);
+        observable.subscribe(baseObserver);
         addSubscribe(baseObserver);
     }
 }

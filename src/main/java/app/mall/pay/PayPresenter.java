@@ -18,14 +18,14 @@ import com.telvario.magic.net.RxSchedulers;
 import com.telvario.magic.presenter.BasePresenter;
 
 import app.base.view.PageView;
-import app.net.JsonUtil;
+import app.json.JsonUtils;
 import app.util.ParamMap;
 import app.util.ToastUtil;
 
-import e.a.g_2;
+import io.reactivex.Observable;
 
-import h.b0;
-import h.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,9 +41,9 @@ public class PayPresenter extends BasePresenter<PageView> {
      * sourceType 2. Returns this so calls can be chained.
      */
     public PayPresenter addAddress2(String req) {
-        g_2 observable = RetrofitClient.getInstance().getApiService()
-                .addAddress(b0.c(v.d("application/json; charset=utf-8"), req))
-                .c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService()
+                .addAddress(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), req))
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<JSONObject>> baseObserver = new BaseObserver<HttpResponse<JSONObject>>() {
             @Override
             public void onError() {
@@ -64,7 +64,7 @@ public class PayPresenter extends BasePresenter<PageView> {
                 getMvpView().showError(resp.getMsgInfo());
             }
         };
-        observable.n(baseObserver);
+        observable.subscribe(baseObserver);
         addSubscribe(baseObserver);
         return this;
     }
@@ -77,9 +77,9 @@ public class PayPresenter extends BasePresenter<PageView> {
         ParamMap paramMap = new ParamMap()
                 .putVal("pageNum", 1)
                 .putVal("pageSize", 50);
-        g_2 observable = RetrofitClient.getInstance().getApiService()
-                .findAddressList(b0.c(v.d("application/json; charset=utf-8"), JsonUtil.toJson(paramMap)))
-                .c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService()
+                .findAddressList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.toJson(paramMap)))
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<JSONObject>> baseObserver = new BaseObserver<HttpResponse<JSONObject>>() {
             @Override
             public void onSuccess(HttpResponse<JSONObject> resp) {
@@ -96,7 +96,7 @@ public class PayPresenter extends BasePresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(baseObserver);
+        observable.subscribe(baseObserver);
         addSubscribe(baseObserver);
         return this;
     }
@@ -110,9 +110,9 @@ public class PayPresenter extends BasePresenter<PageView> {
         ParamMap paramMap = new ParamMap()
                 .putVal("expressTemplateId", id)
                 .putVal("region", region);
-        g_2 observable = RetrofitClient.getInstance().getApiService()
-                .getExpressPrice(b0.c(v.d("application/json; charset=utf-8"), JsonUtil.toJson(paramMap)))
-                .c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService()
+                .getExpressPrice(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.toJson(paramMap)))
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<JSONObject>> baseObserver = new BaseObserver<HttpResponse<JSONObject>>() {
             @Override
             public void onSuccess(HttpResponse<JSONObject> resp) {
@@ -129,14 +129,14 @@ public class PayPresenter extends BasePresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(baseObserver);
+        observable.subscribe(baseObserver);
         addSubscribe(baseObserver);
         return this;
     }
 
     public void loadRechargeList() {
-        g_2 observable = RetrofitClient.getInstance().getApiService().getRechargeList()
-                .c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService().getRechargeList()
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<UserRechargeBean>> baseObserver = new BaseObserver<HttpResponse<UserRechargeBean>>() {
             @Override
             public void onSuccess(HttpResponse<UserRechargeBean> resp) {
@@ -159,7 +159,7 @@ public class PayPresenter extends BasePresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(baseObserver);
+        observable.subscribe(baseObserver);
         addSubscribe(baseObserver);
     }
 
@@ -167,9 +167,9 @@ public class PayPresenter extends BasePresenter<PageView> {
         HashMap<String, String> paramMap = new HashMap<>();
         // recharge2 sends the same settingsType together with a settingsId.
         paramMap.put("settingsType", "ANDROID");
-        g_2 observable = RetrofitClient.getInstance().getApiService()
-                .getRechargeSettingsList(b0.c(v.d("application/json; charset=utf-8"), JsonUtil.toJson(paramMap)))
-                .c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService()
+                .getRechargeSettingsList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.toJson(paramMap)))
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<WalletRechargeBean>> baseObserver = new BaseObserver<HttpResponse<WalletRechargeBean>>() {
             @Override
             public void onSuccess(HttpResponse<WalletRechargeBean> resp) {
@@ -188,14 +188,14 @@ public class PayPresenter extends BasePresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(baseObserver);
+        observable.subscribe(baseObserver);
         addSubscribe(baseObserver);
     }
 
     public void createMallOrder(String req, String cashType) {
-        g_2 observable = RetrofitClient.getInstance().getApiService()
-                .mallCreateOrder(b0.c(v.d("application/json; charset=utf-8"), req))
-                .c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService()
+                .mallCreateOrder(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), req))
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<MallPayInfo>> baseObserver = new BaseObserver<HttpResponse<MallPayInfo>>() {
             @Override
             public void onSuccess(HttpResponse<MallPayInfo> resp) {
@@ -216,7 +216,7 @@ public class PayPresenter extends BasePresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(baseObserver);
+        observable.subscribe(baseObserver);
         addSubscribe(baseObserver);
     }
 
@@ -225,9 +225,9 @@ public class PayPresenter extends BasePresenter<PageView> {
      * handled the same way.
      */
     public void createMallOrderInCart(String req, String cashType) {
-        g_2 observable = RetrofitClient.getInstance().getApiService()
-                .mallCreateOrderInCart(b0.c(v.d("application/json; charset=utf-8"), req))
-                .c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService()
+                .mallCreateOrderInCart(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), req))
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<MallPayInfo>> baseObserver = new BaseObserver<HttpResponse<MallPayInfo>>() {
             @Override
             public void onSuccess(HttpResponse<MallPayInfo> resp) {
@@ -246,7 +246,7 @@ public class PayPresenter extends BasePresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(baseObserver);
+        observable.subscribe(baseObserver);
         addSubscribe(baseObserver);
     }
 
@@ -261,9 +261,9 @@ public class PayPresenter extends BasePresenter<PageView> {
         map.put("chargeType", "TV");
         map.put("cashType", cashType);
         map.put("chargeId", chargeId);
-        g_2 observable = RetrofitClient.getInstance().getApiService()
-                .mesRechargeVip(b0.c(v.d("application/json; charset=utf-8"), new Gson().toJson(map)))
-                .c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService()
+                .mesRechargeVip(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map)))
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<RechargeBean>> baseObserver = new BaseObserver<HttpResponse<RechargeBean>>() {
             @Override
             public void onSuccess(HttpResponse<RechargeBean> resp) {
@@ -284,7 +284,7 @@ public class PayPresenter extends BasePresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(baseObserver);
+        observable.subscribe(baseObserver);
         addSubscribe(baseObserver);
     }
 
@@ -293,9 +293,9 @@ public class PayPresenter extends BasePresenter<PageView> {
         map.put("payType", "TV");
         map.put("cashType", index == 0 ? "ALIPAY" : "WECHATPAY");
         map.put("mallOrderId", orderId);
-        g_2 observable = RetrofitClient.getInstance().getApiService()
-                .payOrder(b0.c(v.d("application/json; charset=utf-8"), new Gson().toJson(map)))
-                .c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService()
+                .payOrder(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map)))
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<MallPayInfo>> baseObserver = new BaseObserver<HttpResponse<MallPayInfo>>() {
             @Override
             public void onSuccess(HttpResponse<MallPayInfo> resp) {
@@ -319,7 +319,7 @@ public class PayPresenter extends BasePresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(baseObserver);
+        observable.subscribe(baseObserver);
         addSubscribe(baseObserver);
     }
 
@@ -328,9 +328,9 @@ public class PayPresenter extends BasePresenter<PageView> {
         // This key is snake_case, unlike the camelCase keys used by the other requests, so it must
         // be sent exactly as written.
         map.put("out_trade_no", outTradeNo);
-        g_2 observable = RetrofitClient.getInstance().getApiService()
-                .queryOrderInfo(b0.c(v.d("application/json; charset=utf-8"), new Gson().toJson(map)))
-                .c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService()
+                .queryOrderInfo(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map)))
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<QueryOrderInfoResDTO>> baseObserver = new BaseObserver<HttpResponse<QueryOrderInfoResDTO>>() {
             @Override
             public void onSuccess(HttpResponse<QueryOrderInfoResDTO> resp) {
@@ -347,7 +347,7 @@ public class PayPresenter extends BasePresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(baseObserver);
+        observable.subscribe(baseObserver);
         addSubscribe(baseObserver);
     }
 
@@ -355,9 +355,9 @@ public class PayPresenter extends BasePresenter<PageView> {
      * req is sent unchanged. The whole reply is logged as JSON before it is passed to the view.
      */
     public void confirmOrderFromCart(String req) {//购物车确认
-        g_2 observable = RetrofitClient.getInstance().getApiService()
-                .comfirmOrderFromCar(b0.c(v.d("application/json; charset=utf-8"), req))
-                .c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService()
+                .comfirmOrderFromCar(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), req))
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<PayInitBean>> baseObserver = new BaseObserver<HttpResponse<PayInitBean>>() {
             @Override
             public void onSuccess(HttpResponse<PayInitBean> resp) {
@@ -375,7 +375,7 @@ public class PayPresenter extends BasePresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(baseObserver);
+        observable.subscribe(baseObserver);
         addSubscribe(baseObserver);
     }
 
@@ -384,9 +384,9 @@ public class PayPresenter extends BasePresenter<PageView> {
      * type confirmOrderFromCart returns.
      */
     public void createOrder(String orderInfo) {
-        g_2 observable = RetrofitClient.getInstance().getApiService()
-                .confirmCreateOrder(b0.c(v.d("application/json; charset=utf-8"), orderInfo))
-                .c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService()
+                .confirmCreateOrder(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), orderInfo))
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<PayInitBean>> baseObserver = new BaseObserver<HttpResponse<PayInitBean>>() {
             @Override
             public void onSuccess(HttpResponse<PayInitBean> resp) {
@@ -403,7 +403,7 @@ public class PayPresenter extends BasePresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(baseObserver);
+        observable.subscribe(baseObserver);
         addSubscribe(baseObserver);
     }
 
@@ -416,9 +416,9 @@ public class PayPresenter extends BasePresenter<PageView> {
         map.put("payType", "TV");
         map.put("settingsType", "ANDROID");
         map.put("settingsId", id);
-        g_2 observable = RetrofitClient.getInstance().getApiService()
-                .recharge(b0.c(v.d("application/json; charset=utf-8"), new Gson().toJson(map)))
-                .c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService()
+                .recharge(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map)))
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<RechargeBean>> baseObserver = new BaseObserver<HttpResponse<RechargeBean>>() {
             @Override
             public void onSuccess(HttpResponse<RechargeBean> resp) {
@@ -439,7 +439,7 @@ public class PayPresenter extends BasePresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(baseObserver);
+        observable.subscribe(baseObserver);
         addSubscribe(baseObserver);
     }
 }

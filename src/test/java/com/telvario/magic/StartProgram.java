@@ -25,23 +25,35 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
+import app.AppConfig;
+import stubs.server.BackendServer;
+
 /**
  * The program's start (README): the Application from the manifest, then the launcher activity,
- * on a TV-sized screen; prints the texts on screen and saves target/screen.png. Run only by the
- * start command, not with the tests.
+ * on a TV-sized screen, with the backend stand-in (stubs/server) running and the base-URL setting
+ * pointed at it; prints the texts on screen and saves target/screen.png. Run only by the start
+ * command, not with the tests.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class StartProgram {
 
+    private BackendServer backend;
+
     @After
     public void resetARouter() {
         ARouter.getInstance().destroy();
+        if (backend != null) {
+            backend.stop();
+        }
     }
 
     @Test
     public void start() throws Exception {
+        backend = BackendServer.start();
+        AppConfig.baseUrl = backend.baseUrl();
+        System.out.println("Backend stand-in at " + backend.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Started " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

@@ -1,6 +1,6 @@
 package com.telvario.magic.bean;
 
-import base.common.config.AppConfig;
+import app.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -175,9 +175,9 @@ import com.telvario.magic.net.resp.TvNewResp;
 
 import app.dialog.OtherTvPage;
 
-import e.a.g_2;
+import io.reactivex.Observable;
 
-import h.b0;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -195,21 +195,21 @@ public interface ApiService {
      * @return
      */
     @POST("/common/sendSmsCode")
-    g_2<HttpResponse<String>> getValidateCode(@Body b0 requestBody);
+    Observable<HttpResponse<String>> getValidateCode(@Body RequestBody requestBody);
     /**
      * 获取验证码
      * @param requestBody
      * @return
      */
     @POST("common/sendSmsCode")
-    g_2<HttpResponse> getCode( @Body b0 requestBody);
+    Observable<HttpResponse> getCode( @Body RequestBody requestBody);
     /**
      * 使用短信登录
      * @param requestBody
      * @return
      */
     @POST("urm/mobileVerificationCodeLogin")
-    g_2<HttpResponse<LoginBean>> loginByCode( @Body b0 requestBody);
+    Observable<HttpResponse<LoginBean>> loginByCode( @Body RequestBody requestBody);
 
     /**
      * 使用短信登录
@@ -217,7 +217,7 @@ public interface ApiService {
      * @return
      */
     @POST("urm/mobileVerificationCodeLogin")
-    g_2<HttpResponse<LoginBean>> login(@Body b0 requestBody);
+    Observable<HttpResponse<LoginBean>> login(@Body RequestBody requestBody);
 
 
     /**
@@ -227,7 +227,7 @@ public interface ApiService {
      * @return
      */
     @POST("urm/regist")
-    g_2<HttpResponse<LoginBean>> register(@Body b0 requestBody);
+    Observable<HttpResponse<LoginBean>> register(@Body RequestBody requestBody);
 
     /**
      * 保存应用打开信息
@@ -236,7 +236,7 @@ public interface ApiService {
      * @return
      */
     @POST("msg/saveOpenAppInfo")
-    g_2<HttpResponse> saveOpenAppInfo(@Body b0 requestBody);
+    Observable<HttpResponse> saveOpenAppInfo(@Body RequestBody requestBody);
 
 
 
@@ -247,7 +247,7 @@ public interface ApiService {
      * @return
      */
     @POST("/urm/completeUserInfo")
-    g_2<HttpResponse> completeUserInfo(@Body b0 requestBody);
+    Observable<HttpResponse> completeUserInfo(@Body RequestBody requestBody);
 
     /**
      * 机构核销完善个人信息
@@ -256,7 +256,7 @@ public interface ApiService {
      * @return
      */
     @POST("urm/verify/completeOrgUserInfo")
-    g_2<HttpResponse> completeOrgUserInfo(@Body b0 requestBody);
+    Observable<HttpResponse> completeOrgUserInfo(@Body RequestBody requestBody);
 
     /**
      * QQ登陆
@@ -265,7 +265,7 @@ public interface ApiService {
      * @return
      */
     @POST("urm/qqLogin")
-    g_2<HttpResponse<LoginBean>> qqLogin(@Body b0 body);
+    Observable<HttpResponse<LoginBean>> qqLogin(@Body RequestBody body);
 
     /**
      * 微信登陆
@@ -274,7 +274,7 @@ public interface ApiService {
      * @return
      */
     @POST("urm/weiChatLogin")
-    g_2<HttpResponse<LoginBean>> wechatLogin(@Body b0 body);
+    Observable<HttpResponse<LoginBean>> wechatLogin(@Body RequestBody body);
 
     /**
      * 一键登录
@@ -283,7 +283,7 @@ public interface ApiService {
      * @return
      */
     @POST("urm/mobileOneKeyLogin")
-    g_2<HttpResponse<LoginBean>> oneKeyLogin(@Body b0 body);
+    Observable<HttpResponse<LoginBean>> oneKeyLogin(@Body RequestBody body);
     /**
      * 微博登陆
      *
@@ -292,7 +292,7 @@ public interface ApiService {
      */
     @POST("urm/weboLogin")
 
-    g_2<HttpResponse<LoginBean>> weiboLogin(@Body b0 body);
+    Observable<HttpResponse<LoginBean>> weiboLogin(@Body RequestBody body);
 
     /**
      * 二维码生成
@@ -300,7 +300,7 @@ public interface ApiService {
      * @return
      */
     @POST("urm/createScanCode")
-    g_2<HttpResponse> createScanCode();
+    Observable<HttpResponse> createScanCode();
 
     /**
      * 扫描
@@ -309,7 +309,7 @@ public interface ApiService {
      * @return
      */
     @POST("urm/scanLogin")
-    g_2<HttpResponse> scanLogin(@Body b0 body);
+    Observable<HttpResponse> scanLogin(@Body RequestBody body);
 
     /**
      * 获取扫描结果
@@ -319,7 +319,7 @@ public interface ApiService {
      */
     @POST("urm/scanResult")
 
-    g_2<HttpResponse<LoginBean>> scanResult(@Body b0 body);
+    Observable<HttpResponse<LoginBean>> scanResult(@Body RequestBody body);
 
     /**
      * 机构核销查询用户是否认证
@@ -328,7 +328,7 @@ public interface ApiService {
      * @return
      */
     @POST("urm/verify/queryUserType")
-    g_2<HttpResponse<UserTypeBean>> queryUserType(@Body b0 body);
+    Observable<HttpResponse<UserTypeBean>> queryUserType(@Body RequestBody body);
 
     /**
      * 获取机构用户信息
@@ -336,7 +336,7 @@ public interface ApiService {
      * @return
      */
     @POST("urm/verify/getOrgUserInfo")
-    g_2<HttpResponse<OrganInfoBean>> getOrgUserInfo();
+    Observable<HttpResponse<OrganInfoBean>> getOrgUserInfo();
 
     /**
      * 退出登录
@@ -344,7 +344,7 @@ public interface ApiService {
      * @return
      */
     @POST("/urm/loginOut")
-    g_2<HttpResponse> loginOut();
+    Observable<HttpResponse> loginOut();
 
     /**
      * 注销账号
@@ -352,7 +352,7 @@ public interface ApiService {
      * @return
      */
     @POST("urm/cancelAccount")
-    g_2<HttpResponse<String>> closeAccount();
+    Observable<HttpResponse<String>> closeAccount();
 
 
     /**
@@ -361,41 +361,41 @@ public interface ApiService {
      * @return
      */
     @POST("/urm/verify/apply")
-    g_2<HttpResponse> uploadVIPData(@Body b0 requestBody);
+    Observable<HttpResponse> uploadVIPData(@Body RequestBody requestBody);
     /**
      * 进行认证重新认证
      * @param requestBody
      * @return
      */
     @POST("/urm/verify/modify")
-    g_2<HttpResponse> modifyVIPData(@Body b0 requestBody);
+    Observable<HttpResponse> modifyVIPData(@Body RequestBody requestBody);
     /**
      * 查询认证审核结果
      * @param requestBody
      * @return
      */
     @POST("/urm/verify/result")
-    g_2<HttpResponse<VIPResultBean>> getVIPResult(@Body b0 requestBody);
+    Observable<HttpResponse<VIPResultBean>> getVIPResult(@Body RequestBody requestBody);
     /**
      * 查询机构认证需要填写的信息
      * @return
      */
     @POST("/urm/verify/rules")
-    g_2<HttpResponse<List<VIPRequireBean>>> getApplyRequirement(@Body b0 requestBody);
+    Observable<HttpResponse<List<VIPRequireBean>>> getApplyRequirement(@Body RequestBody requestBody);
     /**
      * 查询个人和机构认证详细信息
      * @param requestBody
      * @return
      */
     @POST("/urm/verify/detail")
-    g_2<HttpResponse<VIPDetailBean>> getVIPData(@Body b0 requestBody);
+    Observable<HttpResponse<VIPDetailBean>> getVIPData(@Body RequestBody requestBody);
     /**
      * 上传认证截图
      * @param requestBody
      * @return
      */
     @POST("urm/verify/uploadUserCheckCover")
-    g_2<HttpResponse> uploadUserCheckCover(@Body b0 requestBody);
+    Observable<HttpResponse> uploadUserCheckCover(@Body RequestBody requestBody);
 
 
     /**
@@ -404,7 +404,7 @@ public interface ApiService {
      * @return
      */
     @POST("urm/verify/cancel")
-    g_2<HttpResponse> orgVerifyCancel();
+    Observable<HttpResponse> orgVerifyCancel();
 
     /**
      * 更新用户数据
@@ -413,7 +413,7 @@ public interface ApiService {
      * @return
      */
     @POST("urm/modifyPersonalConfig")
-    g_2<HttpResponse<UserInfoBean>> modifyPersonalConfig(@Body b0 requestBody);
+    Observable<HttpResponse<UserInfoBean>> modifyPersonalConfig(@Body RequestBody requestBody);
 
 
     /**
@@ -422,25 +422,25 @@ public interface ApiService {
      * @return
      */
     @POST("/urm/getPersonalConfig")
-    g_2<HttpResponse<PersonalConfigBean>> getPersonalConfig();
+    Observable<HttpResponse<PersonalConfigBean>> getPersonalConfig();
 
     /**
      * 查询用户详细信息 无参数
      */
     @POST("mes/queryMesUserInfo")
-    g_2<HttpResponse<UserInfoBean>> getUserInfo();
+    Observable<HttpResponse<UserInfoBean>> getUserInfo();
 
     /**
      * 查询用户详细信息 带参数
      */
     @POST("mes/queryMesUserInfo")
-    g_2<HttpResponse<UserInfoBean>> queryMesUserInfo(@Body b0 requestBody);
+    Observable<HttpResponse<UserInfoBean>> queryMesUserInfo(@Body RequestBody requestBody);
 
     /**
      * 查询用户详细信息 无参数
      */
     @POST("mes/queryMesUserInfo")
-    g_2<HttpResponse<UserInfoBean>> queryMesUserInfo();
+    Observable<HttpResponse<UserInfoBean>> queryMesUserInfo();
 
     /**
      * 上传图片
@@ -448,20 +448,20 @@ public interface ApiService {
      * @return
      */
     @POST("urm/uploadMwxBackImgReqDTO")
-    g_2<HttpResponse> uploadMwxBackImgReqDTO(@Body b0 requestBody);
+    Observable<HttpResponse> uploadMwxBackImgReqDTO(@Body RequestBody requestBody);
 
 
     /**
      * 查询用户钱包余额
      */
     @POST("/acm/queryAc")
-    g_2<HttpResponse<BalanceBean>> queryAc();
+    Observable<HttpResponse<BalanceBean>> queryAc();
 
     /**
      * 查询用户钱包余额
      */
     @POST("acm/queryAc")
-    g_2<HttpResponse<BalanceBean>> getBalance();
+    Observable<HttpResponse<BalanceBean>> getBalance();
 
     /**
      * 获取充值配置列表
@@ -470,7 +470,7 @@ public interface ApiService {
      * @return
      */
     @POST("/acm/getRechargeSettingsList")
-    g_2<HttpResponse<WalletRechargeBean>> getRechargeSettingsList(@Body b0 requestBody);
+    Observable<HttpResponse<WalletRechargeBean>> getRechargeSettingsList(@Body RequestBody requestBody);
 
 
     /**
@@ -480,9 +480,9 @@ public interface ApiService {
      * @return
      */
     @POST("common/replaceSensitiveWord")
-    g_2<HttpResponse<DanmuCommentBean>> getDanmuFilterComment(@Body b0 requestBody);
+    Observable<HttpResponse<DanmuCommentBean>> getDanmuFilterComment(@Body RequestBody requestBody);
     @POST("act/actWorks/getDareWorkPage")
-    g_2<HttpResponse<ChallengeListBean>> getDareWorkPage();
+    Observable<HttpResponse<ChallengeListBean>> getDareWorkPage();
 
     /**
      * Same "act/actWorks" family as getDareWorkPage, but it takes a request body and maps the
@@ -490,14 +490,14 @@ public interface ApiService {
      * beans is not read through the other.
      */
     @POST("act/actWorks/getDareWorkTotalPage")
-    g_2<HttpResponse<ChallengeBean>> getDareWorkTotalPage(@Body b0 requestBody);
+    Observable<HttpResponse<ChallengeBean>> getDareWorkTotalPage(@Body RequestBody requestBody);
 
     /**
      * Despite the "Top" path, the result maps to ProgramOrderBean, not to one of the challenge
      * beans. Callers that show ranked dare works depend on that bean's fields.
      */
     @POST("act/actWorks/getDareWorkTop")
-    g_2<HttpResponse<ProgramOrderBean>> getDareWorkTop(@Body b0 requestBody);
+    Observable<HttpResponse<ProgramOrderBean>> getDareWorkTop(@Body RequestBody requestBody);
 
     /**
      * Uses typed request and response classes instead of a prebuilt body. ActProgramReq is turned
@@ -506,7 +506,7 @@ public interface ApiService {
      * maps it back.
      */
     @POST("act/actProgram/getActProgram")
-    g_2<HttpResponse<ActProgramResp>> getActProgram(@Body ActProgramReq requestBody);
+    Observable<HttpResponse<ActProgramResp>> getActProgram(@Body ActProgramReq requestBody);
 
     /**
      * 查询用户签到列表
@@ -514,7 +514,7 @@ public interface ApiService {
      * @return
      */
     @POST("/mes/getUserSignList")
-    g_2<HttpResponse<SignBean>> getUserSignList();
+    Observable<HttpResponse<SignBean>> getUserSignList();
 
     /**
      * The method is named getAct, but it calls "act/getHotAct" and yields a single
@@ -523,7 +523,7 @@ public interface ApiService {
      * suffix, so keep them apart when editing.
      */
     @POST("act/getHotAct")
-    g_2<HttpResponse<ActivityDetailBean>> getAct(@Body b0 requestBody);
+    Observable<HttpResponse<ActivityDetailBean>> getAct(@Body RequestBody requestBody);
 
     /**
      * 提交答案
@@ -532,7 +532,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/actQuestions/answer")
-    g_2<HttpResponse<AnswerResp>> getAnswer(@Body AnswerReq requestBody);
+    Observable<HttpResponse<AnswerResp>> getAnswer(@Body AnswerReq requestBody);
 
     /**
      * 获取字典值
@@ -541,7 +541,7 @@ public interface ApiService {
      * @return
      */
     @POST("/common/getDictValue")
-    g_2<HttpResponse<DictValueBean>> getDictValue(@Body b0 requestBody);
+    Observable<HttpResponse<DictValueBean>> getDictValue(@Body RequestBody requestBody);
 
 
     /**
@@ -551,7 +551,7 @@ public interface ApiService {
      * @return
      */
     @POST("/mes/userSign")
-    g_2<HttpResponse> userSign(@Body b0 requestBody);
+    Observable<HttpResponse> userSign(@Body RequestBody requestBody);
     /**
      * 补签
      *
@@ -559,7 +559,7 @@ public interface ApiService {
      * @return
      */
     @POST("/mes/userResign")
-    g_2<HttpResponse> userResign(@Body b0 requestBody);
+    Observable<HttpResponse> userResign(@Body RequestBody requestBody);
 
 
 
@@ -570,7 +570,7 @@ public interface ApiService {
      * @return
      */
     @POST("/act/addActApplyLikes")
-    g_2<HttpResponse<ActivityDetailBean.SelectedUserListBean>> addActApplyLikes(@Body b0 requestBody);
+    Observable<HttpResponse<ActivityDetailBean.SelectedUserListBean>> addActApplyLikes(@Body RequestBody requestBody);
 
     /**
      * 查询是否已报名活动
@@ -578,7 +578,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/isApplyAct")
-    g_2<HttpResponse<Integer>> isApplyAct(@Body b0 requestBody);
+    Observable<HttpResponse<Integer>> isApplyAct(@Body RequestBody requestBody);
 
     /**
      * 活动详情接口
@@ -587,7 +587,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/actWorks/getActInfoDetail")
-    g_2<HttpResponse<BabyBuyDetailBean>> getActDetail(@Body b0 requestBody);
+    Observable<HttpResponse<BabyBuyDetailBean>> getActDetail(@Body RequestBody requestBody);
 
     /**
      * 获取候选人列表
@@ -596,7 +596,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/getCandidateList")
-    g_2<HttpResponse<List<ActivityDetailBean.SelectedUserListBean>>> getCandidateList(@Body b0 requestBody);
+    Observable<HttpResponse<List<ActivityDetailBean.SelectedUserListBean>>> getCandidateList(@Body RequestBody requestBody);
     /**
      * 获取活动报名扩展信息
      *
@@ -604,7 +604,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/getApplyActExt")
-    g_2<HttpResponse<ActivityExtBean>> getApplyActExt(@Body b0 requestBody);
+    Observable<HttpResponse<ActivityExtBean>> getApplyActExt(@Body RequestBody requestBody);
 
     /**
      * 查询资源详情
@@ -613,7 +613,7 @@ public interface ApiService {
      * @return
      */
     @POST("common/queryResItemDetail/v2")
-    g_2<HttpResponse<VideoDetailBean>> queryResItemDetail(@Body b0 requestBody);
+    Observable<HttpResponse<VideoDetailBean>> queryResItemDetail(@Body RequestBody requestBody);
 
     /**
      * 查询资源列表
@@ -622,7 +622,7 @@ public interface ApiService {
      * @return
      */
     @POST("common/queryResItems")
-    g_2<HttpResponse<VideoCommenBean>> queryResItems(@Body b0 requestBody);
+    Observable<HttpResponse<VideoCommenBean>> queryResItems(@Body RequestBody requestBody);
     /**
      * 获取活动提示
      *
@@ -630,7 +630,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/actPrompts")
-    g_2<HttpResponse<DanceDialogBean>> getActPrompts(@Body b0 requestBody);
+    Observable<HttpResponse<DanceDialogBean>> getActPrompts(@Body RequestBody requestBody);
     /**
      * 舞蹈首页接口
      *
@@ -638,7 +638,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/compere/danceYouthHome")
-    g_2<HttpResponse<DancePageBean>> getDanceHome(@Body b0 requestBody);
+    Observable<HttpResponse<DancePageBean>> getDanceHome(@Body RequestBody requestBody);
     /**
      * 获取舞蹈比赛作品
      *
@@ -646,7 +646,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/compere/getCompareWorks")
-    g_2<HttpResponse<DanceVoteBean>> getCompareWorks(@Body b0 requestBody);
+    Observable<HttpResponse<DanceVoteBean>> getCompareWorks(@Body RequestBody requestBody);
 
 
     /**
@@ -656,7 +656,7 @@ public interface ApiService {
      * @return
      */
     @POST("mes/mesShareUpExp")
-    g_2<HttpResponse<BaseResp>> shareUpExp(@Body ShareUpExpReq requestBody);
+    Observable<HttpResponse<BaseResp>> shareUpExp(@Body ShareUpExpReq requestBody);
 
     /**
      * 资源分享计数
@@ -665,7 +665,7 @@ public interface ApiService {
      * @return
      */
     @POST("common/shareResItem")
-    g_2<HttpResponse> shareCount(@Body b0 requestBody);
+    Observable<HttpResponse> shareCount(@Body RequestBody requestBody);
 
     /**
      * 配音分享计数
@@ -674,7 +674,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/actTopic/share")
-    g_2<HttpResponse> shareDubCount(@Body b0 requestBody);
+    Observable<HttpResponse> shareDubCount(@Body RequestBody requestBody);
 
     /**
      * 查询用户未读消息数量列表
@@ -683,7 +683,7 @@ public interface ApiService {
      * @return
      */
     @POST("/msg/list")
-    g_2<HttpResponse<UserMessageListBean>> msgList(@Body b0 requestBody);
+    Observable<HttpResponse<UserMessageListBean>> msgList(@Body RequestBody requestBody);
 
 
     /**
@@ -692,7 +692,7 @@ public interface ApiService {
      * @return
      */
     @POST("/msg/list/type")
-    g_2<HttpResponse<List<UserMessageTypeBean>>> msgType();
+    Observable<HttpResponse<List<UserMessageTypeBean>>> msgType();
 
     /**
      * 用户消息状态更新
@@ -701,7 +701,7 @@ public interface ApiService {
      * @return
      */
     @POST("/msg/acknowledge")
-    g_2<HttpResponse> updateMessageState(@Body b0 requestBody);
+    Observable<HttpResponse> updateMessageState(@Body RequestBody requestBody);
 
     /**
      * 添加视频播放记录
@@ -710,7 +710,7 @@ public interface ApiService {
      * @return
      */
     @POST("/urm/addVideoRecord")
-    g_2<HttpResponse> addVideoRecord(@Body b0 requestBody);
+    Observable<HttpResponse> addVideoRecord(@Body RequestBody requestBody);
 
     /**
      * 播放历史
@@ -719,7 +719,7 @@ public interface ApiService {
      * @return
      */
     @POST("/mkt/playHistory")
-    g_2<HttpResponse<VideoHistoryBean>> playHistory(@Body b0 requestBody);
+    Observable<HttpResponse<VideoHistoryBean>> playHistory(@Body RequestBody requestBody);
 
     /**
      * 播放列表
@@ -728,7 +728,7 @@ public interface ApiService {
      * @return
      */
     @POST("/mkt/playList")
-    g_2<HttpResponse<VideoHistoryBean>> playList(@Body b0 requestBody);
+    Observable<HttpResponse<VideoHistoryBean>> playList(@Body RequestBody requestBody);
 
     /**
      * 推荐内容
@@ -737,7 +737,7 @@ public interface ApiService {
      * @return
      */
     @POST("/mkt/getRecObjectList")
-    g_2<HttpResponse<RecObjectBean>> getRecObjectList(@Body b0 requestBody);
+    Observable<HttpResponse<RecObjectBean>> getRecObjectList(@Body RequestBody requestBody);
 
 
     /**
@@ -747,7 +747,7 @@ public interface ApiService {
      * @return
      */
     @POST("mkt/getRecObjectListByCode")
-    g_2<HttpResponse<SplashBean>> getRectListByCode(@Body b0 requestBody);
+    Observable<HttpResponse<SplashBean>> getRectListByCode(@Body RequestBody requestBody);
 
     /**
      * 上报推送客户端标识
@@ -756,7 +756,7 @@ public interface ApiService {
      * @return
      */
     @POST("/msg/push/client")
-    g_2<HttpResponse> pushCid(@Body b0 requestBody);
+    Observable<HttpResponse> pushCid(@Body RequestBody requestBody);
 
     /**
      * 获取充值列表
@@ -764,7 +764,7 @@ public interface ApiService {
      * @return
      */
     @POST("mes/mesRechargeList")
-    g_2<HttpResponse<UserRechargeBean>> getRechargeList();
+    Observable<HttpResponse<UserRechargeBean>> getRechargeList();
 
     /**
      * 充值
@@ -772,7 +772,7 @@ public interface ApiService {
      * @return
      */
     @POST("mes/mesRecharge")
-    g_2<HttpResponse> vipRecharge(@Body b0 requestBody);
+    Observable<HttpResponse> vipRecharge(@Body RequestBody requestBody);
 
     /**
      * 获取用户购买记录
@@ -781,7 +781,7 @@ public interface ApiService {
      * @return
      */
     @POST("mes/mesRechargeRecord")
-    g_2<HttpResponse<UserPurchaseBean>> getUserPurchaseList(@Body b0 requestBody);
+    Observable<HttpResponse<UserPurchaseBean>> getUserPurchaseList(@Body RequestBody requestBody);
 
     /**
      * 获取皮肤列表
@@ -789,7 +789,7 @@ public interface ApiService {
      * @return
      */
     @POST("mes/mesSkinList")
-    g_2<HttpResponse<UserSkinBean>> getSkinList();
+    Observable<HttpResponse<UserSkinBean>> getSkinList();
 
     /**
      * 获取首页导航栏列表
@@ -798,7 +798,7 @@ public interface ApiService {
      * @return
      */
     @POST("mes/mesUserSkin")
-    g_2<HttpResponse<UserSkinItemBean>> getHomeNavigationList(@Body b0 requestBody);
+    Observable<HttpResponse<UserSkinItemBean>> getHomeNavigationList(@Body RequestBody requestBody);
 
     /**
      * 首页模块列表
@@ -807,7 +807,7 @@ public interface ApiService {
      * @return
      */
     @POST("mkt/block/getByIndex")
-    g_2<HttpResponse<HomePageBean>> getHomePageByIndex(@Body b0 requestBody);
+    Observable<HttpResponse<HomePageBean>> getHomePageByIndex(@Body RequestBody requestBody);
 
 
     /**
@@ -817,7 +817,7 @@ public interface ApiService {
      * @return
      */
     @POST("mkt/block/getByIndex")
-    g_2<HttpResponse<HomeSectionBean>> getHomeNavigationByIndex(@Body b0 requestBody);
+    Observable<HttpResponse<HomeSectionBean>> getHomeNavigationByIndex(@Body RequestBody requestBody);
 
     /**
      * 获取定位机构模块
@@ -826,7 +826,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/org/getLocateOrgItem")
-    g_2<HttpResponse<HomeSectionBean>> getLocateOrgItem(@Body b0 requestBody);
+    Observable<HttpResponse<HomeSectionBean>> getLocateOrgItem(@Body RequestBody requestBody);
 
     /**
      * 获取申请活动后留下的数据
@@ -834,7 +834,7 @@ public interface ApiService {
      * @return
      */
     @POST("/act/getMyApplyActList")
-    g_2<HttpResponse<ActivityBean>> getMyApplyActList(@Body b0 body);
+    Observable<HttpResponse<ActivityBean>> getMyApplyActList(@Body RequestBody body);
 
     /**
      * 添加地址
@@ -843,7 +843,7 @@ public interface ApiService {
      * @return
      */
     @POST("urm/addAddress")
-    g_2<HttpResponse<JSONObject>> addAddress(@Body b0 requestBody);
+    Observable<HttpResponse<JSONObject>> addAddress(@Body RequestBody requestBody);
 
     /**
      * 用户充值
@@ -852,7 +852,7 @@ public interface ApiService {
      * @return
      */
     @POST("/acm/recharge/v1")
-    g_2<HttpResponse<RechargeBean>> recharge(@Body b0 requestBody);
+    Observable<HttpResponse<RechargeBean>> recharge(@Body RequestBody requestBody);
 
 
     /**
@@ -862,7 +862,7 @@ public interface ApiService {
      * @return
      */
     @POST("aly/getPlayAddress")
-    g_2<HttpResponse<String>> getPlayAddress(@Body b0 requestBody);
+    Observable<HttpResponse<String>> getPlayAddress(@Body RequestBody requestBody);
 
     /**
      * 获取视频详情
@@ -871,7 +871,7 @@ public interface ApiService {
      * @return
      */
     @POST("/mkt/queryVideoDetail/v1")
-    g_2<HttpResponse<TvDetailBean>> queryVideoDetail(@Body b0 requestBody);
+    Observable<HttpResponse<TvDetailBean>> queryVideoDetail(@Body RequestBody requestBody);
 
 
     /**
@@ -881,7 +881,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/actProgramComment/addComment")
-    g_2<HttpResponse<HttpResponse>> addVideoComment(@Body b0 requestBody);
+    Observable<HttpResponse<HttpResponse>> addVideoComment(@Body RequestBody requestBody);
 
     /**
      * 作品点赞
@@ -890,7 +890,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/actWorks/addLikes")
-    g_2<HttpResponse<MwgListMoreBean>> addLikes(@Body b0 requestBody);
+    Observable<HttpResponse<MwgListMoreBean>> addLikes(@Body RequestBody requestBody);
 
     /**
      * 检查用户收藏是否
@@ -899,7 +899,7 @@ public interface ApiService {
      * @return
      */
     @POST("urm/checkCollectStatus")
-    g_2<HttpResponse<JSONObject>> checkCollectStatus(@Body b0 requestBody);
+    Observable<HttpResponse<JSONObject>> checkCollectStatus(@Body RequestBody requestBody);
 
     /**
      * 收藏和取消收藏
@@ -908,7 +908,7 @@ public interface ApiService {
      * @return
      */
     @POST("urm/collectOption")
-    g_2<HttpResponse<JSONObject>> collectOption(@Body b0 requestBody);
+    Observable<HttpResponse<JSONObject>> collectOption(@Body RequestBody requestBody);
 
     /**
      * 收藏和取消收藏视频
@@ -917,7 +917,7 @@ public interface ApiService {
      * @return
      */
     @POST("urm/collectOption")
-    g_2<HttpResponse> collectVideo(@Body b0 requestBody);
+    Observable<HttpResponse> collectVideo(@Body RequestBody requestBody);
 
     /**
      * 关注和取关
@@ -926,7 +926,7 @@ public interface ApiService {
      * @return
      */
     @POST("urm/followOption")
-    g_2<HttpResponse<MwgListMoreBean>> followOption(@Body b0 requestBody);
+    Observable<HttpResponse<MwgListMoreBean>> followOption(@Body RequestBody requestBody);
 
     /**
      * 活动获取评论列表
@@ -935,7 +935,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/actProgramComment/getCommentList")
-    g_2<HttpResponse<VideoCommentBean>> getVideoComment(@Body b0 requestBody);
+    Observable<HttpResponse<VideoCommentBean>> getVideoComment(@Body RequestBody requestBody);
 
     /**
      * 获取用户收藏列表
@@ -944,7 +944,7 @@ public interface ApiService {
      * @return
      */
     @POST("/urm/getCollectList")
-    g_2<HttpResponse<UserCollectListBean>> getCollectList(@Body b0 requestBody);
+    Observable<HttpResponse<UserCollectListBean>> getCollectList(@Body RequestBody requestBody);
 
     /**
      * 获取粉丝列表
@@ -953,7 +953,7 @@ public interface ApiService {
      * @return
      */
     @POST("urm/getFansListNew")
-    g_2<HttpResponse<FansBean>> getFansList(@Body b0 requestBody);
+    Observable<HttpResponse<FansBean>> getFansList(@Body RequestBody requestBody);
 
     /**
      * 获取指定用户信息
@@ -962,7 +962,7 @@ public interface ApiService {
      * @return
      */
     @POST("urm/getAssignUserInfo")
-    g_2<HttpResponse<BabyBean>> getShowUserInfo(@Body b0 requestBody);
+    Observable<HttpResponse<BabyBean>> getShowUserInfo(@Body RequestBody requestBody);
 
     /**
      * 获取关注列表
@@ -971,7 +971,7 @@ public interface ApiService {
      * @return
      */
     @POST("urm/getFollowListNew")
-    g_2<HttpResponse<FansBean>> getFollowList(@Body b0 requestBody);
+    Observable<HttpResponse<FansBean>> getFollowList(@Body RequestBody requestBody);
 
     /**
      * Lists programs the user follows ("getFocusProgramList") under act/actProgram and maps them
@@ -979,7 +979,7 @@ public interface ApiService {
      * different urm paths and beans.
      */
     @POST("act/actProgram/getFocusProgramList")
-    g_2<HttpResponse<FollowProgramBean>> getFollowProgramList(@Body b0 requestBody);
+    Observable<HttpResponse<FollowProgramBean>> getFollowProgramList(@Body RequestBody requestBody);
 
 
     /**
@@ -989,7 +989,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/actWorks/getVipWorksList")
-    g_2<HttpResponse<VideoListBabyShowBean>> getVipBadyShow(@Body b0 requestBody);
+    Observable<HttpResponse<VideoListBabyShowBean>> getVipBadyShow(@Body RequestBody requestBody);
 
     /**
      * 获取最新资源
@@ -998,7 +998,7 @@ public interface ApiService {
      * @return
      */
     @POST("common/queryLastResItems")
-    g_2<HttpResponse<TvNewResp>> getNewTvRes(@Body TvNewResReq requestBody);
+    Observable<HttpResponse<TvNewResp>> getNewTvRes(@Body TvNewResReq requestBody);
 
     /**
      * 获取其他资源包的最新内容
@@ -1007,7 +1007,7 @@ public interface ApiService {
      * @return
      */
     @POST("common/getOtherResBundleLastItems")
-    g_2<HttpResponse<OtherTvResp>> getOtherTv(@Body OtherTvReq requestBody);
+    Observable<HttpResponse<OtherTvResp>> getOtherTv(@Body OtherTvReq requestBody);
 
     /**
      * 获取知识资源列表
@@ -1016,7 +1016,7 @@ public interface ApiService {
      * @return
      */
     @POST("common/queryKnowledgeResItems")
-    g_2<HttpResponse<EducationSelectWorkBean>> getKnowledgeCategoryList(@Body b0 requestBody);
+    Observable<HttpResponse<EducationSelectWorkBean>> getKnowledgeCategoryList(@Body RequestBody requestBody);
 
     /**
      * 获取知识详情
@@ -1025,7 +1025,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/getKnowledgeDetails")
-    g_2<HttpResponse<KnowledgeDetailsResp>> getKnowledgeDetails(@Body KnowledgeDetailsReq requestBody);
+    Observable<HttpResponse<KnowledgeDetailsResp>> getKnowledgeDetails(@Body KnowledgeDetailsReq requestBody);
 
     /**
      * 获取知识详情
@@ -1034,7 +1034,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/getKnowledgeDetails/v1")
-    g_2<HttpResponse<EducationBean>> getKnowledgeDetails(@Body b0 requestBody);
+    Observable<HttpResponse<EducationBean>> getKnowledgeDetails(@Body RequestBody requestBody);
     /**
      * 获取版权信息
      *
@@ -1042,7 +1042,7 @@ public interface ApiService {
      * @return
      */
     @POST("common/copyright/video")
-    g_2<HttpResponse> getCopyRightInfo(@Body b0 requestBody);
+    Observable<HttpResponse> getCopyRightInfo(@Body RequestBody requestBody);
 
     /**
      * 版权中心
@@ -1051,7 +1051,7 @@ public interface ApiService {
      * @return
      */
     @POST("common/copyright/location")
-    g_2<HttpResponse> location(@Body b0 requestBody);
+    Observable<HttpResponse> location(@Body RequestBody requestBody);
 
     /**
      * 版权中心
@@ -1060,7 +1060,7 @@ public interface ApiService {
      * @return
      */
     @POST("common/copyright/recommenditem")
-    g_2<HttpResponse<GuessLikeBean>> recommenditem(@Body b0 requestBody);
+    Observable<HttpResponse<GuessLikeBean>> recommenditem(@Body RequestBody requestBody);
     /**
      * 点赞列表
      *
@@ -1068,7 +1068,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/actWorks/getLikeWorksList")
-    g_2<HttpResponse<VideoListBabyShowBean>> getLikeWorkList(@Body b0 requestBody);
+    Observable<HttpResponse<VideoListBabyShowBean>> getLikeWorkList(@Body RequestBody requestBody);
 
     /**
      * 个人中心作品列表
@@ -1077,7 +1077,7 @@ public interface ApiService {
      * @return
      */
     @POST("/act/actWorks/getMyWorksList")
-    g_2<HttpResponse<VideoListBabyShowBean>> getMyWorksList(@Body b0 requestBody);
+    Observable<HttpResponse<VideoListBabyShowBean>> getMyWorksList(@Body RequestBody requestBody);
 
     /**
      * 获取作品详情
@@ -1086,7 +1086,7 @@ public interface ApiService {
      * @return
      */
     @POST("/act/actWorks/getActWorks")
-    g_2<HttpResponse<MwgItemInfoBean>> getActWorks(@Body b0 requestBody);
+    Observable<HttpResponse<MwgItemInfoBean>> getActWorks(@Body RequestBody requestBody);
 
     /**
      * The method name says agent list, but the path is the organisation search ("searchOrz"). The
@@ -1095,7 +1095,7 @@ public interface ApiService {
      * object around it.
      */
     @POST("act/org/searchOrz")
-    g_2<HttpResponse<List<ArtSearchBean>>> getArtAgentList(@Body b0 requestBody);
+    Observable<HttpResponse<List<ArtSearchBean>>> getArtAgentList(@Body RequestBody requestBody);
 
     /**
      * Returns a bare List<ArtAgentBean>, the same element type as getLocalAgentList. Whatever
@@ -1103,7 +1103,7 @@ public interface ApiService {
      * path parameter.
      */
     @POST("act/org/getOrgListByProvince")
-    g_2<HttpResponse<List<ArtAgentBean>>> getOrgListByProvince(@Body b0 requestBody);
+    Observable<HttpResponse<List<ArtAgentBean>>> getOrgListByProvince(@Body RequestBody requestBody);
 
     /**
      * Maps "selectHotOrz" to getLocalAgentList. Any notion of "local" comes only from what the
@@ -1111,7 +1111,7 @@ public interface ApiService {
      * matches getOrgListByProvince, so both lists can feed the same adapter.
      */
     @POST("act/org/selectHotOrz")
-    g_2<HttpResponse<List<ArtAgentBean>>> getLocalAgentList(@Body b0 requestBody);
+    Observable<HttpResponse<List<ArtAgentBean>>> getLocalAgentList(@Body RequestBody requestBody);
 
     /**
      * Has no body at all, so the response can't vary by anything the caller sends. It only depends
@@ -1119,14 +1119,14 @@ public interface ApiService {
      * than a list.
      */
     @POST("act/org/index")
-    g_2<HttpResponse<ArtSectionIntroBean>> getArtSectionIntro();
+    Observable<HttpResponse<ArtSectionIntroBean>> getArtSectionIntro();
 
     /**
      * Posts a caller-built body to the org "wonderfulActivity" path and maps the result to
      * ArtEventBean. Paging or org selection, if any, must be inside that body.
      */
     @POST("act/org/wonderfulActivity")
-    g_2<HttpResponse<ArtEventBean>> getWonderfulActivity(@Body b0 requestBody);
+    Observable<HttpResponse<ArtEventBean>> getWonderfulActivity(@Body RequestBody requestBody);
 
     /**
      * Fetches one teacher's detail from the "act/yuyi" group. The sibling collectTeacher on
@@ -1134,7 +1134,7 @@ public interface ApiService {
      * differently even though they share the path prefix.
      */
     @POST("act/yuyi/teacher")
-    g_2<HttpResponse<ArtTeacherDetailBean>> getTeacherDetail(@Body b0 requestBody);
+    Observable<HttpResponse<ArtTeacherDetailBean>> getTeacherDetail(@Body RequestBody requestBody);
 
     /**
      * 收藏老师
@@ -1143,7 +1143,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/yuyi/teacherLike")
-    g_2<HttpResponse<Integer>> collectTeacher(@Body b0 requestBody);
+    Observable<HttpResponse<Integer>> collectTeacher(@Body RequestBody requestBody);
 
     /**
      * List counterpart of getActDetail. That call uses "getActInfoDetail" and returns
@@ -1151,7 +1151,7 @@ public interface ApiService {
      * VideoListBabyShowBean. The two paths differ only in that suffix.
      */
     @POST("act/actWorks/getActInfoDetailList")
-    g_2<HttpResponse<VideoListBabyShowBean>> getActDetailVideoList(@Body b0 requestBody);
+    Observable<HttpResponse<VideoListBabyShowBean>> getActDetailVideoList(@Body RequestBody requestBody);
     /**
      * 获取萌王秀作品列表
      *
@@ -1159,7 +1159,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/actWorks/getNewWorksList")
-    g_2<HttpResponse<VideoListBabyShowBean>> getNewWorksList(@Body b0 requestBody);
+    Observable<HttpResponse<VideoListBabyShowBean>> getNewWorksList(@Body RequestBody requestBody);
 
     /**
      * 获取分类机构列表
@@ -1168,7 +1168,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/actWorks/getCategoryOrgList")
-    g_2<HttpResponse<BabyShowCategoryBean>> getCategoryAgentList(@Body b0 requestBody);
+    Observable<HttpResponse<BabyShowCategoryBean>> getCategoryAgentList(@Body RequestBody requestBody);
 
     /**
      * 获取分类热门作品
@@ -1177,7 +1177,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/actWorks/getCategoryHotList")
-    g_2<HttpResponse<RecommendHotVideoBean>> getCategoryHotList(@Body b0 requestBody);
+    Observable<HttpResponse<RecommendHotVideoBean>> getCategoryHotList(@Body RequestBody requestBody);
 
     /**
      * 获取作品分类列表
@@ -1185,7 +1185,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/actWorks/getCategoryList")
-    g_2<HttpResponse<List<RecommendCategoryBean>>> getCategoryList();
+    Observable<HttpResponse<List<RecommendCategoryBean>>> getCategoryList();
 
     /**
      * 获取关注的作品列表
@@ -1194,7 +1194,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/actWorks/getFocusWorksList")
-    g_2<HttpResponse<RecommendHotVideoBean>> getFocusWorksList(@Body b0 requestBody);
+    Observable<HttpResponse<RecommendHotVideoBean>> getFocusWorksList(@Body RequestBody requestBody);
 
     /**
      * 获取推荐热门作品
@@ -1203,7 +1203,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/actWorks/getRecommendHotList")
-    g_2<HttpResponse<RecommendHotVideoBean>> getRecommendHotList(@Body b0 requestBody);
+    Observable<HttpResponse<RecommendHotVideoBean>> getRecommendHotList(@Body RequestBody requestBody);
 
 
     /**
@@ -1213,7 +1213,7 @@ public interface ApiService {
      * @return
      */
     @POST("/mkt/getMengwashowWorks")
-    g_2<HttpResponse<PickedListBean>> getBabyShowVideoList(@Body b0 requestBody);
+    Observable<HttpResponse<PickedListBean>> getBabyShowVideoList(@Body RequestBody requestBody);
 
     /**
      * 获取宝贝购作品列表
@@ -1222,7 +1222,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/actWorks/getGouWorksList")
-    g_2<HttpResponse<VideoListBabyShowBean>> getGouWorksList(@Body b0 requestBody);
+    Observable<HttpResponse<VideoListBabyShowBean>> getGouWorksList(@Body RequestBody requestBody);
 
     /**
      * 获取宝贝购作详情
@@ -1231,7 +1231,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/actWorks/getGouDetail")
-    g_2<HttpResponse<BabyBuyDetailBean>> getGouDetail(@Body b0 requestBody);
+    Observable<HttpResponse<BabyBuyDetailBean>> getGouDetail(@Body RequestBody requestBody);
 
     /**
      * 获取热门活动列表
@@ -1240,7 +1240,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/getHotActList")
-    g_2<HttpResponse<ActivityBean>> getHotActList(@Body b0 requestBody);
+    Observable<HttpResponse<ActivityBean>> getHotActList(@Body RequestBody requestBody);
 
 
 
@@ -1251,7 +1251,7 @@ public interface ApiService {
      * @return
      */
     @POST("mkt/getChoiceWorks")
-    g_2<HttpResponse<PickedListBean>> getChoiceWorks(@Body b0 requestBody);
+    Observable<HttpResponse<PickedListBean>> getChoiceWorks(@Body RequestBody requestBody);
 
 
 
@@ -1262,7 +1262,7 @@ public interface ApiService {
 
 
     @POST("urm/getVideoRecord")
-    g_2<HttpResponse<VideoProgressBean>> getVideoProgress(@Body b0 map);
+    Observable<HttpResponse<VideoProgressBean>> getVideoProgress(@Body RequestBody map);
 
     /**
      * 获取信息
@@ -1271,7 +1271,7 @@ public interface ApiService {
      * @return
      */
     @POST("/mkt/getInfDetail")
-    g_2<HttpResponse<InfoBean>> getUrlDetail(@Body b0 requestBody);
+    Observable<HttpResponse<InfoBean>> getUrlDetail(@Body RequestBody requestBody);
 
     /**
      * 图文接口
@@ -1280,7 +1280,7 @@ public interface ApiService {
      * @return
      */
     @POST("/mkt/getMktInfListByType")
-    g_2<HttpResponse<InformationBean>> getInfromationList(@Body b0 requestBody);
+    Observable<HttpResponse<InformationBean>> getInfromationList(@Body RequestBody requestBody);
 
     /**
      * 头条接口
@@ -1289,7 +1289,7 @@ public interface ApiService {
      * @return
      */
     @POST("mkt/getAllToplineInfList")
-    g_2<HttpResponse<SplashBean>> getAllToplineInfList(@Body b0 requestBody);
+    Observable<HttpResponse<SplashBean>> getAllToplineInfList(@Body RequestBody requestBody);
 
 
     /**
@@ -1299,7 +1299,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/knowledgeComment/getCommentList")
-    g_2<HttpResponse<VideoCommentBean>> getClassCommentList(@Body b0 requestBody);
+    Observable<HttpResponse<VideoCommentBean>> getClassCommentList(@Body RequestBody requestBody);
 
     /**
      * 上传配音作品
@@ -1308,43 +1308,43 @@ public interface ApiService {
      * @return
      */
     @POST("act/actWorks/addDubWorks")
-    g_2<HttpResponse<DubUploadSuccessBean>> addDubWorks(@Body b0 requestBody);
+    Observable<HttpResponse<DubUploadSuccessBean>> addDubWorks(@Body RequestBody requestBody);
 
     /**
      * 套系列表
      */
     @POST("/common/queryMarkSortDetail")
-    g_2<HttpResponse<List<SeasonBean>>> querySeasonList(@Body b0 requestBody);
+    Observable<HttpResponse<List<SeasonBean>>> querySeasonList(@Body RequestBody requestBody);
 
     /**
      * 获取版本信息
      */
     @POST("common/queryVersion")
-    g_2<HttpResponse<JSONObject>> queryVersion(@Body b0 requestBody);
+    Observable<HttpResponse<JSONObject>> queryVersion(@Body RequestBody requestBody);
 
     /**
      * 高级搜索
      */
     @POST("/mkt/lableSearch")
-    g_2<HttpResponse<FilterVideoBean>> getFilterVideoList(@Body b0 requestBody);
+    Observable<HttpResponse<FilterVideoBean>> getFilterVideoList(@Body RequestBody requestBody);
 
     /**
      * 获取筛选标签
      */
     @POST("/mkt/videoLables")
-    g_2<HttpResponse<List<FilterLableBean>>> getFilterLables();
+    Observable<HttpResponse<List<FilterLableBean>>> getFilterLables();
 
     /**
      * 查询视频划分时间段
      */
     @POST("/common/queryYearDetail")
-    g_2<HttpResponse<List<YearBean>>> queryYearDetail(@Body b0 requestBody);
+    Observable<HttpResponse<List<YearBean>>> queryYearDetail(@Body RequestBody requestBody);
 
     /**
      * 查询视频类型目录
      */
     @POST("/common/queryCatalogDetail")
-    g_2<HttpResponse<List<CatalogBean>>> queryCatalogDetail(@Body b0 requestBody);
+    Observable<HttpResponse<List<CatalogBean>>> queryCatalogDetail(@Body RequestBody requestBody);
 
     /**
      * 获取MCN签约视频详情
@@ -1353,7 +1353,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/yuyi/moestar/videoList")
-    g_2<HttpResponse<ArtStarBean>> getStarVideoList(@Body b0 requestBody);
+    Observable<HttpResponse<ArtStarBean>> getStarVideoList(@Body RequestBody requestBody);
     /**
      * 加入播放列表
      *
@@ -1361,7 +1361,7 @@ public interface ApiService {
      * @return
      */
     @POST("urm/addPlayList")
-    g_2<HttpResponse> addPlayList(@Body b0 requestBody);
+    Observable<HttpResponse> addPlayList(@Body RequestBody requestBody);
 
     /**
      * 保存视频播放进度
@@ -1370,7 +1370,7 @@ public interface ApiService {
      * @return
      */
     @POST("urm/addVideoRecord")
-    g_2<HttpResponse> addVideoProgress(@Body b0 requestBody);
+    Observable<HttpResponse> addVideoProgress(@Body RequestBody requestBody);
 
     /**
      * 预约节目
@@ -1379,7 +1379,7 @@ public interface ApiService {
      * @return
      */
     @POST("mkt/addMyProgramReservation")
-    g_2<HttpResponse> orderVideo(@Body b0 requestBody);
+    Observable<HttpResponse> orderVideo(@Body RequestBody requestBody);
 
 
 
@@ -1391,7 +1391,7 @@ public interface ApiService {
      * @return
      */
     @POST("urm/delPlayList")
-    g_2<HttpResponse> delPlayList(@Body b0 requestBody);
+    Observable<HttpResponse> delPlayList(@Body RequestBody requestBody);
 
     /**
      * 获取播放列表视频详情
@@ -1400,7 +1400,7 @@ public interface ApiService {
      * @return
      */
     @POST("urm/getPlayListVideoDetail")
-    g_2<HttpResponse<UserPlayListBean>> getPlayListVideoDetail(@Body b0 requestBody);
+    Observable<HttpResponse<UserPlayListBean>> getPlayListVideoDetail(@Body RequestBody requestBody);
 
     /**
      * 获取播放列表视频id
@@ -1408,7 +1408,7 @@ public interface ApiService {
      * @return
      */
     @POST("urm/getPlayListVideoIds")
-    g_2<HttpResponse<List<String>>> getPlayListVideoIds();
+    Observable<HttpResponse<List<String>>> getPlayListVideoIds();
 
 
     /**
@@ -1418,7 +1418,7 @@ public interface ApiService {
      * @return
      */
     @POST("mes/mesGetVideoPropertyRecord")
-    g_2<HttpResponse<VideoPermissionBean>> getVideoPermission(@Body b0 requestBody);
+    Observable<HttpResponse<VideoPermissionBean>> getVideoPermission(@Body RequestBody requestBody);
 
     /**
      * 使用视频道具卡
@@ -1427,7 +1427,7 @@ public interface ApiService {
      * @return
      */
     @POST("mes/useProperty")
-    g_2<HttpResponse<UserPropertyUseResultBean>> usePropertyCoupon(@Body b0 requestBody);
+    Observable<HttpResponse<UserPropertyUseResultBean>> usePropertyCoupon(@Body RequestBody requestBody);
 
     /**
      * 使用兑换码
@@ -1436,7 +1436,7 @@ public interface ApiService {
      * @return
      */
     @POST("mes/useExchangeCode")
-    g_2<HttpResponse<ExChangeCodeBean>> useExchangeCode(@Body b0 requestBody);
+    Observable<HttpResponse<ExChangeCodeBean>> useExchangeCode(@Body RequestBody requestBody);
 
     /**
      * 获取道具卡列表
@@ -1444,7 +1444,7 @@ public interface ApiService {
      * @return
      */
     @POST("mes/queryMesProperty")
-    g_2<HttpResponse<UserPropertyCouponBean>> getPropertyCoupon(@Body b0 requestBody);
+    Observable<HttpResponse<UserPropertyCouponBean>> getPropertyCoupon(@Body RequestBody requestBody);
 
     /**
      * 获取道具类型列表
@@ -1452,7 +1452,7 @@ public interface ApiService {
      * @return
      */
     @POST("mes/queryPropertyType")
-    g_2<HttpResponse<List<UserPropertyTypeBean>>> getPropertyType();
+    Observable<HttpResponse<List<UserPropertyTypeBean>>> getPropertyType();
 
 
 
@@ -1463,7 +1463,7 @@ public interface ApiService {
      * @return
      */
     @POST("search/global/search")
-    g_2<HttpResponse<SearchBodyBean>> search(@Body b0 requestBody);
+    Observable<HttpResponse<SearchBodyBean>> search(@Body RequestBody requestBody);
 
     /**
      * 热门搜索
@@ -1472,7 +1472,7 @@ public interface ApiService {
      * @return
      */
     @POST("search/history/hotSearch")
-    g_2<HttpResponse<List<HotSearchBean>>> getSearchHot(@Body b0 requestBody);
+    Observable<HttpResponse<List<HotSearchBean>>> getSearchHot(@Body RequestBody requestBody);
 
     /**
      * 搜索分类导航
@@ -1481,7 +1481,7 @@ public interface ApiService {
      * @return
      */
     @POST("search/global/navi/")
-    g_2<HttpResponse<List<SearchCategoryBean>>> getSearchNavi(@Body b0 requestBody);
+    Observable<HttpResponse<List<SearchCategoryBean>>> getSearchNavi(@Body RequestBody requestBody);
 
     /**
      * 搜索推荐列表
@@ -1490,13 +1490,13 @@ public interface ApiService {
      * @return
      */
     @POST("search/global/recommend")
-    g_2<HttpResponse<SearchResultBean>> getSearchRecommendList(@Body b0 requestBody);
+    Observable<HttpResponse<SearchResultBean>> getSearchRecommendList(@Body RequestBody requestBody);
 
     /*
      * 搜索
      */
     @POST("/mkt/search")
-    g_2<HttpResponse<MainSearchBean>> getSearchProgramResult(@Body b0 requestBody);
+    Observable<HttpResponse<MainSearchBean>> getSearchProgramResult(@Body RequestBody requestBody);
 
 
 
@@ -1507,7 +1507,7 @@ public interface ApiService {
      * @return
      */
     @POST("/mes/mesRechargeVip")
-    g_2<HttpResponse<RechargeBean>> mesRechargeVip(@Body b0 requestBody);
+    Observable<HttpResponse<RechargeBean>> mesRechargeVip(@Body RequestBody requestBody);
 
     /**
      * 查询vip任务列表
@@ -1516,7 +1516,7 @@ public interface ApiService {
      * @return
      */
     @POST("mes/mesVipTaskInfoList")
-    g_2<HttpResponse<VipTaskBean>> getVipTaskList(@Body b0 requestBody);
+    Observable<HttpResponse<VipTaskBean>> getVipTaskList(@Body RequestBody requestBody);
 
     /**
      * 领取vip任务奖励
@@ -1525,7 +1525,7 @@ public interface ApiService {
      * @return
      */
     @POST("mes/finishTask")
-    g_2<HttpResponse> submitVipTask(@Body b0 requestBody);
+    Observable<HttpResponse> submitVipTask(@Body RequestBody requestBody);
 
     /**
      * vip领取涓豆
@@ -1534,7 +1534,7 @@ public interface ApiService {
      * @return
      */
     @POST("mes/mesGiveVideoTicket")
-    g_2<HttpResponse<GiveVideoTicketBean>> mesGiveVideoTicket(@Body b0 requestBody);
+    Observable<HttpResponse<GiveVideoTicketBean>> mesGiveVideoTicket(@Body RequestBody requestBody);
 
     /**
      * 获取邀请链接
@@ -1542,7 +1542,7 @@ public interface ApiService {
      * @return
      */
     @POST("mes/mesInvitationUrl")
-    g_2<HttpResponse<GiveVideoTicketBean>> mesInvitationUrl();
+    Observable<HttpResponse<GiveVideoTicketBean>> mesInvitationUrl();
 
     /**
      * 畅看权益
@@ -1550,7 +1550,7 @@ public interface ApiService {
      * @return
      */
     @POST("mes/mesVipPrivilege")
-    g_2<HttpResponse<List<MemberItemBenefitsBean>>> mesVipPrivilege();
+    Observable<HttpResponse<List<MemberItemBenefitsBean>>> mesVipPrivilege();
 
     /**
      * 会员权益列表
@@ -1559,7 +1559,7 @@ public interface ApiService {
      * @return
      */
     @POST("mes/mesReceiveProperty")
-    g_2<HttpResponse<MemberBenefitsBean>> getMemberBenefitsList(@Body b0 requestBody);
+    Observable<HttpResponse<MemberBenefitsBean>> getMemberBenefitsList(@Body RequestBody requestBody);
 
     /**
      * 用户使用畅看券
@@ -1567,7 +1567,7 @@ public interface ApiService {
      * @return
      */
     @POST("mes/mesUseViewingTicket")
-    g_2<HttpResponse> useViewingTicket(@Body b0 requestBody);
+    Observable<HttpResponse> useViewingTicket(@Body RequestBody requestBody);
 
     /**
      * 畅看券明细
@@ -1575,7 +1575,7 @@ public interface ApiService {
      * @return
      */
     @POST("mes/mesGetViewingTicketRecord")
-    g_2<HttpResponse> getViewingTicketRecord(@Body b0 requestBody);
+    Observable<HttpResponse> getViewingTicketRecord(@Body RequestBody requestBody);
 
     /**
      * 获取满减优惠券
@@ -1583,7 +1583,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/live/api/getMyFullCoupon/{goodsId}")
-    g_2<HttpResponse> getMyFullCoupon(@Path("goodsId") String goodsId);
+    Observable<HttpResponse> getMyFullCoupon(@Path("goodsId") String goodsId);
 
 
     /**
@@ -1592,7 +1592,7 @@ public interface ApiService {
      * @return
      */
     @POST("mes/mesReceiveWelfareTicket")
-    g_2<HttpResponse> receiveBenefit(@Body b0 requestBody);
+    Observable<HttpResponse> receiveBenefit(@Body RequestBody requestBody);
 
     /**
      * vip信息
@@ -1600,7 +1600,7 @@ public interface ApiService {
      * @return
      */
     @POST("mes/userVipInfo")
-    g_2<HttpResponse<VipBean>> getUserVipInfo();
+    Observable<HttpResponse<VipBean>> getUserVipInfo();
 
 
     /**
@@ -1609,21 +1609,21 @@ public interface ApiService {
      * @return
      */
     @POST("mes/queryMesVipInfo")
-    g_2<HttpResponse<UserVipInfoBean>> getVipUserInfo();
+    Observable<HttpResponse<UserVipInfoBean>> getVipUserInfo();
 
     /**
      * 查询用户允许上传视频时长
      * @return
      */
     @POST("mes/mesVipUploadedPrivilege")
-    g_2<HttpResponse<UploadVideoDurationBean>> getUploadVideoDuration(@Body b0 requestBody);
+    Observable<HttpResponse<UploadVideoDurationBean>> getUploadVideoDuration(@Body RequestBody requestBody);
 
     /**
      * 查询用户手机区号
      * @return
      */
     @POST("/urm/getPhoneAreaCode")
-    g_2<HttpResponse<List<PhoneAreaBean>>> getPhoneAreaCode(@Body b0 requestBody);
+    Observable<HttpResponse<List<PhoneAreaBean>>> getPhoneAreaCode(@Body RequestBody requestBody);
 
     /**
      * 使用皮肤列表
@@ -1632,7 +1632,7 @@ public interface ApiService {
      * @return
      */
     @POST("mes/mesUseSkin")
-    g_2<HttpResponse> useSkin(@Body b0 requestBody);
+    Observable<HttpResponse> useSkin(@Body RequestBody requestBody);
 
     /**
      * VIP最新推荐内容
@@ -1641,7 +1641,7 @@ public interface ApiService {
      * @return
      */
     @POST("common/getVipHistoryVideos")
-    g_2<HttpResponse<List<VipRecommendBean>>> getVipRecommendList(@Body b0 requestBody);
+    Observable<HttpResponse<List<VipRecommendBean>>> getVipRecommendList(@Body RequestBody requestBody);
 
     /**
      * 知识推荐内容
@@ -1649,7 +1649,7 @@ public interface ApiService {
      * @return
      */
     @POST("common/queryKnowledgeRecommend")
-    g_2<HttpResponse<List<VipRecommendBean>>> queryKnowledgeRecommend();
+    Observable<HttpResponse<List<VipRecommendBean>>> queryKnowledgeRecommend();
 
     /**
      * 确认消息类型
@@ -1657,7 +1657,7 @@ public interface ApiService {
      * @return
      */
     @POST("msg/acknowledgeType")
-    g_2<HttpResponse> acknowledgeType(@Body b0 requestBody);
+    Observable<HttpResponse> acknowledgeType(@Body RequestBody requestBody);
 
 
     /**
@@ -1666,7 +1666,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/actQuestions/getActQuestions")
-    g_2<HttpResponse<QuestionListResp>> getQuestions(@Body QuestionListReq requestBody);
+    Observable<HttpResponse<QuestionListResp>> getQuestions(@Body QuestionListReq requestBody);
 
     /**
      * 查询机构相关信息
@@ -1674,7 +1674,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/orgBlock/qryOrgBlocks")
-    g_2<HttpResponse<OrganDetailBean>> qryOrgBlocks(@Body b0 requestBody);
+    Observable<HttpResponse<OrganDetailBean>> qryOrgBlocks(@Body RequestBody requestBody);
 
     /**
      * 获取用户余额
@@ -1682,13 +1682,13 @@ public interface ApiService {
      * @return
      */
     @POST("/mes/queryMesBeansBalance")
-    g_2<HttpResponse<BalanceBean.BalanceDouBean>> queryMesBeansBalance();
+    Observable<HttpResponse<BalanceBean.BalanceDouBean>> queryMesBeansBalance();
 
     /**
      * @return 获取STS授权的TOKEN
      */
     @POST("urm/refAlyToken")
-    g_2<HttpResponse<AliyunSts.StsBean>> getStsToken();
+    Observable<HttpResponse<AliyunSts.StsBean>> getStsToken();
 
 
     /**
@@ -1698,7 +1698,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/actWorks/getDareWorksList")
-    g_2<HttpResponse<ProgramBean>> getProgramDetail(@Body b0 requestBody);
+    Observable<HttpResponse<ProgramBean>> getProgramDetail(@Body RequestBody requestBody);
 
     /**
      * 获取用户关注列表的接口
@@ -1707,7 +1707,7 @@ public interface ApiService {
      * @return
      */
     @POST("urm/getProgramFollowList")
-    g_2<HttpResponse<FollowUserBean>> getProgramFollowList(@Body b0 requestBody);
+    Observable<HttpResponse<FollowUserBean>> getProgramFollowList(@Body RequestBody requestBody);
 
     /**
      * 评论点赞
@@ -1716,7 +1716,7 @@ public interface ApiService {
      * @return
      */
     @POST("/act/actWorks/addCommentLikes")
-    g_2<HttpResponse<CommentItemBean>> addCommentLikes(@Body b0 requestBody);
+    Observable<HttpResponse<CommentItemBean>> addCommentLikes(@Body RequestBody requestBody);
 
     /**
      * 删除用户作品
@@ -1725,7 +1725,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/actWorks/delMyWorksList")
-    g_2<HttpResponse<HttpResponse>> deleteUserVideo(@Body b0 requestBody);
+    Observable<HttpResponse<HttpResponse>> deleteUserVideo(@Body RequestBody requestBody);
 
     /**
      * 获取用户自己的视频信息
@@ -1733,7 +1733,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/actWorks/getMyWorksList")
-    g_2<HttpResponse<VideoListBabyShowBean>> getUserVideo(@Body b0 requestBody);
+    Observable<HttpResponse<VideoListBabyShowBean>> getUserVideo(@Body RequestBody requestBody);
 
     /**
      * 获取作品评论列表
@@ -1741,7 +1741,7 @@ public interface ApiService {
      * @return
      */
     @POST("/act/actWorks/getCommentList")
-    g_2<HttpResponse<MwgCommentBean>> getCommentList(@Body b0 requestBody);
+    Observable<HttpResponse<MwgCommentBean>> getCommentList(@Body RequestBody requestBody);
 
     /**
      * 搜索作品列表
@@ -1749,7 +1749,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/actWorks/searchWorksList")
-    g_2<HttpResponse<VideoListBabyShowBean>> searchWorksList(@Body b0 requestBody);
+    Observable<HttpResponse<VideoListBabyShowBean>> searchWorksList(@Body RequestBody requestBody);
 
 
     /**
@@ -1759,7 +1759,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/mall/getFeaturedChantList")
-    g_2<HttpResponse<FeaturedChantData>> getFeaturedChantList(@Body b0 requestBody);
+    Observable<HttpResponse<FeaturedChantData>> getFeaturedChantList(@Body RequestBody requestBody);
 
     /**
      * 获取通用配置
@@ -1768,7 +1768,7 @@ public interface ApiService {
      * @return
      */
     @POST("common/findCommonConfig")
-    g_2<HttpResponse<IconConfigBean>> findCommonConfig(@Body b0 requestBody);
+    Observable<HttpResponse<IconConfigBean>> findCommonConfig(@Body RequestBody requestBody);
 
     /**
      * 随机获取作品列表
@@ -1777,7 +1777,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/actWorks/getRandomWorksList")
-    g_2<HttpResponse<ArtDubBean>> getRandomDubVideoList(@Body b0 requestBody);
+    Observable<HttpResponse<ArtDubBean>> getRandomDubVideoList(@Body RequestBody requestBody);
 
     /**
      * 获取舞蹈视频列表
@@ -1786,7 +1786,7 @@ public interface ApiService {
      * @return
      */
     @POST("mkt/getRecObjectList")
-    g_2<HttpResponse<DanceVideoBean>> getDanceVideoList(@Body b0 requestBody);
+    Observable<HttpResponse<DanceVideoBean>> getDanceVideoList(@Body RequestBody requestBody);
 
     /**
      * 获取配音示例
@@ -1794,7 +1794,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/dub/demo")
-    g_2<HttpResponse<DubVideoBean>> getDubDemo(@Body b0 requestBody);
+    Observable<HttpResponse<DubVideoBean>> getDubDemo(@Body RequestBody requestBody);
 
     /**
      * 获取配音作品推荐列表
@@ -1802,7 +1802,7 @@ public interface ApiService {
      * @return
      */
     @POST("/act/dub/dubWorks")
-    g_2<HttpResponse<DubInfoBean>> getDubRecommendList(@Body b0 requestBody);
+    Observable<HttpResponse<DubInfoBean>> getDubRecommendList(@Body RequestBody requestBody);
 
     /**
      * 获取配音字幕
@@ -1810,7 +1810,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/dub/subtitle")
-    g_2<HttpResponse<List<DubSubtitleBean>>> getDubSubtitle(@Body b0 requestBody);
+    Observable<HttpResponse<List<DubSubtitleBean>>> getDubSubtitle(@Body RequestBody requestBody);
 
 
     /**
@@ -1819,7 +1819,7 @@ public interface ApiService {
      * swap ArtSignBean and SignBean between them.
      */
     @POST("act/sign/userSignInfo")
-    g_2<HttpResponse<ArtSignBean>> getUserSignInfoList();
+    Observable<HttpResponse<ArtSignBean>> getUserSignInfoList();
 
 
     /**
@@ -1828,7 +1828,7 @@ public interface ApiService {
      * object.
      */
     @POST("act/yuyi/moestar/programList")
-    g_2<HttpResponse<List<ArtStarProgramBean>>> getStarProgramList();
+    Observable<HttpResponse<List<ArtStarProgramBean>>> getStarProgramList();
 
 
     /**
@@ -1838,7 +1838,7 @@ public interface ApiService {
      * the base URL has no path. This one maps the result to MallShopFollowBean.
      */
     @POST("/mer/followChant")
-    g_2<HttpResponse<MallShopFollowBean>> followChant(@Body b0 requestBody);
+    Observable<HttpResponse<MallShopFollowBean>> followChant(@Body RequestBody requestBody);
 
 
     /**
@@ -1847,7 +1847,7 @@ public interface ApiService {
      * only one bean are lost in the other.
      */
     @POST("mer/followChant")
-    g_2<HttpResponse<FollowBean>> followStore(@Body b0 requestBody);
+    Observable<HttpResponse<FollowBean>> followStore(@Body RequestBody requestBody);
 
 
     /**
@@ -1856,7 +1856,7 @@ public interface ApiService {
      * mapped to CartBean.
      */
     @POST("/mer/mall/itemCart/v1")
-    g_2<HttpResponse<CartBean>> getCartInfo();
+    Observable<HttpResponse<CartBean>> getCartInfo();
 
 
     /**
@@ -1865,7 +1865,7 @@ public interface ApiService {
      * "/" resolves the path from the host root.
      */
     @POST("/mer/mall/updateCart")
-    g_2<HttpResponse> updateCart(@Body b0 requestBody);
+    Observable<HttpResponse> updateCart(@Body RequestBody requestBody);
 
 
     /**
@@ -1873,7 +1873,7 @@ public interface ApiService {
      * the path from the host root, like the other "/mer/mall" calls here.
      */
     @POST("/mer/mall/getBrowseGoodsList")
-    g_2<HttpResponse<UserMallGoodsListBean>> getBrowseGoodsList(@Body b0 requestBody);
+    Observable<HttpResponse<UserMallGoodsListBean>> getBrowseGoodsList(@Body RequestBody requestBody);
 
 
     /**
@@ -1882,7 +1882,7 @@ public interface ApiService {
      * suffix.
      */
     @POST("/mer/followChantList")
-    g_2<HttpResponse<UserShopListBean>> getFollowChantList(@Body b0 requestBody);
+    Observable<HttpResponse<UserShopListBean>> getFollowChantList(@Body RequestBody requestBody);
 
 
     /**
@@ -1890,7 +1890,7 @@ public interface ApiService {
      * from getChantCatePageSectionList, which is a separate path and bean.
      */
     @POST("/mer/mall/getMallHomeData")
-    g_2<HttpResponse<MallHeadInfoBean>> getMallHomeData(@Body b0 requestBody);
+    Observable<HttpResponse<MallHeadInfoBean>> getMallHomeData(@Body RequestBody requestBody);
 
     /**
      * 获取商城商品详情信息
@@ -1899,7 +1899,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/mall/getGoodsDetails")
-    g_2<HttpResponse<MallGoodsInfoBean>> getGoodsDetails(@Body b0 requestBody);
+    Observable<HttpResponse<MallGoodsInfoBean>> getGoodsDetails(@Body RequestBody requestBody);
 
     /**
      * 获取商品规格
@@ -1908,7 +1908,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/mall/getMerMallGoodSpect")
-    g_2<HttpResponse<org.json.JSONObject>> getSpecification(@Body b0 requestBody);
+    Observable<HttpResponse<org.json.JSONObject>> getSpecification(@Body RequestBody requestBody);
 
     /**
      * 获取个性推荐商品列表
@@ -1917,7 +1917,7 @@ public interface ApiService {
      * @return
      */
     @POST("/mer/mall/getPersonRecommendGoodsList")
-    g_2<HttpResponse<MallGoodsLikeBean>> getPersonRecommendGoodsList(@Body b0 requestBody);
+    Observable<HttpResponse<MallGoodsLikeBean>> getPersonRecommendGoodsList(@Body RequestBody requestBody);
 
 
     /**
@@ -1926,7 +1926,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/mall/getChantCategoryList")
-    g_2<HttpResponse<MallCategoryListBean>> getChantCategoryList();
+    Observable<HttpResponse<MallCategoryListBean>> getChantCategoryList();
 
     /**
      * 获取商品不同类目列表
@@ -1935,7 +1935,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/mall/getListByCategory")
-    g_2<HttpResponse<StoreCategoryBean>> getListByCategory(@Body b0 requestBody);
+    Observable<HttpResponse<StoreCategoryBean>> getListByCategory(@Body RequestBody requestBody);
 
     /**
      * 获取商城搜索结果
@@ -1944,7 +1944,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/mall/getMallGlobalSearch")
-    g_2<HttpResponse<MallSearchBean>> getMallSearchResult(@Body MallSearchReq requestBody);
+    Observable<HttpResponse<MallSearchBean>> getMallSearchResult(@Body MallSearchReq requestBody);
     /**
      * 获取店铺搜索结果
      *
@@ -1952,7 +1952,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/mall/getGoodsSearchList")
-    g_2<HttpResponse<MallStoreSearchBean>> getMallStoreSearchResult(@Body MallStoreSearchReq requestBody);
+    Observable<HttpResponse<MallStoreSearchBean>> getMallStoreSearchResult(@Body MallStoreSearchReq requestBody);
 
 
     /**
@@ -1961,7 +1961,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/mall/getMallFeaturedChantData")
-    g_2<HttpResponse<FeaturedBrandData>> getMallFeaturedChantData();
+    Observable<HttpResponse<FeaturedBrandData>> getMallFeaturedChantData();
 
     /**
      * 获取店铺信息
@@ -1970,7 +1970,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/getChantInfo")
-    g_2<HttpResponse<MallStoreInfoBean>> getChantInfo(@Body b0 requestBody);
+    Observable<HttpResponse<MallStoreInfoBean>> getChantInfo(@Body RequestBody requestBody);
 
     /**
      * 获取消息列表
@@ -1979,7 +1979,7 @@ public interface ApiService {
      * @return
      */
     @POST("msg/list")
-    g_2<HttpResponse<UserMessageListBean>> getMessageList(@Body b0 requestBody);
+    Observable<HttpResponse<UserMessageListBean>> getMessageList(@Body RequestBody requestBody);
 
     /**
      * 开始游戏
@@ -1987,7 +1987,7 @@ public interface ApiService {
      * @return
      */
     @POST("/act/specialAct/game/gameStart/20200118")
-    g_2<HttpResponse<GameBean>> gameStart();
+    Observable<HttpResponse<GameBean>> gameStart();
 
     /**
      * 获取首页模块
@@ -1996,7 +1996,7 @@ public interface ApiService {
      * @return
      */
     @POST("mkt/block/getIndexListNew")
-    g_2<HttpResponse<List<HomeIndexBean>>> getIndexList(@Body b0 requestBody);
+    Observable<HttpResponse<List<HomeIndexBean>>> getIndexList(@Body RequestBody requestBody);
 
 
     /**
@@ -2006,7 +2006,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/getChantCatePageSectionList")
-    g_2<HttpResponse<MallIndexBean>> getChantCatePageSectionList(@Body b0 requestBody);
+    Observable<HttpResponse<MallIndexBean>> getChantCatePageSectionList(@Body RequestBody requestBody);
 
 
     /**
@@ -2015,7 +2015,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/getHotSearchWords")
-    g_2<HttpResponse<HotWordsBean>> getHotSearchWords();
+    Observable<HttpResponse<HotWordsBean>> getHotSearchWords();
 
     /**
      * 获取用户购买课程列表
@@ -2023,7 +2023,7 @@ public interface ApiService {
      * @return
      */
     @POST("/mer/getOrderLists")
-    g_2<HttpResponse<UserCourseListBean>> getCourseOrderLists(@Body b0 requestBody);
+    Observable<HttpResponse<UserCourseListBean>> getCourseOrderLists(@Body RequestBody requestBody);
 
 
     /**
@@ -2033,7 +2033,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/getMengwaPurchase")
-    g_2<HttpResponse<MwgListBean>> getMengwaPurchase(@Body b0 requestBody);
+    Observable<HttpResponse<MwgListBean>> getMengwaPurchase(@Body RequestBody requestBody);
 
     /**
      * 舞蹈活动投票
@@ -2042,7 +2042,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/compere/compereVote")
-    g_2<HttpResponse<DanceVoteItemBean>> danceActivityVote(@Body b0 requestBody);
+    Observable<HttpResponse<DanceVoteItemBean>> danceActivityVote(@Body RequestBody requestBody);
 
 
     /**
@@ -2051,7 +2051,7 @@ public interface ApiService {
      * can follow each one. This path alone carries the "/v1" suffix.
      */
     @POST("mer/mall/createOrderInCart/v1")
-    g_2<HttpResponse<MallPayInfo>> mallCreateOrderInCart(@Body b0 requestBody);
+    Observable<HttpResponse<MallPayInfo>> mallCreateOrderInCart(@Body RequestBody requestBody);
 
     /**
      * This is "mer/mall/createOrder", which is a different path from createOrder on
@@ -2059,7 +2059,7 @@ public interface ApiService {
      * method by the flow, not by the name.
      */
     @POST("mer/mall/createOrder")
-    g_2<HttpResponse<MallPayInfo>> mallCreateOrder(@Body b0 requestBody);
+    Observable<HttpResponse<MallPayInfo>> mallCreateOrder(@Body RequestBody requestBody);
 
     /**
      * Here the unqualified JSONObject is the fastjson class imported at the top of the file. The
@@ -2068,7 +2068,7 @@ public interface ApiService {
      * resolves the path from the host root.
      */
     @POST("/mer/mall/getMyOrderList/v1")
-    g_2<HttpResponse<JSONObject>> getMyOrderList(@Body b0 requestBody);
+    Observable<HttpResponse<JSONObject>> getMyOrderList(@Body RequestBody requestBody);
 
     /**
      * Also returns a fastjson JSONObject rather than a bean. The status change to apply and the
@@ -2076,7 +2076,7 @@ public interface ApiService {
      * path from the host root.
      */
     @POST("/mer/mall/modifyMyOrderStatus")
-    g_2<HttpResponse<JSONObject>> modifyMyOrderStatus(@Body b0 requestBody);
+    Observable<HttpResponse<JSONObject>> modifyMyOrderStatus(@Body RequestBody requestBody);
 
     /**
      * 弹幕接口
@@ -2085,7 +2085,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/ActItemBarrageController/getBarrageList")
-    g_2<HttpResponse<List<DanmuBean>>> getBarrageList(@Body b0 requestBody);
+    Observable<HttpResponse<List<DanmuBean>>> getBarrageList(@Body RequestBody requestBody);
 
 
     /**
@@ -2095,7 +2095,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/ActItemBarrageController/addBarrage")
-    g_2<HttpResponse<HttpResponse>> addBarrage(@Body b0 requestBody);
+    Observable<HttpResponse<HttpResponse>> addBarrage(@Body RequestBody requestBody);
 
     /**
      * Lists coupons under "mer/coupon" and maps them to CouPonListBean. Claiming one is the
@@ -2103,7 +2103,7 @@ public interface ApiService {
      * names keep their own spelling, so search for them as written.
      */
     @POST("mer/coupon/list")
-    g_2<HttpResponse<CouponListBean>> getCouPonList(@Body b0 requestBody);
+    Observable<HttpResponse<CouponListBean>> getCouPonList(@Body RequestBody requestBody);
 
     /**
      * 获取音乐详情
@@ -2112,7 +2112,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/actMusic/getActMusicInfoDetail")
-    g_2<HttpResponse<MusicBean>> getMusicDetail(@Body b0 requestBody);
+    Observable<HttpResponse<MusicBean>> getMusicDetail(@Body RequestBody requestBody);
 
     /**
      * 获取同音乐作品列表
@@ -2121,7 +2121,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/actWorks/getTheSameMusicWorksList")
-    g_2<HttpResponse<VideoListBabyShowBean>> getSameMusicVideoList(@Body b0 requestBody);
+    Observable<HttpResponse<VideoListBabyShowBean>> getSameMusicVideoList(@Body RequestBody requestBody);
 
     /**
      * 获取配音素材列表
@@ -2129,7 +2129,7 @@ public interface ApiService {
      * @return
      */
     @POST("/act/dub/dubDemos")
-    g_2<HttpResponse<ActDubInfo>> getMaterialList(@Body b0 requestBody);
+    Observable<HttpResponse<ActDubInfo>> getMaterialList(@Body RequestBody requestBody);
 
     /**
      * 获取定位信息
@@ -2138,7 +2138,7 @@ public interface ApiService {
      * @return
      */
     @POST("common/getLocateInfo")
-    g_2<HttpResponse<LocationBean>> getLocateInfo(@Body b0 requestBody);
+    Observable<HttpResponse<LocationBean>> getLocateInfo(@Body RequestBody requestBody);
 
     /**
      * 提交话题
@@ -2147,7 +2147,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/itemTopic/submitThread")
-    g_2<HttpResponse> submitTopic(@Body TopicRequest requestBody);
+    Observable<HttpResponse> submitTopic(@Body TopicRequest requestBody);
 
     /**
      * 话题列表
@@ -2156,7 +2156,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/itemTopic/topicList")
-    g_2<HttpResponse<TopicListBean>> getVideoTopic(@Body b0 requestBody);
+    Observable<HttpResponse<TopicListBean>> getVideoTopic(@Body RequestBody requestBody);
 
     /**
      * 话题帖子列表
@@ -2165,7 +2165,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/itemTopic/threadList")
-    g_2<HttpResponse<TreadListBean>> getThreadList(@Body b0 requestBody);
+    Observable<HttpResponse<TreadListBean>> getThreadList(@Body RequestBody requestBody);
 
     /**
      * 话题详情
@@ -2174,7 +2174,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/itemTopic/topicDetail")
-    g_2<HttpResponse<TopicDetailBean>> getTopicDetail(@Body b0 requestBody);
+    Observable<HttpResponse<TopicDetailBean>> getTopicDetail(@Body RequestBody requestBody);
 
     /**
      * 话题详情
@@ -2183,7 +2183,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/itemTopic/topicDetailByTitle")
-    g_2<HttpResponse<TopicDetailBean>> getTopicDetailByTitle(@Body b0 requestBody);
+    Observable<HttpResponse<TopicDetailBean>> getTopicDetailByTitle(@Body RequestBody requestBody);
 
     /**
      * 话题点赞、取消点赞
@@ -2192,7 +2192,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/itemTopic/like")
-    g_2<HttpResponse> topicLike(@Body b0 requestBody);
+    Observable<HttpResponse> topicLike(@Body RequestBody requestBody);
 
     /**
      * 更新话题阅读数
@@ -2201,7 +2201,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/itemTopic/updateTopicReadCount")
-    g_2<HttpResponse> updateTopicReadCount(@Body b0 requestBody);
+    Observable<HttpResponse> updateTopicReadCount(@Body RequestBody requestBody);
 
 
     /**
@@ -2211,7 +2211,7 @@ public interface ApiService {
      * @return
      */
     @POST("/mkt/getRecommendByPlayNum")
-    g_2<HttpResponse<OtherTvPage>> getRecommendByPlayNum(@Body b0 requestBody);
+    Observable<HttpResponse<OtherTvPage>> getRecommendByPlayNum(@Body RequestBody requestBody);
 
 
     /**
@@ -2220,7 +2220,7 @@ public interface ApiService {
      * @return
      */
     @POST("common/getNLSToken")
-    g_2<HttpResponse<NLSToken>> getNLSToken();
+    Observable<HttpResponse<NLSToken>> getNLSToken();
 
     /**
      * 获取老师签约作品列表
@@ -2228,7 +2228,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/actWorks/getYuyiWorkTop")
-    g_2<HttpResponse<ArtSignVideoBean>> getSignVideoList(@Body b0 requestBody);
+    Observable<HttpResponse<ArtSignVideoBean>> getSignVideoList(@Body RequestBody requestBody);
 
 
     /**
@@ -2237,7 +2237,7 @@ public interface ApiService {
      * "act/sign" in this interface.
      */
     @POST("act/sign/signStatus")
-    g_2<HttpResponse> setSignStatus(@Body b0 requestBody);
+    Observable<HttpResponse> setSignStatus(@Body RequestBody requestBody);
 
     /**
      * 获取搜索信息
@@ -2246,7 +2246,7 @@ public interface ApiService {
      * @return
      */
     @POST("mkt/getSearchInfo")
-    g_2<HttpResponse<List<SearchTextBean>>> getSearchInfo(@Body b0 requestBody);
+    Observable<HttpResponse<List<SearchTextBean>>> getSearchInfo(@Body RequestBody requestBody);
 
     /**
      * 获取VIP作品标签
@@ -2254,7 +2254,7 @@ public interface ApiService {
      * @return
      */
     @POST("act/actLabel/getVipAbleActLabelList")
-    g_2<HttpResponse<List<VideoLabelBean.ListBean>>> getVipBadyShowLabel();
+    Observable<HttpResponse<List<VideoLabelBean.ListBean>>> getVipBadyShowLabel();
 
     /**
      * 获取VIP点播视频
@@ -2262,7 +2262,7 @@ public interface ApiService {
      * @return
      */
     @POST("mkt/queryVipOnDemandVideo")
-    g_2<HttpResponse<UserVodBean>> getUserVod(@Body b0 requestBody);
+    Observable<HttpResponse<UserVodBean>> getUserVod(@Body RequestBody requestBody);
 
     /**
      * 查询视频购买价格
@@ -2270,7 +2270,7 @@ public interface ApiService {
      * @return
      */
     @POST("mes/queryResItemPayPrice")
-    g_2<HttpResponse<UserPayVideoPriceBean>> getPayVideoPrice(@Body b0 requestBody);
+    Observable<HttpResponse<UserPayVideoPriceBean>> getPayVideoPrice(@Body RequestBody requestBody);
 
     /**
      * 主播个人带货
@@ -2278,7 +2278,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/live/api/personal/cargo")
-    g_2<HttpResponse> cargo(@Body b0 requestBody);
+    Observable<HttpResponse> cargo(@Body RequestBody requestBody);
 
     /**
      * 商品发货
@@ -2286,7 +2286,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/live/api/commodity/delivery")
-    g_2<HttpResponse> delivery(@Body b0 requestBody);
+    Observable<HttpResponse> delivery(@Body RequestBody requestBody);
 
     /**
      * 主播提现
@@ -2294,7 +2294,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/live/api/anchor/withdrawByAnchor/create")
-    g_2<HttpResponse> withdrawByAnchor(@Body b0 requestBody);
+    Observable<HttpResponse> withdrawByAnchor(@Body RequestBody requestBody);
 
 
 
@@ -2305,7 +2305,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/course/order/pay")
-    g_2<HttpResponse<PayBean>> coursePay(@Body b0 body);
+    Observable<HttpResponse<PayBean>> coursePay(@Body RequestBody body);
 
     /**
      * 查询所有评价列表
@@ -2314,7 +2314,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/estimate/findPageGoodsParentEstimate")
-    g_2<HttpResponse<CommentListBean>> findPageGoodsParentEstimate(@Body b0 requestBody);
+    Observable<HttpResponse<CommentListBean>> findPageGoodsParentEstimate(@Body RequestBody requestBody);
 
 
 
@@ -2325,7 +2325,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/estimate/findPageGoodsEstimate")
-    g_2<HttpResponse<CommentReplyBean>> findPageGoodsEstimate(@Body b0 requestBody);
+    Observable<HttpResponse<CommentReplyBean>> findPageGoodsEstimate(@Body RequestBody requestBody);
 
     /**
      * 点赞父评论
@@ -2334,7 +2334,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/estimate/thumbsup")
-    g_2<HttpResponse> estimateThumbsUp(@Body b0 requestBody);
+    Observable<HttpResponse> estimateThumbsUp(@Body RequestBody requestBody);
 
     /**
      * 评价查询详情接口
@@ -2343,7 +2343,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/estimate/findGoodsEstimateDetail")
-    g_2<HttpResponse<CommentDetailBean>> findGoodsEstimateDetail(@Body b0 requestBody);
+    Observable<HttpResponse<CommentDetailBean>> findGoodsEstimateDetail(@Body RequestBody requestBody);
 
     /**
      * 发表评论
@@ -2352,7 +2352,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/estimate/create")
-    g_2<HttpResponse<org.json.JSONObject>> createEstimate(@Body b0 requestBody);
+    Observable<HttpResponse<org.json.JSONObject>> createEstimate(@Body RequestBody requestBody);
 
     /**
      * 回复评论
@@ -2361,7 +2361,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/estimate/createReply")
-    g_2<HttpResponse> createReply(@Body b0 requestBody);
+    Observable<HttpResponse> createReply(@Body RequestBody requestBody);
 
 
 
@@ -2372,7 +2372,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/mall/comfirmOrderFromCar")
-    g_2<HttpResponse<PayInitBean>> comfirmOrderFromCar(@Body b0 requestBody);
+    Observable<HttpResponse<PayInitBean>> comfirmOrderFromCar(@Body RequestBody requestBody);
 
     /**
      * 支付页面
@@ -2381,7 +2381,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/mall/confirmCreateOrder")
-    g_2<HttpResponse<PayInitBean>> confirmCreateOrder(@Body b0 requestBody);
+    Observable<HttpResponse<PayInitBean>> confirmCreateOrder(@Body RequestBody requestBody);
 
     /**
      * 增加购物车
@@ -2390,7 +2390,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/mall/addCart")
-    g_2<HttpResponse> addCart(@Body b0 requestBody);
+    Observable<HttpResponse> addCart(@Body RequestBody requestBody);
 
     /**
      * 删除购物车
@@ -2399,7 +2399,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/mall/deleteCart")
-    g_2<HttpResponse> deleteCart(@Body b0 requestBody);
+    Observable<HttpResponse> deleteCart(@Body RequestBody requestBody);
 
     /**
      * Pays for an order already created through mallCreateOrder or mallCreateOrderInCart. It maps
@@ -2407,7 +2407,7 @@ public interface ApiService {
      * separately through queryOrderInfo on "crs/pay/queryOrderInfo".
      */
     @POST("mer/mall/payOrder")
-    g_2<HttpResponse<MallPayInfo>> payOrder(@Body b0 requestBody);
+    Observable<HttpResponse<MallPayInfo>> payOrder(@Body RequestBody requestBody);
     /**
      * 店铺主页
      *
@@ -2415,7 +2415,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/getChantHome")
-    g_2<HttpResponse<MallShopHomeBean>> getChantHome(@Body b0 requestBody);
+    Observable<HttpResponse<MallShopHomeBean>> getChantHome(@Body RequestBody requestBody);
 
 
     /**
@@ -2425,7 +2425,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/getChantShopWindow")
-    g_2<HttpResponse<MallShopWindowBean>> getChantShopWindow(@Body b0 requestBody);
+    Observable<HttpResponse<MallShopWindowBean>> getChantShopWindow(@Body RequestBody requestBody);
 
     /**
      * 获取店铺商品
@@ -2434,7 +2434,7 @@ public interface ApiService {
      * @return
      */
     @POST("/mer/getChantGoods")
-    g_2<HttpResponse<MallShopWindowBean>> getChantGoodsList(@Body b0 requestBody);
+    Observable<HttpResponse<MallShopWindowBean>> getChantGoodsList(@Body RequestBody requestBody);
 
 
     /**
@@ -2444,7 +2444,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/getChantHotSales")
-    g_2<HttpResponse<MallShopWindowBean>> getChantHotSales(@Body b0 requestBody);
+    Observable<HttpResponse<MallShopWindowBean>> getChantHotSales(@Body RequestBody requestBody);
 
     /**
      * 获取店铺满减活动
@@ -2453,7 +2453,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/getChantFullReductionActivity")
-    g_2<HttpResponse<MallActivityBean>> getChantFullReductionActivity(@Body b0 requestBody);
+    Observable<HttpResponse<MallActivityBean>> getChantFullReductionActivity(@Body RequestBody requestBody);
 
     /**
      * 获取限时活动列表
@@ -2462,7 +2462,7 @@ public interface ApiService {
      * @return
      */
     @POST("/mer/activity/list")
-    g_2<HttpResponse<MallActivityNewBean>> getFlashSaleList(@Body b0 requestBody);
+    Observable<HttpResponse<MallActivityNewBean>> getFlashSaleList(@Body RequestBody requestBody);
 
 
     /**
@@ -2472,7 +2472,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/coupon/obtain")
-    g_2<HttpResponse<ObtainCouponBean>> obtianCouPon(@Body b0 requestBody);
+    Observable<HttpResponse<ObtainCouponBean>> obtianCouPon(@Body RequestBody requestBody);
 
 
     /**
@@ -2481,7 +2481,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/express/list")
-    g_2<HttpResponse<ExpressBean>> expressList();
+    Observable<HttpResponse<ExpressBean>> expressList();
 
     /**
      * 查询物流信息
@@ -2490,7 +2490,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/express/query")
-    g_2<HttpResponse<MallOrderExpressBean>> expressQuery(@Body b0 requestBody);
+    Observable<HttpResponse<MallOrderExpressBean>> expressQuery(@Body RequestBody requestBody);
 
     /**
      * 查询物流信息
@@ -2499,7 +2499,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/express/query")
-    g_2<HttpResponse<MallOrderExpressBean>> queryExpress(@Body b0 requestBody);
+    Observable<HttpResponse<MallOrderExpressBean>> queryExpress(@Body RequestBody requestBody);
 
     /**
      * 创建订单
@@ -2507,7 +2507,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/createOrder")
-    g_2<HttpResponse<JSONObject>> createOrder(@Body b0 body);
+    Observable<HttpResponse<JSONObject>> createOrder(@Body RequestBody body);
 
     /**
      * 查找所有地址
@@ -2516,7 +2516,7 @@ public interface ApiService {
      * @return
      */
     @POST("urm/findAddressList")
-    g_2<HttpResponse<JSONObject>> findAddressList(@Body b0 body);
+    Observable<HttpResponse<JSONObject>> findAddressList(@Body RequestBody body);
 
 
     /**
@@ -2526,7 +2526,7 @@ public interface ApiService {
      * @return
      */
     @POST("mer/expressTemplate/getPrice")
-    g_2<HttpResponse<JSONObject>> getExpressPrice(@Body b0 body);
+    Observable<HttpResponse<JSONObject>> getExpressPrice(@Body RequestBody body);
 
 
     /**
@@ -2536,7 +2536,7 @@ public interface ApiService {
      * @return
      */
     @POST("search/history/autoComplete")
-    g_2<HttpResponse<List<AutoCompleteBean>>> getAutoCompleteWords(@Body b0 body);
+    Observable<HttpResponse<List<AutoCompleteBean>>> getAutoCompleteWords(@Body RequestBody body);
 
 
     /**
@@ -2546,12 +2546,12 @@ public interface ApiService {
      * @return
      */
     @POST("common/aly/textScan")
-    g_2<HttpResponse<MsgOkBean>> alyTextScan(@Body b0 body);
+    Observable<HttpResponse<MsgOkBean>> alyTextScan(@Body RequestBody body);
 
     /**
      * 通过该接口查询订单是否真正支付完成
      */
     @POST("crs/pay/queryOrderInfo")
 
-    g_2<HttpResponse<QueryOrderInfoResDTO>> queryOrderInfo(@Body b0 body);
+    Observable<HttpResponse<QueryOrderInfoResDTO>> queryOrderInfo(@Body RequestBody body);
 }

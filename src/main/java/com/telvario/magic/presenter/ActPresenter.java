@@ -13,10 +13,10 @@ import app.api.VipTasks;
 import app.base.view.PageView;
 import app.util.PrefsUtil;
 
-import e.a.g_2;
+import io.reactivex.Observable;
 
-import h.b0;
-import h.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,11 +41,11 @@ public class ActPresenter extends BasePresenter<PageView> {
         }
 
         String jsonStr = VipTasks.toNonEmptyJson(params);
-        b0 requestBody = b0.c(v.d("application/json; charset=utf-8"), jsonStr);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
 
-        g_2 observable = RetrofitClient.getInstance().getApiService()
+        Observable observable = RetrofitClient.getInstance().getApiService()
                 .getAct(requestBody)
-                .c(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse<ActivityDetailBean>>() {
                     @Override
                     public void onSuccess(HttpResponse<ActivityDetailBean> response) {
@@ -64,7 +64,7 @@ public class ActPresenter extends BasePresenter<PageView> {
 
                     }
                 };
-        observable.n(observer);
+        observable.subscribe(observer);
 
         // Registered so that detachView or cancelOnGoingRequest can drop it.
         addSubscribe(observer);
@@ -77,10 +77,10 @@ public class ActPresenter extends BasePresenter<PageView> {
         Map<String, String> params = new HashMap<>();
         params.put("infId", infId);
         String jsonStr = VipTasks.toNonEmptyJson(params);
-        b0 requestBody = b0.c(v.d("application/json; charset=utf-8"), jsonStr);
-        g_2 observable = RetrofitClient.getInstance().getApiService()
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
+        Observable observable = RetrofitClient.getInstance().getApiService()
                 .getUrlDetail(requestBody)
-                .c(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse<InfoBean>>() {
                     @Override
                     public void onError() {
@@ -97,7 +97,7 @@ public class ActPresenter extends BasePresenter<PageView> {
 
                     }
                 };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 

@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.view.LoadView;
 
-import e.a.p.a;
-import e.a.p.b;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the attached view and the subscriptions registered through addSubscribe.
@@ -15,7 +15,7 @@ public class BasePresenter<T extends LoadView> implements Presenter<T> {
     public T mMvpView;
     public RecyclerView listView;
 
-    private a compositeDisposable;
+    private CompositeDisposable compositeDisposable;
 
 
 
@@ -35,7 +35,7 @@ public class BasePresenter<T extends LoadView> implements Presenter<T> {
         mMvpView = null;
         listView = null;
         if (null != compositeDisposable) {
-            compositeDisposable.d();
+            compositeDisposable.clear();
         }
     }
 
@@ -59,19 +59,19 @@ public class BasePresenter<T extends LoadView> implements Presenter<T> {
      * 取消网络请求
      */
     public void cancelOnGoingRequest() {
-        if (null != compositeDisposable && !compositeDisposable.f()) {
-            compositeDisposable.d();
+        if (null != compositeDisposable && !compositeDisposable.isDisposed()) {
+            compositeDisposable.clear();
         }
     }
 
     /**
      * The container is created on first use, so presenters that never subscribe never allocate it.
      */
-    public void addSubscribe(b disposable) {
+    public void addSubscribe(Disposable disposable) {
         if (null == compositeDisposable) {
-            compositeDisposable = new a();
+            compositeDisposable = new CompositeDisposable();
         }
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
 

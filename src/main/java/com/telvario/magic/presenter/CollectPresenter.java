@@ -10,10 +10,10 @@ import app.api.VipTasks;
 import app.base.view.PageView;
 import app.util.PrefsUtil;
 
-import e.a.g_2;
+import io.reactivex.Observable;
 
-import h.b0;
-import h.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,11 +31,11 @@ public class CollectPresenter extends BaseListPresenter<PageView> {
         params.put("pageSize", String.valueOf(pageSize));
         params.put("colType", colType);
         String jsonStr = VipTasks.toNonEmptyJson(params);
-        b0 body = b0.c(v.d("application/json; charset=utf-8"), jsonStr);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
 
-        g_2 observable = RetrofitClient.getInstance().getApiService()
+        Observable observable = RetrofitClient.getInstance().getApiService()
                 .getCollectList(body)
-                .c(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse<UserCollectListBean>>() {
                     @Override
                     public void onError() {
@@ -64,7 +64,7 @@ public class CollectPresenter extends BaseListPresenter<PageView> {
                         getMvpView().showError(response.getMsgInfo());
                     }
                 };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
 
         return this;

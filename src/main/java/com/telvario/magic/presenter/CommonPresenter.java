@@ -11,10 +11,10 @@ import com.telvario.magic.net.RxSchedulers;
 
 import app.base.view.PageView;
 
-import e.a.g_2;
+import io.reactivex.Observable;
 
-import h.b0;
-import h.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,11 +31,11 @@ public class CommonPresenter extends BasePresenter<PageView> {
 
         String jsonStr = new Gson().toJson(params);
 
-        b0 requestBody = b0.c(v.d("application/json; charset=utf-8"), jsonStr);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
 
-        g_2 observable = RetrofitClient.getInstance().getApiService()
+        Observable observable = RetrofitClient.getInstance().getApiService()
                 .queryVersion(requestBody)
-                .c(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
         // Both success and failed responses pass the body to other(). The view gets no flag saying
         // which one it was.
         BaseObserver observer = new BaseObserver<HttpResponse<JSONObject>>() {
@@ -56,7 +56,7 @@ public class CommonPresenter extends BasePresenter<PageView> {
                         getMvpView().other(response.getBody());
                     }
                 };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -69,11 +69,11 @@ public class CommonPresenter extends BasePresenter<PageView> {
 
         String jsonStr = new Gson().toJson(params);
 
-        b0 requestBody = b0.c(v.d("application/json; charset=utf-8"), jsonStr);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
 
-        g_2 observable = RetrofitClient.getInstance().getApiService()
+        Observable observable = RetrofitClient.getInstance().getApiService()
                 .findCommonConfig(requestBody)
-                .c(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse<IconConfigBean>>() {
                     @Override
                     public void onSuccess(HttpResponse<IconConfigBean> response) {
@@ -90,7 +90,7 @@ public class CommonPresenter extends BasePresenter<PageView> {
                         getMvpView().other(response.getBody());
                     }
                 };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 

@@ -17,10 +17,10 @@ import app.api.VipTasks;
 import app.base.view.PageView;
 import app.util.PrefsUtil;
 
-import e.a.g_2;
+import io.reactivex.Observable;
 
-import h.b0;
-import h.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,11 +66,11 @@ public class DareWorkActPresenter extends BasePresenter<DareWorkActPresenter.IDa
 
         String jsonStr = new Gson().toJson(params);
 
-        b0 requestBody = b0.c(v.d("application/json; charset=utf-8"), jsonStr);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
 
-        g_2 observable = RetrofitClient.getInstance().getApiService()
+        Observable observable = RetrofitClient.getInstance().getApiService()
                 .getActDetailVideoList(requestBody)
-                .c(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse<VideoListBabyShowBean>>() {
                     @Override
                     public void onError() {
@@ -96,7 +96,7 @@ public class DareWorkActPresenter extends BasePresenter<DareWorkActPresenter.IDa
                         getMvpView().showError(response.getMsgInfo());
                     }
                 };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -109,10 +109,10 @@ public class DareWorkActPresenter extends BasePresenter<DareWorkActPresenter.IDa
         params.put("id", id);
         params.put("type", String.valueOf(type));
         params.put("userId", PrefsUtil.getUserId());
-        b0 body = b0.c(v.d("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params));
-        g_2 observable = RetrofitClient.getInstance().getApiService()
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params));
+        Observable observable = RetrofitClient.getInstance().getApiService()
                 .addLikes(body)
-                .c(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse<MwgListMoreBean>>() {
                     @Override
                     public void onError() {
@@ -133,7 +133,7 @@ public class DareWorkActPresenter extends BasePresenter<DareWorkActPresenter.IDa
                         getMvpView().showError(response.getMsgInfo());
                     }
                 };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -148,11 +148,11 @@ public class DareWorkActPresenter extends BasePresenter<DareWorkActPresenter.IDa
         params.put("enable", String.valueOf(enable));
         // typeFlag is fixed at 0 for every follow sent from this screen.
         params.put("typeFlag", "0");
-        b0 body = b0.c(v.d("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params));
 
-        g_2 observable = RetrofitClient.getInstance().getApiService()
+        Observable observable = RetrofitClient.getInstance().getApiService()
                 .followOption(body)
-                .c(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse<MwgListMoreBean>>() {
                     @Override
                     public void onError() {
@@ -172,7 +172,7 @@ public class DareWorkActPresenter extends BasePresenter<DareWorkActPresenter.IDa
                         getMvpView().showError(response.getMsgInfo());
                     }
                 };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -186,11 +186,11 @@ public class DareWorkActPresenter extends BasePresenter<DareWorkActPresenter.IDa
 
         String jsonStr = new Gson().toJson(params);
 
-        b0 requestBody = b0.c(v.d("application/json; charset=utf-8"), jsonStr);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
 
-        g_2 observable = RetrofitClient.getInstance().getApiService()
+        Observable observable = RetrofitClient.getInstance().getApiService()
                 .getActDetail(requestBody)
-                .c(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse<BabyBuyDetailBean>>() {
                     @Override
                     public void onError() {
@@ -207,7 +207,7 @@ public class DareWorkActPresenter extends BasePresenter<DareWorkActPresenter.IDa
                         getMvpView().showError(response.getMsgInfo());
                     }
                 };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -227,11 +227,11 @@ public class DareWorkActPresenter extends BasePresenter<DareWorkActPresenter.IDa
         }
 
         String jsonStr = VipTasks.toNonEmptyJson(params);
-        b0 requestBody = b0.c(v.d("application/json; charset=utf-8"), jsonStr);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
 
-        g_2 observable = RetrofitClient.getInstance().getApiService()
+        Observable observable = RetrofitClient.getInstance().getApiService()
                 .getActWorks(requestBody)
-                .c(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse<MwgItemInfoBean>>() {
                     @Override
                     public void onSuccess(HttpResponse<MwgItemInfoBean> response) {
@@ -250,7 +250,7 @@ public class DareWorkActPresenter extends BasePresenter<DareWorkActPresenter.IDa
                         getMvpView().showError(response.getMsgInfo());
                     }
                 };
-        observable.n(observer);
+        observable.subscribe(observer);
 
         addSubscribe(observer);
     }

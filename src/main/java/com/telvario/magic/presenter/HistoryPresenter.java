@@ -17,7 +17,7 @@ import app.base.view.PageView;
 import app.util.PrefsUtil;
 import app.util.ToastUtil;
 
-import e.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -37,7 +37,7 @@ public class HistoryPresenter extends BaseListPresenter<PageView> {
      * chained.
      */
     public HistoryPresenter getPlayListVideoIds() {
-        g_2 observable = RetrofitClient.getInstance().getApiService().getPlayListVideoIds().c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService().getPlayListVideoIds().compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<List<String>>> baseObserver = new BaseObserver<HttpResponse<List<String>>>() {
             @Override
             public void onSuccess(HttpResponse<List<String>> response) {
@@ -67,7 +67,7 @@ public class HistoryPresenter extends BaseListPresenter<PageView> {
             }
         };
 
-        observable.n(baseObserver);
+        observable.subscribe(baseObserver);
         addSubscribe(baseObserver);
         return this;
     }
@@ -83,8 +83,8 @@ public class HistoryPresenter extends BaseListPresenter<PageView> {
         param.put("playTime","0");
         param.put("videoId",vid);
         String paramJson = VipTasks.toNonEmptyJson(param);
-        RequestBody bodyParam = RequestBody.create(MediaType.d("application/json; charset=utf-8"), paramJson);
-        g_2 observable = RetrofitClient.getInstance().getApiService().delPlayList(bodyParam).c(RxSchedulers.applySchedulers());
+        RequestBody bodyParam = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramJson);
+        Observable observable = RetrofitClient.getInstance().getApiService().delPlayList(bodyParam).compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse> baseObserver = new BaseObserver<HttpResponse>() {
             @Override
             public void onSuccess(HttpResponse response) {
@@ -106,7 +106,7 @@ public class HistoryPresenter extends BaseListPresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(baseObserver);
+        observable.subscribe(baseObserver);
         addSubscribe(baseObserver);
     }
 
@@ -121,8 +121,8 @@ public class HistoryPresenter extends BaseListPresenter<PageView> {
         param.put("playTime","0");
         param.put("videoId",vid);
         String paramJson = VipTasks.toNonEmptyJson(param);
-        RequestBody bodyParam = RequestBody.create(MediaType.d("application/json; charset=utf-8"), paramJson);
-        g_2 observable = RetrofitClient.getInstance().getApiService().addPlayList(bodyParam).c(RxSchedulers.applySchedulers());
+        RequestBody bodyParam = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramJson);
+        Observable observable = RetrofitClient.getInstance().getApiService().addPlayList(bodyParam).compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse> baseObserver = new BaseObserver<HttpResponse>() {
             @Override
             public void onSuccess(HttpResponse response) {
@@ -140,7 +140,7 @@ public class HistoryPresenter extends BaseListPresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(baseObserver);
+        observable.subscribe(baseObserver);
         addSubscribe(baseObserver);
     }
 
@@ -153,9 +153,9 @@ public class HistoryPresenter extends BaseListPresenter<PageView> {
         params.put("recommendStatus","1");
         params.put("pageNum", pageNum+"");
         params.put("pageSize", pageSize+"");
-        g_2 observable = RetrofitClient.getInstance().getApiService()
-                .getBrowseGoodsList(RequestBody.create(MediaType.d("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params)))
-                .c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService()
+                .getBrowseGoodsList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params)))
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<UserMallGoodsListBean>> baseObserver = new BaseObserver<HttpResponse<UserMallGoodsListBean>>() {
 
             @Override
@@ -184,7 +184,7 @@ public class HistoryPresenter extends BaseListPresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(baseObserver);
+        observable.subscribe(baseObserver);
         addSubscribe(baseObserver);
         return this;
     }
@@ -197,9 +197,9 @@ public class HistoryPresenter extends BaseListPresenter<PageView> {
         Map<String, String> params = new HashMap<>();
         params.put("pageNum", pageNum+"");
         params.put("pageSize", pageSize+"");
-        g_2 observable = RetrofitClient.getInstance().getApiService()
-                .playList(RequestBody.create(MediaType.d("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params)))
-                .c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService()
+                .playList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params)))
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<VideoHistoryBean>> baseObserver = new BaseObserver<HttpResponse<VideoHistoryBean>>() {
 
             @Override
@@ -225,7 +225,7 @@ public class HistoryPresenter extends BaseListPresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(baseObserver);
+        observable.subscribe(baseObserver);
         addSubscribe(baseObserver);
         return this;
     }
@@ -238,9 +238,9 @@ public class HistoryPresenter extends BaseListPresenter<PageView> {
         Map<String, String> params = new HashMap<>();
         params.put("pageNum", pageNum+"");
         params.put("pageSize", pageSize+"");
-        g_2 observable = RetrofitClient.getInstance().getApiService()
-                .playHistory(RequestBody.create(MediaType.d("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params)))
-                .c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService()
+                .playHistory(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params)))
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<VideoHistoryBean>> baseObserver = new BaseObserver<HttpResponse<VideoHistoryBean>>() {
 
             @Override
@@ -266,7 +266,7 @@ public class HistoryPresenter extends BaseListPresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(baseObserver);
+        observable.subscribe(baseObserver);
         addSubscribe(baseObserver);
         return this;
     }
@@ -286,8 +286,8 @@ public class HistoryPresenter extends BaseListPresenter<PageView> {
         keyMap.put("clientType","7");
 
         String paramJson = VipTasks.toNonEmptyJson(keyMap);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), paramJson);
-        g_2 observable = RetrofitClient.getInstance().getApiService().queryResItemDetail(body).c(RxSchedulers.applySchedulers());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramJson);
+        Observable observable = RetrofitClient.getInstance().getApiService().queryResItemDetail(body).compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<VideoDetailBean>> baseObserver = new BaseObserver<HttpResponse<VideoDetailBean>>() {
 
             @Override
@@ -306,7 +306,7 @@ public class HistoryPresenter extends BaseListPresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(baseObserver);
+        observable.subscribe(baseObserver);
         addSubscribe(baseObserver);
     }
 
@@ -323,8 +323,8 @@ public class HistoryPresenter extends BaseListPresenter<PageView> {
             keyMap.put("resId", resId);
         }
         String paramJson = VipTasks.toNonEmptyJson(keyMap);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), paramJson);
-        g_2 observable = RetrofitClient.getInstance().getApiService().getKnowledgeDetails(body).c(RxSchedulers.applySchedulers());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramJson);
+        Observable observable = RetrofitClient.getInstance().getApiService().getKnowledgeDetails(body).compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<EducationBean>> baseObserver = new BaseObserver<HttpResponse<EducationBean>>() {
 
             @Override
@@ -347,7 +347,7 @@ public class HistoryPresenter extends BaseListPresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(baseObserver);
+        observable.subscribe(baseObserver);
         addSubscribe(baseObserver);
     }
 

@@ -13,7 +13,7 @@ import com.telvario.magic.net.RxSchedulers;
 import app.api.VipTasks;
 import app.base.view.PageView;
 
-import e.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -37,9 +37,9 @@ public class HomeCommonTabPresenter extends BasePresenter<PageView> {
         Map<String, String> params = new HashMap<>();
         params.put("blockIndex", blockIndex);
         params.put("clientType","7");
-        g_2 observable = RetrofitClient.getInstance().getApiService()
-                .getHomePageByIndex(RequestBody.create(MediaType.d("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params)))
-                .c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService()
+                .getHomePageByIndex(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params)))
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<HomePageBean>> baseObserver = new BaseObserver<HttpResponse<HomePageBean>>() {
 
             @Override
@@ -71,7 +71,7 @@ public class HomeCommonTabPresenter extends BasePresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(baseObserver);
+        observable.subscribe(baseObserver);
         addSubscribe(baseObserver);
     }
 

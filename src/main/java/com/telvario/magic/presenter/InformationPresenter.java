@@ -11,7 +11,7 @@ import com.telvario.magic.net.RxSchedulers;
 import app.api.VipTasks;
 import app.base.view.PageView;
 
-import e.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -38,9 +38,9 @@ public class InformationPresenter extends BaseListPresenter<PageView> {
             }
         }
         map.put("status", "1");
-        g_2 observable = RetrofitClient.getInstance().getApiService()
-                .getInfromationList(RequestBody.create(MediaType.d("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(map)))
-                .c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService()
+                .getInfromationList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(map)))
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<InformationBean>> baseObserver = new BaseObserver<HttpResponse<InformationBean>>() {
 
             @Override
@@ -68,7 +68,7 @@ public class InformationPresenter extends BaseListPresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(baseObserver);
+        observable.subscribe(baseObserver);
         addSubscribe(baseObserver);
         return this;
     }

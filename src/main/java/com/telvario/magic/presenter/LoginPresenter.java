@@ -14,10 +14,10 @@ import com.telvario.magic.net.RxSchedulers;
 import app.util.ToastUtil;
 import app.base.view.PageView;
 
-import e.a.g_2;
+import io.reactivex.Observable;
 
-import h.b0;
-import h.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,8 +42,8 @@ public class LoginPresenter extends BasePresenter<PageView> {
         params.put("phoneAreaCode", "86");
         Gson gson = new Gson();
         String jsonStr = gson.toJson(params);
-        b0 requestBody = b0.c(v.d("application/json; charset=utf-8"), jsonStr);
-        g_2 observable = RetrofitClient.getInstance().getApiService().getCode(requestBody).c(RxSchedulers.applySchedulers());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
+        Observable observable = RetrofitClient.getInstance().getApiService().getCode(requestBody).compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse> observer = new BaseObserver<HttpResponse>() {
             @Override
             public void onSuccess(HttpResponse response) {
@@ -69,7 +69,7 @@ public class LoginPresenter extends BasePresenter<PageView> {
                 getMvpView().showError("验证码有误，请确认后重试");
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -77,7 +77,7 @@ public class LoginPresenter extends BasePresenter<PageView> {
      * Fetches the current user and stores it on App before the view receives it through loadMore.
      */
     public void getUserInfo() {
-        g_2 observable = RetrofitClient.getInstance().getApiService().queryMesUserInfo().c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService().queryMesUserInfo().compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<UserInfoBean>> observer = new BaseObserver<HttpResponse<UserInfoBean>>() {
             @Override
             public void onSuccess(HttpResponse<UserInfoBean> responseObject) {
@@ -104,7 +104,7 @@ public class LoginPresenter extends BasePresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -117,8 +117,8 @@ public class LoginPresenter extends BasePresenter<PageView> {
         params.put("scanCode", scanCode);
         Gson gson = new Gson();
         String jsonStr = gson.toJson(params);
-        b0 requestBody = b0.c(v.d("application/json; charset=utf-8"), jsonStr);
-        g_2 observable = RetrofitClient.getInstance().getApiService().scanResult(requestBody).c(RxSchedulers.applySchedulers());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
+        Observable observable = RetrofitClient.getInstance().getApiService().scanResult(requestBody).compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<LoginBean>> observer = new BaseObserver<HttpResponse<LoginBean>>() {
             @Override
             public void onSuccess(HttpResponse<LoginBean> responseObject) {
@@ -144,7 +144,7 @@ public class LoginPresenter extends BasePresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -161,8 +161,8 @@ public class LoginPresenter extends BasePresenter<PageView> {
         params.put("userPwd", "");
         Gson gson = new Gson();
         String jsonStr = gson.toJson(params);
-        b0 requestBody = b0.c(v.d("application/json; charset=utf-8"), jsonStr);
-        g_2 observable = RetrofitClient.getInstance().getApiService().login(requestBody).c(RxSchedulers.applySchedulers());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
+        Observable observable = RetrofitClient.getInstance().getApiService().login(requestBody).compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<LoginBean>> observer = new BaseObserver<HttpResponse<LoginBean>>() {
             @Override
             public void onSuccess(HttpResponse<LoginBean> responseObject) {
@@ -193,12 +193,12 @@ public class LoginPresenter extends BasePresenter<PageView> {
                 ToastUtil.showToast("验证码有误，请确认后重试");
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
     public void logout() {
-        g_2 observable = RetrofitClient.getInstance().getApiService().loginOut().c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService().loginOut().compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse> observer = new BaseObserver<HttpResponse>() {
             @Override
             public void onSuccess(HttpResponse responseObject) {
@@ -220,13 +220,13 @@ public class LoginPresenter extends BasePresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
 
     public void createScanCode() {
-        g_2 observable = RetrofitClient.getInstance().getApiService().createScanCode().c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService().createScanCode().compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse> observer = new BaseObserver<HttpResponse>() {
             @Override
             public void onSuccess(HttpResponse responseObject) {
@@ -248,7 +248,7 @@ public class LoginPresenter extends BasePresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -268,8 +268,8 @@ public class LoginPresenter extends BasePresenter<PageView> {
 
         Gson gson = new Gson();
         String jsonStr = gson.toJson(params);
-        b0 requestBody = b0.c(v.d("application/json; charset=utf-8"), jsonStr);
-        g_2 observable = RetrofitClient.getInstance().getApiService().modifyPersonalConfig(requestBody).c(RxSchedulers.applySchedulers());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
+        Observable observable = RetrofitClient.getInstance().getApiService().modifyPersonalConfig(requestBody).compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<UserInfoBean>> observer = new BaseObserver<HttpResponse<UserInfoBean>>() {
             @Override
             public void onSuccess(HttpResponse<UserInfoBean> responseObject) {
@@ -298,7 +298,7 @@ public class LoginPresenter extends BasePresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 }

@@ -19,10 +19,10 @@ import app.dialog.OtherTvPage;
 import app.util.PrefsUtil;
 import app.base.view.PageView;
 
-import e.a.g_2;
+import io.reactivex.Observable;
 
-import h.b0;
-import h.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,8 +41,8 @@ public class MainPresenter extends BasePresenter<PageView> {
         params.put("parentId", parentId);
         params.put("version", "0");
         String jsonStr = VipTasks.toNonEmptyJson(params);
-        b0 requestBody = b0.c(v.d("application/json; charset=utf-8"), jsonStr);
-        g_2 observable = RetrofitClient.getInstance().getApiService().getIndexList(requestBody).c(RxSchedulers.applySchedulers());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
+        Observable observable = RetrofitClient.getInstance().getApiService().getIndexList(requestBody).compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<List<HomeIndexBean>>> observer = new BaseObserver<HttpResponse<List<HomeIndexBean>>>() {
             @Override
             public void onSuccess(HttpResponse<List<HomeIndexBean>> response) {
@@ -73,7 +73,7 @@ public class MainPresenter extends BasePresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -83,8 +83,8 @@ public class MainPresenter extends BasePresenter<PageView> {
         Map<String, String> parm = new HashMap<>();
         parm.clear();
         String jsonStr = VipTasks.toNonEmptyJson(parm);
-        b0 requestBody = b0.c(v.d("application/json; charset=utf-8"), jsonStr);
-        g_2 observable = RetrofitClient.getInstance().getApiService().location(requestBody).c(RxSchedulers.applySchedulers());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
+        Observable observable = RetrofitClient.getInstance().getApiService().location(requestBody).compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse> observer = new BaseObserver<HttpResponse>() {
             @Override
             public void onSuccess(HttpResponse response) {
@@ -96,8 +96,8 @@ public class MainPresenter extends BasePresenter<PageView> {
                 }else {
                     PrefsUtil.putValue("copyright_location", "0");
                 }
-                // currentTabId is read back from prefs, so it always matches the stored string.
-                App.currentTabId = PrefsUtil.getStringOrEmpty("copyright_location");
+                // currentTabId takes the stored string itself: PrefsUtil writes on a background thread.
+                App.currentTabId = jsonObject != null && jsonObject.containsKey("userRegionID") ? "" + jsonObject.getInteger("userRegionID") : "0";
             }
 
             @Override
@@ -108,7 +108,7 @@ public class MainPresenter extends BasePresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.a(observer);
+        observable.subscribe(observer);
     }
 
     public void saveOpenAppInfo() {
@@ -119,8 +119,8 @@ public class MainPresenter extends BasePresenter<PageView> {
         params.put("topRank", "1");
         params.put("recommendSize", "1");
         String jsonStr = VipTasks.toNonEmptyJson(params);
-        b0 requestBody = b0.c(v.d("application/json; charset=utf-8"), jsonStr);
-        g_2 observable = RetrofitClient.getInstance().getApiService().getRecommendByPlayNum(requestBody).c(RxSchedulers.applySchedulers());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
+        Observable observable = RetrofitClient.getInstance().getApiService().getRecommendByPlayNum(requestBody).compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<OtherTvPage>> observer = new BaseObserver<HttpResponse<OtherTvPage>>() {
             @Override
             public void onSuccess(HttpResponse<OtherTvPage> response) {
@@ -136,11 +136,11 @@ public class MainPresenter extends BasePresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
     public void getPersonalConfig() {
-        g_2 observable = RetrofitClient.getInstance().getApiService().getPersonalConfig().c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService().getPersonalConfig().compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<PersonalConfigBean>> observer = new BaseObserver<HttpResponse<PersonalConfigBean>>() {
             @Override
             public void onSuccess(HttpResponse<PersonalConfigBean> response) {
@@ -157,7 +157,7 @@ public class MainPresenter extends BasePresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -172,8 +172,8 @@ public class MainPresenter extends BasePresenter<PageView> {
         params.put("recPosition", "TV_START_PAGE");
         params.put("platType", "2");
         String jsonStr = VipTasks.toNonEmptyJson(params);
-        b0 requestBody = b0.c(v.d("application/json; charset=utf-8"), jsonStr);
-        g_2 observable = RetrofitClient.getInstance().getApiService().getRectListByCode(requestBody).c(RxSchedulers.applySchedulers());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
+        Observable observable = RetrofitClient.getInstance().getApiService().getRectListByCode(requestBody).compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<SplashBean>> observer = new BaseObserver<HttpResponse<SplashBean>>() {
             @Override
             public void onSuccess(HttpResponse<SplashBean> response) {
@@ -198,7 +198,7 @@ public class MainPresenter extends BasePresenter<PageView> {
                 getMvpView().refresh("noad");
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 }

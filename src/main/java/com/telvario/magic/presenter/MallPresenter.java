@@ -13,10 +13,10 @@ import com.telvario.magic.net.RxSchedulers;
 import app.api.VipTasks;
 import app.base.view.PageView;
 
-import e.a.g_2;
+import io.reactivex.Observable;
 
-import h.b0;
-import h.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,9 +35,9 @@ public class MallPresenter extends BasePresenter<PageView> {
         Map<String, String> params = new HashMap<>();
         params.put("pageNum", "1");
         params.put("pageSize", "20");
-        b0 requestBody = b0.c(v.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 VipTasks.toNonEmptyJson(params));
-        g_2 observable = RetrofitClient.getInstance().getApiService().getFlashSaleList(requestBody).c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService().getFlashSaleList(requestBody).compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<MallActivityNewBean>> observer = new BaseObserver<HttpResponse<MallActivityNewBean>>() {
             @Override
             public void onSuccess(HttpResponse<MallActivityNewBean> response) {
@@ -68,7 +68,7 @@ public class MallPresenter extends BasePresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
         return this;
     }
@@ -77,9 +77,9 @@ public class MallPresenter extends BasePresenter<PageView> {
         Map<String, String> params = new HashMap<>();
         params.put("pageNum", "1");
         params.put("pageSize", "20");
-        b0 requestBody = b0.c(v.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 VipTasks.toNonEmptyJson(params));
-        g_2 observable = RetrofitClient.getInstance().getApiService().getMallHomeData(requestBody).c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService().getMallHomeData(requestBody).compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<MallHeadInfoBean>> observer = new BaseObserver<HttpResponse<MallHeadInfoBean>>() {
             @Override
             public void onSuccess(HttpResponse<MallHeadInfoBean> response) {
@@ -99,7 +99,7 @@ public class MallPresenter extends BasePresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
         return this;
     }
@@ -108,9 +108,9 @@ public class MallPresenter extends BasePresenter<PageView> {
         Map<String, String> params = new HashMap<>();
         params.put("pageNum", "1");
         params.put("pageSize", "20");
-        b0 requestBody = b0.c(v.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 VipTasks.toNonEmptyJson(params));
-        g_2 observable = RetrofitClient.getInstance().getApiService().getPersonRecommendGoodsList(requestBody).c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService().getPersonRecommendGoodsList(requestBody).compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<MallGoodsLikeBean>> observer = new BaseObserver<HttpResponse<MallGoodsLikeBean>>() {
             @Override
             public void onSuccess(HttpResponse<MallGoodsLikeBean> response) {
@@ -127,7 +127,7 @@ public class MallPresenter extends BasePresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -136,9 +136,9 @@ public class MallPresenter extends BasePresenter<PageView> {
         params.put("pageNum", "1");
         params.put("pageSize", "20");
         params.put("recPosition", VipTasks.keyTen);
-        b0 requestBody = b0.c(v.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 VipTasks.toNonEmptyJson(params));
-        g_2 observable = RetrofitClient.getInstance().getApiService().getRecObjectList(requestBody).c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService().getRecObjectList(requestBody).compose(RxSchedulers.applySchedulers());
         BaseObserver<HttpResponse<RecObjectBean>> observer = new BaseObserver<HttpResponse<RecObjectBean>>() {
             @Override
             public void onSuccess(HttpResponse<RecObjectBean> response) {
@@ -159,7 +159,7 @@ public class MallPresenter extends BasePresenter<PageView> {
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
         return this;
     }

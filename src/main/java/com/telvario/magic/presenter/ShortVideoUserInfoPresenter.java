@@ -12,7 +12,7 @@ import com.telvario.magic.net.HttpResponse;
 import com.telvario.magic.net.RetrofitClient;
 import com.telvario.magic.net.RxSchedulers;
 
-import app.base.common.json.JsonUtil;
+import app.json.JsonUtils;
 import app.util.PrefsUtil;
 import app.base.view.PageView;
 
@@ -104,7 +104,7 @@ public class ShortVideoUserInfoPresenter extends BasePresenter<ShortVideoUserInf
         String userId = PrefsUtil.getUserId();
         paramsMap.put("userId", userId);
         final Observable<HttpResponse<MwgListMoreBean>> observable = RetrofitClient.getInstance()
-                .getApiService().addLikes(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil.toJson(paramsMap)))
+                .getApiService().addLikes(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.toJson(paramsMap)))
                 .compose(RxSchedulers.<HttpResponse<MwgListMoreBean>>applySchedulers());
 
         final BaseObserver<HttpResponse<MwgListMoreBean>> observer = new BaseObserver<HttpResponse<MwgListMoreBean>>() {
@@ -148,7 +148,7 @@ public class ShortVideoUserInfoPresenter extends BasePresenter<ShortVideoUserInf
         paramsMap.put("enable", String.valueOf(bStatus));
         paramsMap.put("typeFlag", "0");
         final Observable<HttpResponse<MwgListMoreBean>> observable = RetrofitClient.getInstance()
-                .getApiService().followOption(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil.toJson(paramsMap)))
+                .getApiService().followOption(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.toJson(paramsMap)))
                 .compose(RxSchedulers.<HttpResponse<MwgListMoreBean>>applySchedulers());
 
         final int finalBStatus = bStatus;
@@ -193,7 +193,7 @@ public class ShortVideoUserInfoPresenter extends BasePresenter<ShortVideoUserInf
         paramsMap.put("id", activityId);
         paramsMap.put("type", "1");
         final Observable<HttpResponse<MwgItemInfoBean>> observable = RetrofitClient.getInstance().getApiService()
-                .getActWorks(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil.toJson(paramsMap)))
+                .getActWorks(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.toJson(paramsMap)))
                 .compose(RxSchedulers.<HttpResponse<MwgItemInfoBean>>applySchedulers());
 
         final BaseObserver<HttpResponse<MwgItemInfoBean>> observer = new BaseObserver<HttpResponse<MwgItemInfoBean>>() {
@@ -269,7 +269,7 @@ public class ShortVideoUserInfoPresenter extends BasePresenter<ShortVideoUserInf
         paramsMap.put("order", "1");
         final Observable<HttpResponse<VideoListBabyShowBean>> observable =
                 RetrofitClient.getInstance().getApiService()
-                        .getLikeWorkList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil.toJson(paramsMap)))
+                        .getLikeWorkList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.toJson(paramsMap)))
                         .compose(RxSchedulers.<HttpResponse<VideoListBabyShowBean>>applySchedulers());
 
         final BaseObserver<HttpResponse<VideoListBabyShowBean>> observer = new BaseObserver<HttpResponse<VideoListBabyShowBean>>() {
@@ -307,7 +307,7 @@ public class ShortVideoUserInfoPresenter extends BasePresenter<ShortVideoUserInf
         // userId is added only when someone is logged in.
         if (!TextUtils.isEmpty(assId))
             paramsMap.put("userId", assId);
-        return RetrofitClient.getInstance().getApiService().getShowUserInfo(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil.toJson(paramsMap)));
+        return RetrofitClient.getInstance().getApiService().getShowUserInfo(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.toJson(paramsMap)));
     }
 
 
@@ -323,7 +323,7 @@ public class ShortVideoUserInfoPresenter extends BasePresenter<ShortVideoUserInf
             paramsMap.put("userId", associatedId);
         paramsMap.put("pageNum", "1");
         paramsMap.put("order", "1");
-        return RetrofitClient.getInstance().getApiService().getUserVideo(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil.toJson(paramsMap)));
+        return RetrofitClient.getInstance().getApiService().getUserVideo(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.toJson(paramsMap)));
     }
 
     public void getWorks(String associatedId) {
@@ -337,7 +337,7 @@ public class ShortVideoUserInfoPresenter extends BasePresenter<ShortVideoUserInf
         paramsMap.put("order", "1");
         final Observable<HttpResponse<VideoListBabyShowBean>> observable =
                 RetrofitClient.getInstance().getApiService()
-                        .getUserVideo(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil.toJson(paramsMap)))
+                        .getUserVideo(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.toJson(paramsMap)))
                         .compose(RxSchedulers.<HttpResponse<VideoListBabyShowBean>>applySchedulers());
 
         final BaseObserver<HttpResponse<VideoListBabyShowBean>> observer = new BaseObserver<HttpResponse<VideoListBabyShowBean>>() {

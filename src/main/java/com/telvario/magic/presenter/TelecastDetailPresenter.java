@@ -35,10 +35,10 @@ import app.util.PrefsUtil;
 import app.util.ToastUtil;
 import app.base.view.PageView;
 
-import e.a.g_2;
+import io.reactivex.Observable;
 
-import h.b0;
-import h.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.HashMap;
 import java.util.List;
@@ -102,11 +102,11 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
         params.put("videoId", videoId);
 
         String jsonStr = VipTasks.toNonEmptyJson(params);
-        v jsonType = v.d("application/json; charset=utf-8");
-        b0 requestBody = b0.c(jsonType, jsonStr);
+        MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody requestBody = RequestBody.create(jsonType, jsonStr);
         // This subscription is not passed to addSubscribe, unlike most requests in this class.
-        RetrofitClient.getInstance().getApiService().addVideoProgress(requestBody).c(RxSchedulers.applySchedulers())
-                .a(new BaseObserver<HttpResponse>() {
+        RetrofitClient.getInstance().getApiService().addVideoProgress(requestBody).compose(RxSchedulers.applySchedulers())
+                .subscribe(new BaseObserver<HttpResponse>() {
             @Override
             public void onError() {
                 // Each onError hides the loading dialog, even for requests that did not show one.
@@ -144,10 +144,10 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
         params.put("videoId", videoId);
 
         String jsonStr = VipTasks.toNonEmptyJson(params);
-        v jsonType = v.d("application/json; charset=utf-8");
-        b0 requestBody = b0.c(jsonType, jsonStr);
-        g_2 observable = RetrofitClient.getInstance().getApiService().getVideoProgress(requestBody)
-                .c(RxSchedulers.applySchedulers());
+        MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody requestBody = RequestBody.create(jsonType, jsonStr);
+        Observable observable = RetrofitClient.getInstance().getApiService().getVideoProgress(requestBody)
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse<VideoProgressBean>>() {
             @Override
             public void onError() {
@@ -197,7 +197,7 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
                 }
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -206,10 +206,10 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
         Map<String, String> params = new HashMap<>();
         params.put("businessId", businessId);
         String jsonStr = VipTasks.toNonEmptyJson(params);
-        v jsonType = v.d("application/json; charset=utf-8");
-        b0 requestBody = b0.c(jsonType, jsonStr);
-        g_2 observable = RetrofitClient.getInstance().getApiService().getViewingTicketRecord(requestBody)
-                .c(RxSchedulers.applySchedulers());
+        MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody requestBody = RequestBody.create(jsonType, jsonStr);
+        Observable observable = RetrofitClient.getInstance().getApiService().getViewingTicketRecord(requestBody)
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse>() {
             @Override
             public void onError() {
@@ -234,7 +234,7 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
             public void onFail(HttpResponse bean) {
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -243,10 +243,10 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
         HashMap<String, String> params = new HashMap<>();
         params.put("businessId", businessId);
         String jsonStr = VipTasks.toNonEmptyJson(params);
-        v jsonType = v.d("application/json; charset=utf-8");
-        b0 requestBody = b0.c(jsonType, jsonStr);
-        g_2 observable = RetrofitClient.getInstance().getApiService().getVideoPermission(requestBody)
-                .c(RxSchedulers.applySchedulers());
+        MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody requestBody = RequestBody.create(jsonType, jsonStr);
+        Observable observable = RetrofitClient.getInstance().getApiService().getVideoPermission(requestBody)
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse<VideoPermissionBean>>() {
             @Override
             public void onError() {
@@ -284,7 +284,7 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
 
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -299,10 +299,10 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
         params.put("resId", resItemId);
         params.put("clientType", "7");
         String jsonStr = VipTasks.toNonEmptyJson(params);
-        v jsonType = v.d("application/json; charset=utf-8");
-        b0 requestBody = b0.c(jsonType, jsonStr);
-        g_2 observable = RetrofitClient.getInstance().getApiService().queryResItemDetail(requestBody)
-                .c(RxSchedulers.applySchedulers());
+        MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody requestBody = RequestBody.create(jsonType, jsonStr);
+        Observable observable = RetrofitClient.getInstance().getApiService().queryResItemDetail(requestBody)
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse<VideoDetailBean>>() {
             @Override
             public void onError() {
@@ -336,7 +336,7 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
                 getMvpView().hideLoadingDialog();
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -349,10 +349,10 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
         params.put("clientType", "3");
         params.put("resId", resItemId);
         String jsonStr = VipTasks.toNonEmptyJson(params);
-        v jsonType = v.d("application/json; charset=utf-8");
-        b0 requestBody = b0.c(jsonType, jsonStr);
-        g_2 observable = RetrofitClient.getInstance().getApiService().queryVideoDetail(requestBody)
-                .c(RxSchedulers.applySchedulers());
+        MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody requestBody = RequestBody.create(jsonType, jsonStr);
+        Observable observable = RetrofitClient.getInstance().getApiService().queryVideoDetail(requestBody)
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse<TvDetailBean>>() {
             @Override
             public void onError() {
@@ -372,7 +372,7 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
                 LogUtil.init(listHttpResponse.toString());
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -389,10 +389,10 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
         // Only one page of up to 300 items is requested. There is no paging here.
         params.put("pageSize", "300");
         String jsonStr = VipTasks.toNonEmptyJson(params);
-        v jsonType = v.d("application/json; charset=utf-8");
-        b0 requestBody = b0.c(jsonType, jsonStr);
-        g_2 observable = RetrofitClient.getInstance().getApiService().queryResItems(requestBody)
-                .c(RxSchedulers.applySchedulers());
+        MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody requestBody = RequestBody.create(jsonType, jsonStr);
+        Observable observable = RetrofitClient.getInstance().getApiService().queryResItems(requestBody)
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse<VideoCommenBean>>() {
             @Override
             public void onError() {
@@ -410,7 +410,7 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
                 ToastUtil.showToast(listHttpResponse.getMsgInfo());
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -419,10 +419,10 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
         HashMap<String, String> params = new HashMap<>();
         params.put("bundleId", bundleId);
         String jsonStr = VipTasks.toNonEmptyJson(params);
-        v jsonType = v.d("application/json; charset=utf-8");
-        b0 requestBody = b0.c(jsonType, jsonStr);
-        g_2 observable = RetrofitClient.getInstance().getApiService().querySeasonList(requestBody)
-                .c(RxSchedulers.applySchedulers());
+        MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody requestBody = RequestBody.create(jsonType, jsonStr);
+        Observable observable = RetrofitClient.getInstance().getApiService().querySeasonList(requestBody)
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse<List<SeasonBean>>>() {
             @Override
             public void onError() {
@@ -440,7 +440,7 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
             public void onFail(HttpResponse<List<SeasonBean>> listHttpResponse) {
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -449,10 +449,10 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
         Map<String, String> params = new HashMap<>();
         params.put("resItemId", videoId);
         String jsonStr = VipTasks.toNonEmptyJson(params);
-        v jsonType = v.d("application/json; charset=utf-8");
-        b0 requestBody = b0.c(jsonType, jsonStr);
-        g_2 observable = RetrofitClient.getInstance().getApiService().getBarrageList(requestBody)
-                .c(RxSchedulers.applySchedulers());
+        MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody requestBody = RequestBody.create(jsonType, jsonStr);
+        Observable observable = RetrofitClient.getInstance().getApiService().getBarrageList(requestBody)
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse<List<DanmuBean>>>() {
             @Override
             public void onError() {
@@ -472,7 +472,7 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
             public void onFail(HttpResponse<List<DanmuBean>> listHttpResponse) {
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -525,9 +525,9 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
     //设置收藏
     public void collectOption(JSONObject json) {
         // The caller's JSONObject is sent as its own JSON text. Nothing is added or filtered.
-        b0 requestBody = b0.c(v.d("application/json; charset=utf-8"), json.toString());
-        g_2 observable = RetrofitClient.getInstance().getApiService().collectOption(requestBody)
-                .c(RxSchedulers.applySchedulers());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
+        Observable observable = RetrofitClient.getInstance().getApiService().collectOption(requestBody)
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse<JSONObject>>() {
             @Override
             public void onError() {
@@ -546,15 +546,15 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
                 getMvpView().showError(jsonObjectHttpResponse.getMsgInfo());
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
     //获取收藏状态
     public void checkCollectStatus(JSONObject json) {
-        b0 requestBody = b0.c(v.d("application/json; charset=utf-8"), json.toString());
-        g_2 observable = RetrofitClient.getInstance().getApiService().checkCollectStatus(requestBody)
-                .c(RxSchedulers.applySchedulers());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
+        Observable observable = RetrofitClient.getInstance().getApiService().checkCollectStatus(requestBody)
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse<JSONObject>>() {
             @Override
             public void onError() {
@@ -571,7 +571,7 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
                 getMvpView().showError(jsonObjectHttpResponse.getMsgInfo());
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -594,10 +594,10 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
         String body = "[{\"goodsId\":\"" + goodsId + "\",\"goodsNum\":\"1\"}]";
         params.put("orderGoods", JSON.parseArray(body));
         String jsonStr = VipTasks.toJsonSkipNull(params);
-        v jsonType = v.d("application/json; charset=utf-8");
-        b0 requestBody = b0.c(jsonType, jsonStr);
-        g_2 observable = RetrofitClient.getInstance().getApiService().createOrder(requestBody)
-                .c(RxSchedulers.applySchedulers());
+        MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody requestBody = RequestBody.create(jsonType, jsonStr);
+        Observable observable = RetrofitClient.getInstance().getApiService().createOrder(requestBody)
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse<JSONObject>>() {
             @Override
             public void onError() {
@@ -616,7 +616,7 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
                 getMvpView().other("gotobuymjb");
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -627,10 +627,10 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
         // The region sent comes from App.currentTabId at the time of the call.
         params.put("userRegionID", App.currentTabId);
         String jsonStr = VipTasks.toNonEmptyJson(params);
-        v jsonType = v.d("application/json; charset=utf-8");
-        b0 requestBody = b0.c(jsonType, jsonStr);
-        g_2 observable = RetrofitClient.getInstance().getApiService().getCopyRightInfo(requestBody)
-                .c(RxSchedulers.applySchedulers());
+        MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody requestBody = RequestBody.create(jsonType, jsonStr);
+        Observable observable = RetrofitClient.getInstance().getApiService().getCopyRightInfo(requestBody)
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse>() {
             @Override
             public void onError() {
@@ -658,7 +658,7 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
             public void onFail(HttpResponse bean) {
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -672,10 +672,10 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
         params.put("isDownSort", "false");
         params.put("year", year);
         String jsonStr = VipTasks.toNonEmptyJson(params);
-        v jsonType = v.d("application/json; charset=utf-8");
-        b0 requestBody = b0.c(jsonType, jsonStr);
-        g_2 observable = RetrofitClient.getInstance().getApiService().queryResItems(requestBody)
-                .c(RxSchedulers.applySchedulers());
+        MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody requestBody = RequestBody.create(jsonType, jsonStr);
+        Observable observable = RetrofitClient.getInstance().getApiService().queryResItems(requestBody)
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse<VideoCommenBean>>() {
             @Override
             public void onError() {
@@ -698,7 +698,7 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
 
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -714,10 +714,10 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
         params.put("year", categoryName);
         params.put("pageNum", "1");
         String jsonStr = VipTasks.toNonEmptyJson(params);
-        v jsonType = v.d("application/json; charset=utf-8");
-        b0 requestBody = b0.c(jsonType, jsonStr);
-        g_2 observable = RetrofitClient.getInstance().getApiService().queryResItems(requestBody)
-                .c(RxSchedulers.applySchedulers());
+        MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody requestBody = RequestBody.create(jsonType, jsonStr);
+        Observable observable = RetrofitClient.getInstance().getApiService().queryResItems(requestBody)
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse<VideoCommenBean>>() {
             @Override
             public void onError() {
@@ -740,14 +740,14 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
             public void onFail(HttpResponse<VideoCommenBean> bean) {
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
     //获取会员信息
     private void getVipInfo() {
-        g_2 observable = RetrofitClient.getInstance().getApiService().getUserVipInfo()
-                .c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService().getUserVipInfo()
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse<VipBean>>() {
             @Override
             public void onError() {
@@ -764,14 +764,14 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
             public void onFail(HttpResponse<VipBean> bean) {
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
     //获取余额
     private void getBalance() {
-        g_2 observable = RetrofitClient.getInstance().getApiService().getBalance()
-                .c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService().getBalance()
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse<BalanceBean>>() {
             @Override
             public void onError() {
@@ -787,7 +787,7 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
             public void onFail(HttpResponse<BalanceBean> bean) {
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -797,11 +797,11 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
         params.put("resId", resId);
         params.put("regionId", PrefsUtil.getStringOrEmpty("copyright_location") + "");
         String jsonStr = VipTasks.toNonEmptyJson(params);
-        v jsonType = v.d("application/json; charset=utf-8");
-        b0 requestBody = b0.c(jsonType, jsonStr);
+        MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody requestBody = RequestBody.create(jsonType, jsonStr);
 
-        g_2 observable = RetrofitClient.getInstance().getApiService().recommenditem(requestBody)
-                .c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService().recommenditem(requestBody)
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse<GuessLikeBean>>() {
             @Override
             public void onError() {
@@ -823,7 +823,7 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
             public void onFail(HttpResponse<GuessLikeBean> bean) {
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -833,10 +833,10 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
         params.put("bundleId", bundleId);
 
         String jsonStr = VipTasks.toNonEmptyJson(params);
-        v jsonType = v.d("application/json; charset=utf-8");
-        b0 requestBody = b0.c(jsonType, jsonStr);
-        g_2 observable = RetrofitClient.getInstance().getApiService().getVipRecommendList(requestBody)
-                .c(RxSchedulers.applySchedulers());
+        MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody requestBody = RequestBody.create(jsonType, jsonStr);
+        Observable observable = RetrofitClient.getInstance().getApiService().getVipRecommendList(requestBody)
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse<List<VipRecommendBean>>>() {
             @Override
             public void onError() {
@@ -855,7 +855,7 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
             public void onFail(HttpResponse<List<VipRecommendBean>> bean) {
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -863,10 +863,10 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
     private void orderVideo() {
         Map<String, String> params = new HashMap<>();
         String jsonStr = VipTasks.toNonEmptyJson(params);
-        v jsonType = v.d("application/json; charset=utf-8");
-        b0 requestBody = b0.c(jsonType, jsonStr);
-        g_2 observable = RetrofitClient.getInstance().getApiService().orderVideo(requestBody)
-                .c(RxSchedulers.applySchedulers());
+        MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody requestBody = RequestBody.create(jsonType, jsonStr);
+        Observable observable = RetrofitClient.getInstance().getApiService().orderVideo(requestBody)
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse>() {
             @Override
             public void onError() {
@@ -881,7 +881,7 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
             public void onFail(HttpResponse bean) {
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -895,11 +895,11 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
             params.put("resId", resId);
         }
         String jsonStr = VipTasks.toNonEmptyJson(params);
-        v jsonType = v.d("application/json; charset=utf-8");
-        b0 requestBody = b0.c(jsonType, jsonStr);
+        MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody requestBody = RequestBody.create(jsonType, jsonStr);
 
-        g_2 observable = RetrofitClient.getInstance().getApiService().getKnowledgeDetails(requestBody)
-                .c(RxSchedulers.applySchedulers());
+        Observable observable = RetrofitClient.getInstance().getApiService().getKnowledgeDetails(requestBody)
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse<EducationBean>>() {
             @Override
             public void onError() {
@@ -923,7 +923,7 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
                 }
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -932,10 +932,10 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
         Map<String, String> params = new HashMap<>();
         params.put("videoId", alyId);
         String jsonStr = VipTasks.toNonEmptyJson(params);
-        v jsonType = v.d("application/json; charset=utf-8");
-        b0 requestBody = b0.c(jsonType, jsonStr);
-        g_2 observable = RetrofitClient.getInstance().getApiService().getPlayListVideoDetail(requestBody)
-                .c(RxSchedulers.applySchedulers());
+        MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody requestBody = RequestBody.create(jsonType, jsonStr);
+        Observable observable = RetrofitClient.getInstance().getApiService().getPlayListVideoDetail(requestBody)
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse<UserPlayListBean>>() {
             @Override
             public void onError() {
@@ -962,7 +962,7 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
                 getMvpView().stopVideo();
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 
@@ -978,11 +978,11 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
         params.put("playTime", "0");
         params.put("videoId", videoId);
         String jsonStr = VipTasks.toNonEmptyJson(params);
-        v jsonType = v.d("application/json; charset=utf-8");
-        b0 requestBody = b0.c(jsonType, jsonStr);
+        MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody requestBody = RequestBody.create(jsonType, jsonStr);
         // As with addVideoProgress, this subscription is not passed to addSubscribe.
-        RetrofitClient.getInstance().getApiService().addPlayList(requestBody).c(RxSchedulers.applySchedulers())
-                .a(new BaseObserver<HttpResponse>() {
+        RetrofitClient.getInstance().getApiService().addPlayList(requestBody).compose(RxSchedulers.applySchedulers())
+                .subscribe(new BaseObserver<HttpResponse>() {
             @Override
             public void onError() {
                 getMvpView().hideLoadingDialog();
@@ -1024,10 +1024,10 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
         // down is sent as the string "true" or "false".
         params.put("isDownSort", String.valueOf(down));
         String jsonStr = VipTasks.toNonEmptyJson(params);
-        v jsonType = v.d("application/json; charset=utf-8");
-        b0 requestBody = b0.c(jsonType, jsonStr);
-        g_2 observable = RetrofitClient.getInstance().getApiService().getKnowledgeCategoryList(requestBody)
-                .c(RxSchedulers.applySchedulers());
+        MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody requestBody = RequestBody.create(jsonType, jsonStr);
+        Observable observable = RetrofitClient.getInstance().getApiService().getKnowledgeCategoryList(requestBody)
+                .compose(RxSchedulers.applySchedulers());
         BaseObserver observer = new BaseObserver<HttpResponse<EducationSelectWorkBean>>() {
             @Override
             public void onError() {
@@ -1046,7 +1046,7 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
             public void onFail(HttpResponse<EducationSelectWorkBean> bean) {
             }
         };
-        observable.n(observer);
+        observable.subscribe(observer);
         addSubscribe(observer);
     }
 }

@@ -2,14 +2,14 @@ package com.telvario.magic.net.resp;
 
 import app.api.LogUtil;
 
-import h.a0;
-import h.b0;
-import h.c0;
-import h.d0;
-import h.u;
-import h.v;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import i.c_2;
+import okio.Buffer;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -20,26 +20,26 @@ import java.nio.charset.Charset;
  * 包名：com.telvario.magic.net.resp
  * 类 描 述：打印请求和响应
  */
-public class LogInterceptor implements u {
+public class LogInterceptor implements Interceptor {
 
     /**
      * Logs request, elapsed time and response text, then hands back a rebuilt response.
      */
     @Override
-    public c0 intercept(a chain) throws IOException {
+    public Response intercept(Chain chain) throws IOException {
 
-        a0 request = chain.a();
+        Request request = chain.request();
         //记录请求耗时时间
         long t1 = System.currentTimeMillis();
         //发送一个请求，并返回一个响应
-        c0 response = chain.e(chain.a());
+        Response response = chain.proceed(chain.request());
         // Taken right after the call, so the logged time covers only the round trip and none of
         // the logging below.
         long t2 = System.currentTimeMillis();
 
         //读取响应的类型和内容，用于打印日志
-        v mediaType = response.a().C();
-        String content = response.a().O();
+        MediaType mediaType = response.body().contentType();
+        String content = response.body().string();
 
         LogUtil.init("\n");
         LogUtil.init("----------------Start----------------");
@@ -47,18 +47,18 @@ public class LogInterceptor implements u {
 
         // Only POST bodies are logged; with the constant first, equals stays false rather than
         // throwing if the method is null.
-        if ("POST".equals(request.f()) && (request.a() instanceof b0)) {
-            b0 requestBody = request.a();
-            c_2 buffer = new c_2();
-            requestBody.g(buffer);
+        if ("POST".equals(request.method()) && (request.body() instanceof RequestBody)) {
+            RequestBody requestBody = request.body();
+            Buffer buffer = new Buffer();
+            requestBody.writeTo(buffer);
             // UTF-8 is the fallback; mediaType, when present, may supply another charset.
             Charset charset = Charset.forName("utf-8");
             if (mediaType != null){
-                charset = mediaType.b(Charset.forName("utf-8"));
+                charset = mediaType.charset(Charset.forName("utf-8"));
             }
             // Non-text bodies are skipped so control bytes do not reach the log.
             if (isPlaintext(buffer)) {
-                LogUtil.init("RequestParams:{" + buffer.I(charset) + "}");
+                LogUtil.init("RequestParams:{" + buffer.readString(charset) + "}");
             }
         }
         LogUtil.init("--Response--");
@@ -70,26 +70,26 @@ public class LogInterceptor implements u {
         LogUtil.init("----------End:" + (t2 - t1) + "毫秒----------");
 
         //响应体已被读取，用原有内容重新构建响应
-        c0.a newBuilder = response.N();
-        newBuilder.b(d0.L(mediaType, content));
+        Response.Builder newBuilder = response.newBuilder();
+        newBuilder.body(ResponseBody.create(mediaType, content));
 
-        return newBuilder.c();
+        return newBuilder.build();
     }
 
     /**
      * Checks at most 64 bytes and 16 code points. Returns false on a non-whitespace ISO control
      * code point such as 0, or on EOFException; tab and newline pass.
      */
-    private boolean isPlaintext(c_2 buffer) throws EOFException {
+    private boolean isPlaintext(Buffer buffer) throws EOFException {
         try {
-            c_2 prefix = new c_2();
-            long byteCount = buffer.Z() < 64 ? buffer.Z() : 64;
-            buffer.N(prefix, 0, byteCount);
+            Buffer prefix = new Buffer();
+            long byteCount = buffer.size() < 64 ? buffer.size() : 64;
+            buffer.copyTo(prefix, 0, byteCount);
             for (int i = 0; i < 16; i++) {
-                if (prefix.r()) {
+                if (prefix.exhausted()) {
                     break;
                 }
-                int codePoint = prefix.X();
+                int codePoint = prefix.readUtf8CodePoint();
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false;
                 }

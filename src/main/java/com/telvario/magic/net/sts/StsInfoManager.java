@@ -43,8 +43,8 @@ public class StsInfoManager {
             }
         } else {
             RetrofitClient.getInstance().getApiService().getStsToken()
-                    .c(RxSchedulers.applySchedulers())
-                    .a(new BaseObserver<HttpResponse<AliyunSts.StsBean>>() {
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe(new BaseObserver<HttpResponse<AliyunSts.StsBean>>() {
 
                         @Override
                         public void onError() {
@@ -146,8 +146,8 @@ public class StsInfoManager {
     public void refreshStsToken() {
         // Refresh with no notification: a success body becomes the cache.
         RetrofitClient.getInstance().getApiService().getStsToken()
-                .c(RxSchedulers.applySchedulers())
-                .a(new BaseObserver<HttpResponse<AliyunSts.StsBean>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new BaseObserver<HttpResponse<AliyunSts.StsBean>>() {
                     @Override
                     public void onError() {
 
@@ -196,8 +196,8 @@ public class StsInfoManager {
             return;
         }
         RetrofitClient.getInstance().getApiService().getStsToken()
-                .c(RxSchedulers.applySchedulers())
-                .a(new BaseObserver<HttpResponse<AliyunSts.StsBean>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new BaseObserver<HttpResponse<AliyunSts.StsBean>>() {
                     @Override
                     public void onError() {
                         resultListener.onFail();

@@ -1,0 +1,9 @@
+package com.telvario.magic.bean;
+
+public class ExChangeCodeBean {
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+}

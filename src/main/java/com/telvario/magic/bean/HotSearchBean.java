@@ -1,0 +1,9 @@
+package com.telvario.magic.bean;
+
+public class HotSearchBean {
+    private String word;
+
+    public String getWord() {
+        return word;
+    }
+}

@@ -1,0 +1,7 @@
+package com.telvario.magic.bean;
+
+public class InfoBean {
+    public String title;
+    public String resUrl;
+    public String body;
+}

@@ -1,0 +1,7 @@
+package com.telvario.magic.bean;
+
+import java.util.List;
+
+public class MainSearchBean {
+    public List<SearchProgramBean> programs;
+}

@@ -1,0 +1,4 @@
+package com.telvario.magic.bean;
+
+public class OrganDetailBean {
+}

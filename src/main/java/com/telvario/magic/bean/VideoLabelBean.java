@@ -1,0 +1,7 @@
+package com.telvario.magic.bean;
+
+public class VideoLabelBean {
+
+    public static class ListBean {
+    }
+}

@@ -1,0 +1,6 @@
+package com.telvario.magic.net.bean;
+
+public class SeasonBean {
+    public int markSort;
+    public String catalog;
+}

@@ -1,0 +1,4 @@
+package com.telvario.magic.net.bean;
+
+public class TvNewBean {
+}

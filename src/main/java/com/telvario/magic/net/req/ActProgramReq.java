@@ -1,0 +1,4 @@
+package com.telvario.magic.net.req;
+
+public class ActProgramReq {
+}

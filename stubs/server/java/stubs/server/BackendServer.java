@@ -1,0 +1,241 @@
+package stubs.server;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Scanner;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in for the app's backend, which can't be had: a small HTTP server (the JDK's
+ * com.sun.net.httpserver) that the tests and the start command run in-process on a loopback port,
+ * with app.AppConfig.baseUrl pointed at it. It keeps an in-memory store seeded from seed.json
+ * (beside this class) and answers in the envelope {msgCd, msgInfo, body} that HttpResponse reads.
+ * An SMS code is only logged, never sent. A QR login stays unscanned until a test confirms it.
+ */
+public class BackendServer {
+
+    public static final String OK = "SYS00000";
+    static final String SESSION_EXPIRED = "对不起,会话失效,请重新登录";
+    static final long SCAN_CODE_LIFETIME_MS = 120_000;
+
+    private final HttpServer server;
+    private final String baseUrl;
+    private final JSONObject seed;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, JSONObject> usersByPhone = new ConcurrentHashMap<>();
+    private final Map<String, String> phoneByToken = new ConcurrentHashMap<>();
+    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Map<String, ScanCode> scanCodes = new ConcurrentHashMap<>();
+
+    /** A QR login code: when it was made, and the phone that confirmed it (null until then). */
+    private static class ScanCode {
+        final long created = System.currentTimeMillis();
+        volatile String phone;
+    }
+
+    private BackendServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        baseUrl = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/";
+        try (InputStream in = BackendServer.class.getResourceAsStream("seed.json");
+             Scanner scanner = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            seed = JSON.parseObject(scanner.next().replace("{base}", baseUrl));
+        }
+        for (Object user : seed.getJSONArray("users")) {
+            usersByPhone.put(((JSONObject) user).getString("phone"), (JSONObject) user);
+        }
+        server.createContext("/", this::handle);
+    }
+
+    /** Starts a server on a free loopback port. */
+    public static BackendServer start() throws IOException {
+        BackendServer backend = new BackendServer();
+        backend.server.start();
+        return backend;
+    }
+
+    /** The host root to put in app.AppConfig.baseUrl. */
+    public String baseUrl() {
+        return baseUrl;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The SMS code last logged for a phone, as the user would read it on the phone. */
+    public String loggedSmsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    /** The phone app scans and confirms a QR login code (only tests do this). */
+    public void confirmScan(String scanCode, String phone) {
+        scanCodes.get(scanCode).phone = phone;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        String text;
+        try (Scanner scanner = new Scanner(exchange.getRequestBody(), "UTF-8").useDelimiter("\\A")) {
+            text = scanner.hasNext() ? scanner.next() : "";
+        }
+        JSONObject request = text.trim().isEmpty() ? new JSONObject() : JSON.parseObject(text);
+        String token = exchange.getRequestHeaders().getFirst("token");
+        JSONObject answer = answer(path, request, token == null ? "" : token);
+        byte[] bytes = answer == null ? new byte[0]
+                : JSON.toJSONString(answer, SerializerFeature.WriteMapNullValue).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(answer == null ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The envelope for one call, or null for a path this server doesn't know (404). */
+    JSONObject answer(String path, JSONObject request, String token) {
+        switch (path) {
+            case "mkt/block/getIndexListNew":
+                return ok(seed.getJSONObject("blocks").getJSONArray(request.getString("parentId")));
+            case "mkt/getRecommendByPlayNum":
+                return recommendByPlayNum(request.getIntValue("topRank"), request.getIntValue("recommendSize"));
+            case "common/copyright/location":
+                return ok(seed.getJSONObject("copyright"));
+            case "mkt/getRecObjectListByCode":
+                return ok(new JSONObject().fluentPut("allAdvList", page(seed.getJSONObject("recObjects")
+                        .getJSONArray(request.getString("recPosition")), request)));
+            case "urm/refAlyToken":
+                return ok(new JSONObject()
+                        .fluentPut("accessKeyId", "STS." + randomHex(8))
+                        .fluentPut("accessKeySecret", randomHex(16))
+                        .fluentPut("securityToken", randomHex(32))
+                        .fluentPut("expiration", Instant.now().plusSeconds(3600).toString()));
+            case "common/sendSmsCode":
+                return sendSmsCode(request.getString("mobile"));
+            case "urm/mobileVerificationCodeLogin":
+                return loginWithSmsCode(request.getString("userName"), request.getString("smsCode"));
+            case "urm/createScanCode": {
+                String code = randomHex(16);
+                scanCodes.put(code, new ScanCode());
+                return ok(code);
+            }
+            case "urm/scanResult":
+                return scanResult(request.getString("scanCode"));
+            case "mes/queryMesUserInfo": {
+                JSONObject user = userOf(token);
+                return user == null ? fail("URM00001", SESSION_EXPIRED) : ok(user);
+            }
+            case "urm/loginOut":
+                return phoneByToken.remove(token) == null ? fail("URM00001", SESSION_EXPIRED) : ok(null);
+            default:
+                return null;
+        }
+    }
+
+    private JSONObject recommendByPlayNum(int topRank, int size) {
+        List<Object> videos = new ArrayList<>(seed.getJSONArray("videos"));
+        videos.sort((a, b) -> ((JSONObject) b).getIntValue("playNum") - ((JSONObject) a).getIntValue("playNum"));
+        JSONArray items = new JSONArray();
+        for (int i = Math.max(topRank, 1) - 1; i < videos.size() && items.size() < size; i++) {
+            JSONObject video = (JSONObject) videos.get(i);
+            items.add(new JSONObject().fluentPut("id", video.getString("id")).fluentPut("alyUrl", video.getString("alyUrl")));
+        }
+        return ok(new JSONObject().fluentPut("pageNum", 1).fluentPut("pageSize", size)
+                .fluentPut("total", videos.size()).fluentPut("resItemList", items));
+    }
+
+    private JSONObject sendSmsCode(String mobile) {
+        if (mobile == null || !mobile.matches("1\\d{10}")) {
+            return fail("COM00001", "手机号格式不正确");
+        }
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        smsCodes.put(mobile, code);
+        System.out.println("[backend stand-in] SMS code for " + mobile + ": " + code + " (logged, not sent)");
+        return ok(null).fluentPut("msgInfo", "验证码发送成功");
+    }
+
+    private JSONObject loginWithSmsCode(String phone, String code) {
+        String sent = phone == null ? null : smsCodes.get(phone);
+        if (sent == null || !sent.equals(code)) {
+            return fail("URM00010", "验证码错误，请重新输入");
+        }
+        smsCodes.remove(phone);
+        return ok(login(phone));
+    }
+
+    private JSONObject scanResult(String code) {
+        ScanCode scan = code == null ? null : scanCodes.get(code);
+        if (scan == null || System.currentTimeMillis() - scan.created > SCAN_CODE_LIFETIME_MS) {
+            return fail("URM00005", "二维码已失效");
+        }
+        if (scan.phone == null) {
+            return fail("URM00004", "等待手机扫码确认");
+        }
+        scanCodes.remove(code);
+        return ok(login(scan.phone));
+    }
+
+    /** Logs the phone's user in (a new phone gets a new user) and gives the LoginBean. */
+    private JSONObject login(String phone) {
+        JSONObject user = usersByPhone.computeIfAbsent(phone, p -> new JSONObject()
+                .fluentPut("phone", p).fluentPut("userId", "U" + (1000 + usersByPhone.size() + 1))
+                .fluentPut("userName", p).fluentPut("babyName", "").fluentPut("userIcon", "")
+                .fluentPut("magId", String.valueOf(880000 + usersByPhone.size() + 1)).fluentPut("isVip", 0));
+        String token = UUID.randomUUID().toString();
+        phoneByToken.put(token, phone);
+        JSONObject bean = new JSONObject();
+        for (String key : new String[]{"userId", "userName", "babyName", "userIcon", "magId", "phone"}) {
+            bean.put(key, user.get(key));
+        }
+        return bean.fluentPut("token", token);
+    }
+
+    private JSONObject userOf(String token) {
+        String phone = phoneByToken.get(token);
+        return phone == null ? null : usersByPhone.get(phone);
+    }
+
+    private static JSONArray page(JSONArray all, JSONObject request) {
+        JSONArray page = new JSONArray();
+        if (all == null) {
+            return page;
+        }
+        int size = Math.max(request.getIntValue("pageSize"), 1);
+        int from = (Math.max(request.getIntValue("pageNum"), 1) - 1) * size;
+        for (int i = from; i < all.size() && i < from + size; i++) {
+            page.add(all.get(i));
+        }
+        return page;
+    }
+
+    private String randomHex(int bytes) {
+        StringBuilder hex = new StringBuilder();
+        for (int i = 0; i < bytes; i++) {
+            hex.append(String.format("%02x", random.nextInt(256)));
+        }
+        return hex.toString();
+    }
+
+    static JSONObject ok(Object body) {
+        return new JSONObject(true).fluentPut("msgCd", OK).fluentPut("msgInfo", "成功").fluentPut("body", body);
+    }
+
+    static JSONObject fail(String msgCd, String msgInfo) {
+        return new JSONObject(true).fluentPut("msgCd", msgCd).fluentPut("msgInfo", msgInfo).fluentPut("body", null);
+    }
+}
