@@ -53,6 +53,16 @@ public class MainPresenterTest {
     }
 
     @Test
+    public void aRequestAfterCancellingTheOngoingOnesStillArrives() {
+        // SearchActivity and MineFragment cancel, then ask again at once.
+        presenter.getIndexList("1300230");
+        presenter.cancelOnGoingRequest();
+        presenter.getIndexList("1300230");
+        view.await("refresh");
+        assertEquals(1, view.calls.size());
+    }
+
+    @Test
     public void splashPrefetchesRecommendationRegionAdAndPlayerCredentials() {
         presenter.getRecommendByPlayNum(); // a path written with a leading '/'
         presenter.getCopyRightLocation();
