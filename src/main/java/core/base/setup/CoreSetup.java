@@ -12,12 +12,12 @@ public class CoreSetup {
 
     /**
      * Route classes that ARouter's build plugin would register: ARouter's own interceptor and
-     * autowired services. The app's generated route table (ARouter$$Root$$app) joins them when
-     * the activities it names are in the build.
+     * autowired services, and the app's generated route table.
      */
     private static final String[] ROUTE_CLASSES = {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
     };
 
     /**
