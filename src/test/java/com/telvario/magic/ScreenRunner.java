@@ -1,0 +1,48 @@
+package com.telvario.magic;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/**
+ * Runs screens as Android would under Robolectric: starts the activity that the app asked for,
+ * lets the clock move and the background answers arrive, and follows each activity the current
+ * one starts.
+ */
+public final class ScreenRunner {
+
+    public Activity current;
+
+    public ScreenRunner(Intent intent) throws ClassNotFoundException {
+        current = start(intent);
+    }
+
+    static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Moves the clock in steps of {@code stepMs} (with a short real pause, so network answers can
+     * come in) until {@code clockMs} have passed, starting each activity that gets started.
+     */
+    public Activity run(long clockMs, long stepMs) throws Exception {
+        for (long t = 0; t < clockMs; t += stepMs) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                current = start(next);
+            }
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return current;
+    }
+}
