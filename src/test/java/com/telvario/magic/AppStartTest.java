@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.SystemClock;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.telvario.magic.bean.LoginBean;
@@ -34,9 +33,9 @@ public class AppStartTest {
 
     /** PrefsUtil writes on a background thread: wait until the write shows. */
     static void await(BooleanSupplier condition) {
-        long end = SystemClock.uptimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 5000;
         while (!condition.getAsBoolean()) {
-            assertTrue("timed out", SystemClock.uptimeMillis() < end);
+            assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.yield();
         }
     }
