@@ -16,10 +16,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.telvario.magic.activity.LoginActivity;
 import com.telvario.magic.tv.R;
 import com.telvario.magic.view.TurnNextRecyclerView;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
@@ -43,14 +41,6 @@ import app.util.PrefsUtil;
 /** The login gate, the list that turns to the next page, and the item list with clicks. */
 @RunWith(RobolectricTestRunner.class)
 public class UiFoundationTest {
-
-    /**
-     * Stands for LoginActivity, which joins the build with the screens (issue 7): the test maps
-     * the app's /app/login route to it, as the generated ARouter$$Group$$app maps it to
-     * LoginActivity.
-     */
-    public static class LoginScreen extends Activity {
-    }
 
     @After
     public void resetARouter() {
@@ -86,10 +76,7 @@ public class UiFoundationTest {
     }
 
     @Test
-    public void loginGateSendsALoggedOutUserToLoginAndLetsALoggedInOneThrough() throws Exception {
-        LogisticsCenter.addRouteGroupDynamic("app", atlas -> atlas.put("/app/login",
-                RouteMeta.build(RouteType.ACTIVITY, LoginScreen.class, "/app/login", "app", null, -1,
-                        Integer.MIN_VALUE)));
+    public void loginGateSendsALoggedOutUserToLoginAndLetsALoggedInOneThrough() {
         Activity activity = screen();
 
         assertFalse(LoginChecker.getInstance().checkLoginOrNavigate(activity));
@@ -99,7 +86,7 @@ public class UiFoundationTest {
             shadowOf(Looper.getMainLooper()).idle();
             started = shadowOf(activity).getNextStartedActivity();
         }
-        assertEquals(LoginScreen.class.getName(), started.getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
 
         PrefsUtil.setToken("t-1");
         AppStartTest.await(() -> LoginChecker.getInstance().isLoggedIn());
