@@ -112,6 +112,8 @@ public class BackendServer {
         switch (path) {
             case "mkt/block/getIndexListNew":
                 return ok(seed.getJSONObject("blocks").getJSONArray(request.getString("parentId")));
+            case "mkt/block/getByIndex":
+                return homePage(request.getString("blockIndex"));
             case "mkt/getRecommendByPlayNum":
                 return recommendByPlayNum(request.getIntValue("topRank"), request.getIntValue("recommendSize"));
             case "common/copyright/location":
@@ -145,6 +147,38 @@ public class BackendServer {
             default:
                 return null;
         }
+    }
+
+    /** A home tab's page: its sections, each video item showing the video's picture unless it has its own. */
+    private JSONObject homePage(String blockIndex) {
+        JSONObject page = blockIndex == null ? null : seed.getJSONObject("homePages").getJSONObject(blockIndex);
+        if (page == null) {
+            return fail("MKT00001", "区块不存在");
+        }
+        page = (JSONObject) page.clone();
+        JSONArray sections = new JSONArray();
+        for (Object child : page.getJSONArray("children")) {
+            JSONArray items = new JSONArray();
+            for (Object item : ((JSONObject) child).getJSONArray("blockItems")) {
+                JSONObject video = video(((JSONObject) item).getString("detailId"));
+                JSONObject copy = (JSONObject) ((JSONObject) item).clone();
+                if (video != null) {
+                    copy.putIfAbsent("imgUrl", video.getString("alyUrl"));
+                }
+                items.add(copy);
+            }
+            sections.add(((JSONObject) ((JSONObject) child).clone()).fluentPut("blockItems", items));
+        }
+        return ok(page.fluentPut("children", sections));
+    }
+
+    private JSONObject video(String id) {
+        for (Object video : seed.getJSONArray("videos")) {
+            if (((JSONObject) video).getString("id").equals(id)) {
+                return (JSONObject) video;
+            }
+        }
+        return null;
     }
 
     private JSONObject recommendByPlayNum(int topRank, int size) {
