@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * 焦点移到列表最后一行时翻页：可以加载更多时通知监听器加载下一页。通知后暂停，直到调用方再次
  * setCanLoadMore(true)，避免同一页重复请求。
  */
-public class TurnNextRecyclerView extends RecyclerView {
+public class TurnNextRecyclerView extends LimitHVRecyclerView {
     private boolean canLoadMore = true;
     private OnLoadMoreListener loadMoreListener;
 
