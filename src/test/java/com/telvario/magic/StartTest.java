@@ -12,9 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.telvario.magic.activity.MainActivity;
@@ -29,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.AppConfig;
@@ -55,18 +51,6 @@ public class StartTest {
         return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     }
 
-    static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
     @Test
     public void launcherEndsOnTheHomeScreenWithTheBackendsTabs() throws Exception {
         backend = BackendServer.start();
@@ -77,7 +61,7 @@ public class StartTest {
         Activity screen = runner.run(15000, 100);
 
         assertTrue(screen.getClass().getName(), screen instanceof MainActivity);
-        List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        List<String> shown = ScreenRunner.texts(screen.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("推荐", "动画", "短视频", "商城", "我的")));
         assertTrue("typeId 53 tabs are dropped", !shown.contains("活动"));
     }

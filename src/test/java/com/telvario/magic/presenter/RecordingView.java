@@ -13,12 +13,12 @@ import java.util.function.BooleanSupplier;
 import app.base.view.PageView;
 
 /** A screen as the presenters see it: records each callback with its arguments. */
-class RecordingView implements PageView {
+public class RecordingView implements PageView {
 
     final List<Object[]> calls = new ArrayList<>();
 
     /** Runs the main looper until the condition holds (answers arrive there from the stand-in). */
-    static void awaitMain(BooleanSupplier condition) {
+    public static void awaitMain(BooleanSupplier condition) {
         // Robolectric's clocks stand still here: count real sleeps instead (about 10 s).
         for (int i = 0; !condition.getAsBoolean(); i++) {
             assertTrue("timed out", i < 2000);
