@@ -43,6 +43,13 @@ public class BackendServer {
     private final Map<String, String> phoneByToken = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, ScanCode> scanCodes = new ConcurrentHashMap<>();
+    /** Each area's endpoints (one class an area, over this server's store), asked in turn. */
+    private final List<Api> apis = new ArrayList<>();
+
+    /** One area's endpoints: the envelope for a path it knows, or null to pass it on. */
+    interface Api {
+        JSONObject answer(String path, JSONObject request, String token);
+    }
 
     /** A QR login code: when it was made, and the phone that confirmed it (null until then). */
     private static class ScanCode {
@@ -61,6 +68,12 @@ public class BackendServer {
             usersByPhone.put(((JSONObject) user).getString("phone"), (JSONObject) user);
         }
         server.createContext("/", this::handle);
+        // each area's endpoints, one line an area: apis.add(new SomeAreaApi(this));
+    }
+
+    /** The seed data (with {base} set to this server's address), which the areas read and change. */
+    JSONObject seed() {
+        return seed;
     }
 
     /** Starts a server on a free loopback port. */
@@ -140,11 +153,17 @@ public class BackendServer {
                 return scanResult(request.getString("scanCode"));
             case "mes/queryMesUserInfo": {
                 JSONObject user = userOf(token);
-                return user == null ? fail("URM00001", SESSION_EXPIRED) : ok(user);
+                return user == null ? expired() : ok(user);
             }
             case "urm/loginOut":
-                return phoneByToken.remove(token) == null ? fail("URM00001", SESSION_EXPIRED) : ok(null);
+                return phoneByToken.remove(token) == null ? expired() : ok(null);
             default:
+                for (Api api : apis) {
+                    JSONObject answer = api.answer(path, request, token);
+                    if (answer != null) {
+                        return answer;
+                    }
+                }
                 return null;
         }
     }
@@ -172,7 +191,7 @@ public class BackendServer {
         return ok(page.fluentPut("children", sections));
     }
 
-    private JSONObject video(String id) {
+    JSONObject video(String id) {
         for (Object video : seed.getJSONArray("videos")) {
             if (((JSONObject) video).getString("id").equals(id)) {
                 return (JSONObject) video;
@@ -239,12 +258,18 @@ public class BackendServer {
         return bean.fluentPut("token", token);
     }
 
-    private JSONObject userOf(String token) {
+    /** The logged-in user for a token, or null (answer {@link #expired()} then). */
+    JSONObject userOf(String token) {
         String phone = phoneByToken.get(token);
         return phone == null ? null : usersByPhone.get(phone);
     }
 
-    private static JSONArray page(JSONArray all, JSONObject request) {
+    /** The session-expired answer the app checks for a call that needs a login. */
+    static JSONObject expired() {
+        return fail("URM00001", SESSION_EXPIRED);
+    }
+
+    static JSONArray page(JSONArray all, JSONObject request) {
         JSONArray page = new JSONArray();
         if (all == null) {
             return page;

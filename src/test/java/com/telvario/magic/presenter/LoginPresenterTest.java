@@ -1,7 +1,7 @@
 package com.telvario.magic.presenter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.telvario.magic.App;
@@ -59,7 +59,7 @@ public class LoginPresenterTest {
         presenter.getUserInfo(); // sent with the stored token
         UserInfoBean user = (UserInfoBean) view.await("loadMore")[0];
         assertEquals(12, user.getFansNumber());
-        assertTrue(App.isFirstLaunch); // the VIP flag
+        assertFalse(App.isFirstLaunch); // the VIP flag: seed users are not VIP
     }
 
     @Test
