@@ -43,6 +43,11 @@ public class BackendServer {
     private final Map<String, String> phoneByToken = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, ScanCode> scanCodes = new ConcurrentHashMap<>();
+    /**
+     * Every order made (VIP, coins, course, mall) by its number (outTradeNo), stored unpaid
+     * (tradeStatus WAIT_BUYER_PAY). Nothing here pays one: only a test's own code changes it.
+     */
+    private final Map<String, JSONObject> orders = new ConcurrentHashMap<>();
     /** Each area's endpoints (one class an area, over this server's store), asked in turn. */
     private final List<Api> apis = new ArrayList<>();
 
@@ -90,6 +95,21 @@ public class BackendServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** The stored orders by number, which a test may read and change with its own code. */
+    public Map<String, JSONObject> orders() {
+        return orders;
+    }
+
+    /** Stores a new unpaid order for a user and gives it, with its number, amount and time. */
+    JSONObject newOrder(JSONObject user, String kind, String totalAmount) {
+        JSONObject order = new JSONObject(true).fluentPut("outTradeNo", kind + System.nanoTime())
+                .fluentPut("userId", user.getString("userId")).fluentPut("kind", kind)
+                .fluentPut("totalAmount", totalAmount).fluentPut("tradeStatus", "WAIT_BUYER_PAY")
+                .fluentPut("createTime", System.currentTimeMillis());
+        orders.put(order.getString("outTradeNo"), order);
+        return order;
     }
 
     /** The SMS code last logged for a phone, as the user would read it on the phone. */
@@ -154,6 +174,13 @@ public class BackendServer {
             case "mes/queryMesUserInfo": {
                 JSONObject user = userOf(token);
                 return user == null ? expired() : ok(user);
+            }
+            case "crs/pay/queryOrderInfo": {
+                JSONObject order = orders.get(request.getString("out_trade_no"));
+                return order == null ? fail("CRS00001", "订单不存在") : ok(new JSONObject(true)
+                        .fluentPut("outTradeNo", order.getString("outTradeNo"))
+                        .fluentPut("tradeStatus", order.getString("tradeStatus"))
+                        .fluentPut("totalAmount", order.getString("totalAmount")));
             }
             case "urm/loginOut":
                 return phoneByToken.remove(token) == null ? expired() : ok(null);
@@ -244,7 +271,7 @@ public class BackendServer {
     }
 
     /** Logs the phone's user in (a new phone gets a new user) and gives the LoginBean. */
-    private JSONObject login(String phone) {
+    public JSONObject login(String phone) {
         JSONObject user = usersByPhone.computeIfAbsent(phone, p -> new JSONObject()
                 .fluentPut("phone", p).fluentPut("userId", "U" + (1000 + usersByPhone.size() + 1))
                 .fluentPut("userName", p).fluentPut("babyName", "").fluentPut("userIcon", "")
