@@ -29,13 +29,15 @@ import com.cicada.player.utils.Logger;
  * listeners set on it at those moments, on the main looper: prepared, rendering start, info
  * (auto-play start; the current position at each whole second of it while playing), completion,
  * error and state changed; a looping player starts again instead of completing. Every source
- * lasts DURATION ms, since there is no media to measure. A VidSts source reports one VOD track
+ * lasts DURATION ms, since there is no media to measure, but an ad (a URL under an "ad/" folder)
+ * lasts AD_DURATION ms, so that the video after it follows. A VidSts source reports one VOD track
  * per definition in DEFINITIONS; the one asked for by setQuality is current. A source without a
  * URL or vid fails with ERROR_NO_SOURCE; a VidSts without a security token asks the verify
  * callback and, unless it answers Valid, fails with ERROR_SERVER_POP_UNKNOWN.
  */
 public class AliPlayer implements IPlayer {
     public static final long DURATION = 30 * 60 * 1000L;
+    public static final long AD_DURATION = 15 * 1000L;
     static final long POSITION_INTERVAL = 1000;
     static final String[] DEFINITIONS = {"FD", "LD", "SD"};
 
@@ -113,7 +115,7 @@ public class AliPlayer implements IPlayer {
             fail(ErrorCode.ERROR_NO_SOURCE, "no source to play");
             return;
         }
-        mediaInfo = new MediaInfo(DURATION);
+        mediaInfo = new MediaInfo(address.contains("/ad/") ? AD_DURATION : DURATION);
         if (source instanceof VidSts) {
             VidSts vidSts = (VidSts) source;
             if (TextUtils.isEmpty(vidSts.getSecurityToken())) {

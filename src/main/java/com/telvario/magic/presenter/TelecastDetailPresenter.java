@@ -171,6 +171,7 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
                 if (body != null) {
                     continueBean = new ContinueBean();
                     continueBean.current_position = body.playTime;
+                    getMvpView().setVideoProgress(continueBean);
                 } else {
                     // A successful response with no body uses the cached position instead.
                     String playjson = PrefsUtil.getStringOrEmpty("current_run_" + videoId);
@@ -639,7 +640,7 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
 
             @Override
             public void onSuccess(HttpResponse bean) {
-                if (bean != null) {
+                if (bean != null && bean.getBody() != null) {
                     // A token already held in App.stsBean is reused. Otherwise a new one is
                     // fetched with an empty action, so the view gets no ACTION_REFRESH from this
                     // path.
@@ -649,7 +650,7 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
                         getStsToken(mCurAlyId, "");
                     }
                 } else {
-                    // Only a null response reaches this branch.
+                    // An answer without a body: the video has no copyright in the user's region.
                     getMvpView().other("nocopyright");
                 }
             }

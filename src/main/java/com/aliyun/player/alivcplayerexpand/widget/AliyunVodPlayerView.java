@@ -20,6 +20,7 @@ import com.aliyun.player.bean.ErrorCode;
 import com.aliyun.player.bean.InfoCode;
 import com.aliyun.player.nativeclass.MediaInfo;
 import com.aliyun.player.nativeclass.TrackInfo;
+import com.aliyun.player.source.UrlSource;
 import com.aliyun.player.source.VidSts;
 import com.aliyun.svideo.common.utils.image.ImageLoaderImpl;
 import com.aliyun.svideo.common.utils.image.ImageLoaderOptions;
@@ -32,7 +33,9 @@ import java.util.List;
  * The long-video player view: one player under a cover, a watermark, a danmaku line and a time
  * bar. It holds the trial limit: while threeMinuteStopPlay is on and the viewer is not VIP,
  * playback is paused once the position reaches TRIAL_LIMIT and the VIP-limit listener is told;
- * resuming past the limit stops it again at the next position report.
+ * resuming past the limit stops it again at the next position report. A start ad set by
+ * setAdvVideoPlayUrl plays before the video (which waits for it) and an end ad after it; while an
+ * ad plays, isPlayAdvVideo is true and the video's listeners hear nothing of it.
  */
 public class AliyunVodPlayerView extends RelativeLayout {
     public static final long TRIAL_LIMIT = 3 * 60 * 1000;
@@ -78,6 +81,9 @@ public class AliyunVodPlayerView extends RelativeLayout {
     private boolean video;
     private boolean controlBarCanShow;
     private long lastPosition;
+    private VidSts videoSource;
+    private String endAdvUrl;
+    private boolean playingEndAdv;
 
     private IPlayer.OnPreparedListener onPreparedListener;
     private IPlayer.OnInfoListener onInfoListener;
@@ -115,13 +121,16 @@ public class AliyunVodPlayerView extends RelativeLayout {
 
     private void initPlayer() {
         player.setOnPreparedListener(() -> {
-            if (onPreparedListener != null) {
+            if (onPreparedListener != null && !isPlayAdvVideo) {
                 onPreparedListener.onPrepared();
             }
         });
         player.setOnRenderingStartListener(() -> coverView.setVisibility(GONE));
         player.setOnStateChangedListener(state -> updateTimeBar());
         player.setOnInfoListener(infoBean -> {
+            if (isPlayAdvVideo) {
+                return;
+            }
             if (infoBean.getCode() == InfoCode.AutoPlayStart && onAutoPlayListener != null) {
                 onAutoPlayListener.onAutoPlayStarted();
             }
@@ -146,6 +155,20 @@ public class AliyunVodPlayerView extends RelativeLayout {
             }
         });
         player.setOnCompletionListener(() -> {
+            if (isPlayAdvVideo) {
+                isPlayAdvVideo = false;
+                if (!playingEndAdv) {
+                    if (videoSource != null) {
+                        setVidSts(videoSource);
+                    }
+                    return;
+                }
+                playingEndAdv = false;
+            } else if (!TextUtils.isEmpty(endAdvUrl)) {
+                playingEndAdv = true;
+                playAdv(endAdvUrl);
+                return;
+            }
             if (onCompletionListener != null) {
                 onCompletionListener.onCompletion();
             }
@@ -161,6 +184,10 @@ public class AliyunVodPlayerView extends RelativeLayout {
     }
 
     public void setVidSts(VidSts vidSts) {
+        videoSource = vidSts;
+        if (isPlayAdvVideo) {
+            return;
+        }
         lastPosition = 0;
         player.setDataSource(vidSts);
         player.prepare();
@@ -182,6 +209,7 @@ public class AliyunVodPlayerView extends RelativeLayout {
     }
 
     public void release() {
+        isPlayAdvVideo = false;
         player.release();
     }
 
@@ -311,11 +339,21 @@ public class AliyunVodPlayerView extends RelativeLayout {
         }
     }
 
-    /**
-     * The ads before and after the video are not played: the stand-in player gives every source
-     * the same length, so an ad would hold the video back for that long. isPlayAdvVideo stays false.
-     */
+    /** Plays the start ad now (the video waits for its end) and keeps the end ad for the video's end. */
     public void setAdvVideoPlayUrl(String beginUrl, String endUrl) {
+        endAdvUrl = endUrl;
+        if (!TextUtils.isEmpty(beginUrl)) {
+            playingEndAdv = false;
+            playAdv(beginUrl);
+        }
+    }
+
+    private void playAdv(String url) {
+        isPlayAdvVideo = true;
+        UrlSource source = new UrlSource();
+        source.setUri(url);
+        player.setDataSource(source);
+        player.prepare();
     }
 
     /** A danmaku line, shown when the position passes its time (ms) while danmaku is on. */
