@@ -287,7 +287,7 @@ public class BackendServer {
     }
 
     /** The logged-in user for a token, or null (answer {@link #expired()} then). */
-    JSONObject userOf(String token) {
+    public JSONObject userOf(String token) {
         String phone = phoneByToken.get(token);
         return phone == null ? null : usersByPhone.get(phone);
     }

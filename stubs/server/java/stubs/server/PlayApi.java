@@ -48,8 +48,10 @@ class PlayApi implements BackendServer.Api {
                 return BackendServer.ok(video == null || !licensed(video, request.getString("userRegionID")) ? null
                         : new JSONObject().fluentPut("id", video.getString("id")).fluentPut("userRegionID", request.getString("userRegionID")));
             }
-            case "mkt/queryVideoDetail/v1":
-                return advDetail(video(request.getString("resId")), user);
+            case "mkt/queryVideoDetail/v1": {
+                JSONObject video = video(request.getString("resId"));
+                return advDetail(video != null ? video : courseItem(request.getString("resId")), user);
+            }
             case "act/ActItemBarrageController/getBarrageList": {
                 JSONObject video = video(request.getString("resItemId"));
                 JSONArray lines = video == null ? null : server.seed().getJSONObject("danmaku").getJSONArray(video.getString("id"));
@@ -86,6 +88,17 @@ class PlayApi implements BackendServer.Api {
             if (anyId != null && (anyId.equals(video.getString("id")) || anyId.equals(video.getString("alyId"))
                     || anyId.equals(video.getString("resId")))) {
                 return video;
+            }
+        }
+        return null;
+    }
+
+    /** A course's episode by its id. */
+    private JSONObject courseItem(String id) {
+        for (Object course : server.seed().getJSONArray("courses")) {
+            JSONObject item = find(((JSONObject) course).getJSONArray("resItems"), "id", id);
+            if (item != null) {
+                return item;
             }
         }
         return null;
@@ -172,7 +185,10 @@ class PlayApi implements BackendServer.Api {
 
     /** The video with its start and end ads; a video not licensed in the caller's region has no detail. */
     private JSONObject advDetail(JSONObject video, JSONObject user) {
-        if (video == null || !licensed(video, server.seed().getJSONObject("copyright").getString("userRegionID"))) {
+        if (video == null) {
+            return BackendServer.fail("MKT00001", "视频不存在");
+        }
+        if (!licensed(video, server.seed().getJSONObject("copyright").getString("userRegionID"))) {
             return BackendServer.fail("MKT00010", "该视频在您所在的地区暂无版权");
         }
         JSONObject ads = server.seed().getJSONObject("ads").getJSONObject(video.getString("id"));

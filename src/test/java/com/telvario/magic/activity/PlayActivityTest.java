@@ -13,7 +13,22 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.app.Dialog;
+import android.view.KeyEvent;
+import android.widget.ImageView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
+import com.aliyun.player.AliPlayer;
+import com.aliyun.player.IPlayer;
+import com.aliyun.player.nativeclass.TrackInfo;
+import com.telvario.magic.presenter.LoginPresenter;
+import com.telvario.magic.tv.R;
+import com.telvario.magic.view.PlayControlView;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import java.util.ArrayList;
+import app.util.PrefsUtil;
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import com.google.gson.Gson;
 import com.telvario.magic.App;
@@ -60,8 +75,11 @@ public class PlayActivityTest {
         server.stop();
     }
 
-    private void login(String phone) {
-        App.getInstance().setLoginBean(new Gson().fromJson(server.login(phone).toJSONString(), LoginBean.class));
+    /** Logs the app in as the login screen would, and gives the token. */
+    private String login(String phone) {
+        JSONObject bean = server.login(phone);
+        App.getInstance().setLoginBean(new Gson().fromJson(bean.toJSONString(), LoginBean.class));
+        return bean.getString("token");
     }
 
     /** Opens the player as PlayActivity.start2 does, and waits until it plays. */
@@ -111,5 +129,261 @@ public class PlayActivityTest {
         assertEquals("vid2002", activity.vidSts.getVid());
         List<String> texts = ScreenRunner.texts(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("Snow Town 2", "第一季", "第二季")));
+    }
+
+    @Test
+    public void c1_unknownIdClosesTheScreenAndRegionLockedVideoShowsItsCopyrightCoverWithoutPlaying() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class).putExtra("videoId", "V9999");
+        PlayActivity unknown = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
+        RecordingView.awaitMain(unknown::isFinishing);
+        assertEquals("未找到该视频，请观看其它视频吧！", ShadowToast.getTextOfLatestToast());
+
+        intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class).putExtra("videoId", "V2005");
+        PlayActivity locked = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
+        ImageView cover = (ImageView) locked.playerView.getChildAt(0);
+        RecordingView.awaitMain(() -> shadowOf(cover.getDrawable()).getCreatedFromResId() == R.drawable.ic_regional_lockout);
+        assertEquals("Rainy Day 1", locked.mTitle.getText().toString());
+        advance(5);
+        assertEquals(IPlayer.idle, locked.playerView.getPlayerState());
+    }
+
+    @Test
+    public void c1_danmakuLinesShowAsThePositionPassesThem() {
+        PlayActivity activity = open("V2002");
+        advance(4);
+        assertTrue(ScreenRunner.texts(activity.playerView).contains("Snow!"));
+        advance(5);
+        assertTrue(ScreenRunner.texts(activity.playerView).contains("I love the snowman"));
+    }
+
+    @Test
+    public void c1_startAdPlaysBeforeTheVideoAndEndAdAfterIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class).putExtra("videoId", "V2004");
+        PlayActivity activity = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
+        RecordingView.awaitMain(() -> AliyunVodPlayerView.isPlayAdvVideo && activity.playerView.isPlaying() && activity.vidSts != null);
+        activity.mBtnFullScreen.performClick();
+        long adPosition = activity.playerView.getCurrentPosition();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        assertTrue("keys are swallowed while an ad plays", activity.playerView.isPlaying());
+        advance(16);
+        assertFalse(AliyunVodPlayerView.isPlayAdvVideo);
+        assertTrue(activity.playerView.isPlaying());
+        assertTrue(activity.playerView.getCurrentPosition() < 2000 + adPosition);
+        activity.playerView.seekTo((int) AliPlayer.DURATION - 2000);
+        advance(3);
+        assertTrue(AliyunVodPlayerView.isPlayAdvVideo && activity.playerView.isPlaying());
+        advance(16);
+        assertFalse(AliyunVodPlayerView.isPlayAdvVideo);
+    }
+
+    @Test
+    public void c2_choosingAnEpisodeOrSeasonAndTheEndOfAnEpisodeSwitchWhatPlays() throws Exception {
+        PlayActivity activity = open("V2002");
+        RecordingView.awaitMain(() -> activity.mRvPlaylist.getChildCount() == 2 && activity.mRvSeason.getChildCount() == 2);
+        advance(1800);
+        RecordingView.awaitMain(() -> "Snow Town 2".contentEquals(activity.mTitle.getText()) && activity.playerView.isPlaying());
+        assertEquals("vid2006", activity.vidSts.getVid());
+
+        advance(20);
+        itemWithText(activity.mRvPlaylist, "Snow Town 1").performClick();
+        RecordingView.awaitMain(() -> "Snow Town 1".contentEquals(activity.mTitle.getText()) && activity.playerView.isPlaying());
+        assertFalse(PrefsUtil.getStringOrEmpty("current_run_V2006").isEmpty());
+
+        itemWithText(activity.mRvSeason, "第二季").performClick();
+        RecordingView.awaitMain(() -> itemWithText(activity.mRvPlaylist, "Snow Town S2 1") != null);
+        assertEquals(List.of("Snow Town S2 2", "Snow Town S2 1"), episodeTitles(activity));
+    }
+
+    private static List<String> episodeTitles(PlayActivity activity) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < activity.mRvPlaylist.getChildCount(); i++) {
+            titles.add(((TextView) activity.mRvPlaylist.getChildAt(i).findViewById(R.id.tv_section_item_dec)).getText().toString());
+        }
+        return titles;
+    }
+
+    @Test
+    public void c3_fullScreenKeysAndControlPanelReachThePlayerAndBackLeavesInStages() {
+        PlayActivity activity = open("V2002");
+        activity.mBtnFullScreen.performClick();
+        assertTrue(activity.isFullScreen);
+        assertEquals(activity.flFullContainer, activity.playerView.getParent());
+
+        long position = activity.playerView.getCurrentPosition();
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(position + 10_000, activity.playerView.getCurrentPosition(), 100);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(IPlayer.paused, activity.playerView.getPlayerState());
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(activity.playerView.isPlaying());
+
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        PlayControlView panel = activity.playControlView;
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        click(panel.speed15Btn);
+        assertEquals(1.5f, activity.playerView.getCurrentSpeed(), 0.001);
+        click(panel.qualityFluencyBtn);
+        assertEquals("FD", activity.playerView.currentTrack(TrackInfo.Type.TYPE_VOD).getVodDefinition());
+        click(panel.danmuSwitchBtn);
+        assertEquals(View.GONE, activity.playerView.getChildAt(2).getVisibility());
+        click(panel.qualityHighBtn);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), nextStarted());
+
+        activity.onBackPressed();
+        assertTrue(activity.isFullScreen);
+        assertEquals(View.INVISIBLE, panel.getVisibility());
+        activity.onBackPressed();
+        assertFalse(activity.isFullScreen);
+        assertEquals(activity.mPlayerViewContainer, activity.playerView.getParent());
+    }
+
+    private static void press(PlayActivity activity, int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A click a second after the last one, as a person makes them. */
+    private static void click(View view) {
+        advance(1);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String nextStarted() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void c4_progressIsSavedOnLeavingAndResumedTenSecondsEarlierFromTheServer() {
+        String token = login("13800000002");
+        JSONObject user = server.userOf(token);
+        PlayActivity activity = open("V2002");
+        advance(301);
+        RecordingView.awaitMain(() -> user.getJSONArray("finishedTasks") != null);
+        assertEquals(List.of("7"), user.getJSONArray("finishedTasks"));
+        activity.finish();
+        RecordingView.awaitMain(() -> !user.getJSONArray("history").isEmpty());
+        assertEquals(301_000, user.getJSONArray("history").getJSONObject(0).getIntValue("playTime"), 100);
+
+        PrefsUtil.putValue("current_run_V2002", "");
+        PlayActivity again = open("V2002");
+        RecordingView.awaitMain(() -> again.playerView.getCurrentPosition() >= 291_000);
+        assertTrue(again.playerView.getCurrentPosition() < 292_000);
+    }
+
+    @Test
+    public void c4_loggedOutViewerResumesFromTheLocalCopy() {
+        PlayActivity activity = open("V2006");
+        advance(40);
+        activity.finish();
+        PlayActivity again = open("V2006");
+        RecordingView.awaitMain(() -> again.playerView.getCurrentPosition() >= 30_000);
+        assertTrue(again.playerView.getCurrentPosition() < 31_000);
+    }
+
+    @Test
+    public void c5_collectingIsBehindTheLoginGateAndTogglesTheStoredCollection() {
+        PlayActivity loggedOut = open("V2002");
+        loggedOut.mBtnStore.performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted());
+
+        String token = login("13800000001");
+        PlayActivity activity = open("V2002");
+        activity.mBtnStore.performClick();
+        RecordingView.awaitMain(() -> "已收藏".contentEquals(activity.tvStore.getText()));
+        JSONObject collected = server.userOf(token).getJSONArray("collections").getJSONObject(0);
+        assertEquals("V2002", collected.getString("associatedId"));
+        assertEquals(4, collected.getIntValue("colType"));
+        advance(1);
+        activity.mBtnStore.performClick();
+        RecordingView.awaitMain(() -> "收藏".contentEquals(activity.tvStore.getText()));
+        assertTrue(server.userOf(token).getJSONArray("collections").isEmpty());
+    }
+
+    @Test
+    public void c6_vipVideoStopsANonVipViewerAtThreeMinutesAndTheDialogLeadsToTheVipPage() {
+        login("13800000002");
+        PlayActivity activity = open("V2001");
+        advance(185);
+        assertFalse(activity.playerView.isPlaying());
+        assertEquals(180_000, activity.playerView.getCurrentPosition(), 1000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("会员专享，试看已结束", ((TextView) dialog.findViewById(R.id.tv_vip_tip)).getText().toString());
+        dialog.findViewById(R.id.tv_open).performClick();
+        assertEquals(OpenVipActivity.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void c6_aVipViewerPlaysPastTheLimit() {
+        String token = login("13800000002");
+        server.userOf(token).put("isVip", 1);
+        LoginPresenter presenter = new LoginPresenter();
+        presenter.attachView(new RecordingView());
+        presenter.getUserInfo();
+        RecordingView.awaitMain(() -> App.isFirstLaunch);
+        PlayActivity activity = open("V2001");
+        advance(200);
+        assertTrue(activity.playerView.isPlaying());
+        assertEquals("续费会员", activity.mBtnOpenVip.getText().toString());
+    }
+
+    @Test
+    public void c6_paidVideoPlaysWholeForTheTicketHolderOnly() {
+        login("13800000001");
+        PlayActivity holder = open("V2003");
+        advance(200);
+        assertTrue(holder.playerView.isPlaying());
+        holder.finish();
+
+        login("13800000002");
+        PlayActivity other = open("V2003");
+        advance(200);
+        assertFalse(other.playerView.isPlaying());
+        assertEquals(180_000, other.playerView.getCurrentPosition(), 1000);
+    }
+
+    @Test
+    public void c6_courseToBuyStopsAfterFiveSecondsAndBuyingWithoutCoinsOffersTheTopUp() {
+        login("13800000002");
+        PlayActivity activity = open("KN5001");
+        assertEquals("购买此合集¥ 30", activity.mBtnOpenVip.getText().toString());
+        assertEquals("此内容需付费后观看", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_vip_tip)).getText().toString());
+        advance(6);
+        assertFalse(activity.playerView.isPlaying());
+
+        activity.buyDialog.dismiss();
+        activity.mBtnOpenVip.performClick();
+        RecordingView.awaitMain(() -> activity.buyDialog.isShowing());
+        assertEquals("您的麦咭币余额不足", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.orders().isEmpty());
+        activity.buyDialog.findViewById(R.id.tv_open).performClick();
+        assertEquals(BuyMjbActivity.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void c6_freeCourseAndBoughtCoursePlayOn() {
+        String token = login("13800000002");
+        PlayActivity free = open("KN5002");
+        advance(10);
+        assertTrue(free.playerView.isPlaying());
+        assertEquals(View.GONE, free.mBtnOpenVip.getVisibility());
+        free.finish();
+
+        JSONObject user = server.userOf(token).fluentPut("androidBal", "50");
+        PlayActivity paid = open("KN5001");
+        paid.buyDialog.dismiss();
+        paid.mBtnOpenVip.performClick();
+        RecordingView.awaitMain(() -> !server.orders().isEmpty());
+        JSONObject order = server.orders().values().iterator().next();
+        assertEquals("WAIT_BUYER_PAY", order.getString("tradeStatus"));
+        order.put("tradeStatus", "TRADE_SUCCESS");
+        PlayActivity bought = open("KN5001");
+        advance(10);
+        assertTrue(bought.playerView.isPlaying());
+        assertEquals(View.GONE, bought.mBtnOpenVip.getVisibility());
     }
 }
