@@ -1,0 +1,94 @@
+package com.telvario.magic.net.sts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.aliyun.player.aliyunplayerbase.bean.AliyunSts;
+import com.telvario.magic.App;
+import com.telvario.magic.activity.PlayActivity;
+import com.telvario.magic.presenter.RecordingView;
+import com.telvario.magic.service.RefreshTokenService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.AppConfig;
+import stubs.server.BackendServer;
+
+/** The play credential (jobs J2, J3): fetched from urm/refAlyToken, refreshed when old or expired. */
+@RunWith(RobolectricTestRunner.class)
+public class StsInfoManagerTest {
+
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = BackendServer.start();
+        AppConfig.baseUrl = server.baseUrl();
+        App.stsBean = null;
+        App.lastTimestamp = 0;
+    }
+
+    @After
+    public void stopServer() {
+        ARouter.getInstance().destroy();
+        server.stop();
+    }
+
+    private static AliyunSts.StsBean held(String securityToken) {
+        AliyunSts.StsBean bean = new AliyunSts.StsBean();
+        bean.setAccessKeyId("STS.old");
+        bean.setAccessKeySecret("old");
+        bean.setSecurityToken(securityToken);
+        return bean;
+    }
+
+    @Test
+    public void j2_aCredentialIsFetchedWhenNoneIsHeld() {
+        List<AliyunSts.StsBean> got = new ArrayList<>();
+        StsInfoManager.getInstance().asynStsToken(got::add);
+        RecordingView.awaitMain(() -> !got.isEmpty());
+        assertTrue(got.get(0).getAccessKeyId().startsWith("STS."));
+        assertEquals(64, got.get(0).getSecurityToken().length());
+    }
+
+    @Test
+    public void j2_thePlayerRefreshesACredentialOlderThanTwentyMinutesOrOneItReportsExpired() {
+        App.stsBean = held("old-token");
+        App.lastTimestamp = System.currentTimeMillis() - 21 * 60 * 1000;
+        open("V2006");
+        RecordingView.awaitMain(() -> !"old-token".equals(App.stsBean.getSecurityToken()));
+
+        App.stsBean = held(null);
+        App.lastTimestamp = System.currentTimeMillis();
+        open("V2006");
+        RecordingView.awaitMain(() -> App.stsBean.getSecurityToken() != null);
+        assertNotEquals("STS.old", App.stsBean.getAccessKeyId());
+    }
+
+    private static void open(String videoId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class).putExtra("videoId", videoId);
+        Robolectric.buildActivity(PlayActivity.class, intent).setup();
+    }
+
+    @Test
+    public void j3_theServiceStoresAFreshCredential() {
+        App.stsBean = held("old-token");
+        RefreshTokenService service = Robolectric.buildService(RefreshTokenService.class).create().get();
+        service.requestStsToken();
+        RecordingView.awaitMain(() -> !"old-token".equals(App.stsBean.getSecurityToken()));
+        assertTrue(App.stsBean.getAccessKeyId().startsWith("STS."));
+    }
+}
