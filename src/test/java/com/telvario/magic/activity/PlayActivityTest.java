@@ -5,37 +5,32 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import android.app.Dialog;
-import android.view.KeyEvent;
-import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.aliyun.player.AliPlayer;
 import com.aliyun.player.IPlayer;
-import com.aliyun.player.nativeclass.TrackInfo;
-import com.telvario.magic.presenter.LoginPresenter;
-import com.telvario.magic.tv.R;
-import com.telvario.magic.view.PlayControlView;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-import java.util.ArrayList;
-import app.util.PrefsUtil;
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
+import com.aliyun.player.nativeclass.TrackInfo;
 import com.google.gson.Gson;
 import com.telvario.magic.App;
 import com.telvario.magic.ScreenRunner;
 import com.telvario.magic.bean.LoginBean;
 import com.telvario.magic.fragment.HomeCommonTabFragment;
+import com.telvario.magic.presenter.LoginPresenter;
 import com.telvario.magic.presenter.RecordingView;
+import com.telvario.magic.tv.R;
+import com.telvario.magic.view.PlayControlView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,11 +40,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.AppConfig;
+import app.util.PrefsUtil;
+
 import stubs.server.BackendServer;
 
 /** Watching videos (jobs C1 to C6): PlayActivity with the backend stand-in and the stand-in player. */
@@ -150,8 +150,12 @@ public class PlayActivityTest {
     @Test
     public void c1_danmakuLinesShowAsThePositionPassesThem() {
         PlayActivity activity = open("V2002");
-        advance(4);
-        assertTrue(ScreenRunner.texts(activity.playerView).contains("Snow!"));
+        // The lines come in their own answer: play the first 4 s again until they have come.
+        RecordingView.awaitMain(() -> {
+            activity.playerView.seekTo(0);
+            advance(4);
+            return ScreenRunner.texts(activity.playerView).contains("Snow!");
+        });
         advance(5);
         assertTrue(ScreenRunner.texts(activity.playerView).contains("I love the snowman"));
     }
@@ -236,6 +240,7 @@ public class PlayActivityTest {
         activity.onBackPressed();
         assertFalse(activity.isFullScreen);
         assertEquals(activity.mPlayerViewContainer, activity.playerView.getParent());
+        assertTrue(ScreenRunner.texts(activity.getWindow().getDecorView()).contains("Snow Town 1"));
     }
 
     private static void press(PlayActivity activity, int keyCode) {
@@ -335,6 +340,7 @@ public class PlayActivityTest {
     public void c6_paidVideoPlaysWholeForTheTicketHolderOnly() {
         login("13800000001");
         PlayActivity holder = open("V2003");
+        RecordingView.awaitMain(() -> !holder.playerView.getThreeMinuteStopPlay());
         advance(200);
         assertTrue(holder.playerView.isPlaying());
         holder.finish();
