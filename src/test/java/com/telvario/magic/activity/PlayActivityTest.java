@@ -230,6 +230,11 @@ public class PlayActivityTest {
         assertEquals("FD", activity.playerView.currentTrack(TrackInfo.Type.TYPE_VOD).getVodDefinition());
         click(panel.danmuSwitchBtn);
         assertEquals(View.GONE, activity.playerView.getChildAt(2).getVisibility());
+        click(panel.loopPlayBtn);
+        activity.playerView.seekTo((int) AliPlayer.DURATION - 1000);
+        advance(2);
+        assertTrue(activity.playerView.isPlaying() && activity.playerView.getCurrentPosition() < 3000);
+        assertEquals("V2002", activity.videoId);
         click(panel.qualityHighBtn);
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), nextStarted());
