@@ -74,6 +74,7 @@ public class BackendServer {
         }
         server.createContext("/", this::handle);
         // each area's endpoints, one line an area: apis.add(new SomeAreaApi(this));
+        apis.add(new PayApi(this));
     }
 
     /** The seed data (with {base} set to this server's address), which the areas read and change. */
@@ -283,6 +284,11 @@ public class BackendServer {
             bean.put(key, user.get(key));
         }
         return bean.fluentPut("token", token);
+    }
+
+    /** The stored user of a phone, which a test may read and change with its own code. */
+    public JSONObject user(String phone) {
+        return usersByPhone.get(phone);
     }
 
     /** The logged-in user for a token, or null (answer {@link #expired()} then). */
