@@ -327,6 +327,7 @@ public class SearchActivity extends BaseActivity implements PageView {
                     // null or empty payload leaves the screen as it was.
                     if (programs != null && programs.size() > 0) {
                         rvContent.setVisibility(View.GONE);
+                        rvContent2.setVisibility(View.VISIBLE);
                         secondaryList.clear();
                         secondaryList.addAll(programs);
                         secondaryAdapter.notifyDataSetChanged();
@@ -345,6 +346,7 @@ public class SearchActivity extends BaseActivity implements PageView {
                     }.getType());
                     if (chants != null && chants.size() > 0) {
                         rvContent.setVisibility(View.GONE);
+                        rvContent2.setVisibility(View.VISIBLE);
                         secondaryList.clear();
                         secondaryList.addAll(chants);
                         secondaryAdapter.notifyDataSetChanged();
@@ -361,6 +363,7 @@ public class SearchActivity extends BaseActivity implements PageView {
                     }.getType());
                     if (goods != null && goods.size() > 0) {
                         rvContent.setVisibility(View.GONE);
+                        rvContent2.setVisibility(View.VISIBLE);
                         secondaryList.clear();
                         secondaryList.addAll(goods);
                         secondaryAdapter.notifyDataSetChanged();
@@ -377,6 +380,7 @@ public class SearchActivity extends BaseActivity implements PageView {
                     }.getType());
                     if (news != null && news.size() > 0) {
                         rvContent.setVisibility(View.GONE);
+                        rvContent2.setVisibility(View.VISIBLE);
                         secondaryList.clear();
                         secondaryList.addAll(news);
                         secondaryAdapter.notifyDataSetChanged();
@@ -393,6 +397,7 @@ public class SearchActivity extends BaseActivity implements PageView {
                     }.getType());
                     if (shows != null && shows.size() > 0) {
                         rvContent.setVisibility(View.GONE);
+                        rvContent2.setVisibility(View.VISIBLE);
                         secondaryList.clear();
                         secondaryList.addAll(shows);
                         secondaryAdapter.notifyDataSetChanged();
@@ -409,6 +414,7 @@ public class SearchActivity extends BaseActivity implements PageView {
                     }.getType());
                     if (activiies != null && activiies.size() > 0) {
                         rvContent.setVisibility(View.GONE);
+                        rvContent2.setVisibility(View.VISIBLE);
                         secondaryList.clear();
                         secondaryList.addAll(activiies);
                         secondaryAdapter.notifyDataSetChanged();
@@ -425,6 +431,7 @@ public class SearchActivity extends BaseActivity implements PageView {
                     }.getType());
                     if (users != null && users.size() > 0) {
                         rvContent.setVisibility(View.GONE);
+                        rvContent2.setVisibility(View.VISIBLE);
                         secondaryList.clear();
                         secondaryList.addAll(users);
                         secondaryAdapter.notifyDataSetChanged();
