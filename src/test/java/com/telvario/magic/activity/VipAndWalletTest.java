@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.telvario.magic.App;
@@ -49,6 +51,7 @@ public class VipAndWalletTest {
     public void startServer() throws Exception {
         server = BackendServer.start();
         AppConfig.baseUrl = server.baseUrl();
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false); // a TV, worked by D-pad
     }
 
     @After
