@@ -71,7 +71,7 @@ public class SearchActivityTest {
         click(search.rvNum, search.keyList.indexOf("A"));
         click(search.rvNum, search.keyList.indexOf("N"));
         assertEquals("PAN", search.tvInput.getText().toString());
-        List<String> words = List.of("Panda", "Panda Kitchen", "Panda Toys", "Panda Plush", "My panda dance",
+        List<String> words = List.of("Panda", "Panda Kitchen 4", "Panda Toys", "Panda Plush", "My panda dance",
                 "Panda Kitchen is back", "Panda Drawing Contest");
         awaitClock(() -> search.indicatorItems.stream().map(item -> item.getTitle()).toList().equals(words));
         assertEquals("搜索词列表", search.tvSearchTip.getText().toString());
@@ -80,7 +80,7 @@ public class SearchActivityTest {
         awaitClock(() -> search.rvContent.getVisibility() == View.VISIBLE && search.rvContent.getChildCount() == 6);
         assertEquals("为您找到“Panda”的相关结果", ((TextView) search.llEmpty2.getChildAt(0)).getText().toString());
         // One group a kind, in the order the server gives them: videos, shops, goods, works, news, activities.
-        assertEquals(List.of("Panda Kitchen", "Panda Toys", "Panda Plush", "My panda dance", "Panda Kitchen is back",
+        assertEquals(List.of("Panda Kitchen 4", "Panda Toys", "Panda Plush", "My panda dance", "Panda Kitchen is back",
                 "Panda Drawing Contest"), ScreenRunner.texts(search.rvContent));
 
         click(search.rvContent, 0);
