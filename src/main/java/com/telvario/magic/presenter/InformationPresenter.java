@@ -45,10 +45,9 @@ public class InformationPresenter extends BaseListPresenter<PageView> {
 
             @Override
             public void onSuccess(HttpResponse<InformationBean> response) {
-                // Later pages pass the whole body to loadMore. Page 1 passes only getAllInfList to
-                // refresh, so the view receives two different shapes.
+                // Later pages pass their list to loadMore, and page 1 passes it to refresh.
                 if (pageNum > 1) {
-                    getMvpView().loadMore(response.getBody());
+                    getMvpView().loadMore(response.getBody() == null ? null : response.getBody().getAllInfList());
                 } else {
                     if (response.getBody() != null && response.getBody().getAllInfList() != null && !response.getBody().getAllInfList().isEmpty()) {
                         getMvpView().refresh(response.getBody().getAllInfList());

@@ -12,7 +12,8 @@ public class FastClickUtil {
 
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (now - lastClick < MIN_INTERVAL) {
+        // A clock behind the last click (the test host resets it for each test) starts afresh.
+        if (now - lastClick < MIN_INTERVAL && now >= lastClick) {
             return true;
         }
         lastClick = now;

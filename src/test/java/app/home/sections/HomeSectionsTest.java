@@ -1,0 +1,103 @@
+package app.home.sections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.telvario.magic.ScreenRunner;
+import com.telvario.magic.activity.HomeCommonTabActivity;
+import com.telvario.magic.activity.InformationActivity;
+import com.telvario.magic.activity.MainActivity;
+import com.telvario.magic.activity.PlayActivity;
+import com.telvario.magic.activity.ShortVideoUserInfoActivity;
+import com.telvario.magic.activity.WebViewActivity;
+import com.telvario.magic.fragment.HomeCommonTabFragment;
+import com.telvario.magic.presenter.RecordingView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import app.AppConfig;
+import stubs.server.BackendServer;
+
+/** Opening an item of the home screen's first tab (job B3): each kind of item opens its screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land")
+public class HomeSectionsTest {
+
+    private BackendServer server;
+    private HomeCommonTabFragment tab;
+
+    @Before
+    public void openHomeScreen() throws Exception {
+        server = BackendServer.start();
+        AppConfig.baseUrl = server.baseUrl();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecordingView.awaitMain(() -> home.pageFragments.size() > 1 && home.pageFragments.get(0) instanceof HomeCommonTabFragment
+                && ((HomeCommonTabFragment) home.pageFragments.get(0)).llContent.getChildCount() > 1);
+        tab = (HomeCommonTabFragment) home.pageFragments.get(0);
+    }
+
+    @After
+    public void stopServer() {
+        ARouter.getInstance().destroy();
+        server.stop();
+    }
+
+    /** Clicks the item at a position as the remote's OK would, and gives the screen it started. */
+    static Intent click(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static void assertOpens(Class<?> screen, String extra, String value, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals(value, intent.getStringExtra(extra));
+    }
+
+    @Test
+    public void bannerItemsOpenAVideoAWebPageASubTabAnActivityOrThePhoneAppsCode() {
+        RecyclerView banner = ((BannerSectionView) tab.llContent.getChildAt(0)).bannerList;
+        assertOpens(PlayActivity.class, "videoId", "V2002", click(banner, 0));
+        Intent web = click(banner, 2);
+        assertOpens(WebViewActivity.class, "url", server.baseUrl() + "h5/winter-fair", web);
+        assertEquals("Winter Fair", web.getStringExtra("title"));
+        Intent sub = click(banner, 3);
+        assertOpens(HomeCommonTabActivity.class, "blockindex", "TV_HOME_SONGS", sub);
+        assertEquals("儿歌", sub.getStringExtra("title"));
+        assertOpens(WebViewActivity.class, "id", "ACT5001", click(banner, 4));
+
+        // A page of the phone app: no screen opens, its QR code shows instead.
+        assertNull(click(banner, 5));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        assertTrue(ScreenRunner.texts(popup.getContentView()).contains("扫描二维码，查看详情"));
+    }
+
+    @Test
+    public void gridItemsOpenAVideoACreatorOrTheirRouterLink() {
+        RecyclerView grid = ((CommonSectionView) tab.llContent.getChildAt(1)).recycler;
+        assertOpens(PlayActivity.class, "videoId", "V2002", click(grid, 0));
+        assertOpens(ShortVideoUserInfoActivity.class, "userId", "wx7001", click(grid, 4));
+        assertEquals(InformationActivity.class.getName(), click(grid, 5).getComponent().getClassName());
+    }
+}
