@@ -1,0 +1,73 @@
+package com.telvario.magic.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.telvario.magic.ScreenRunner;
+import com.telvario.magic.fragment.HomeCommonTabFragment;
+import com.telvario.magic.presenter.RecordingView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import app.AppConfig;
+import stubs.server.BackendServer;
+
+/** A sub-tab page (job B4), opened by its route. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land")
+public class HomeCommonTabActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = BackendServer.start();
+        AppConfig.baseUrl = server.baseUrl();
+    }
+
+    @After
+    public void stopServer() {
+        ARouter.getInstance().destroy();
+        server.stop();
+    }
+
+    static void pressBack(android.app.Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    @Test
+    public void theRouteShowsTheBlocksSectionsAndBackTwiceClosesIt() {
+        ARouter.getInstance().build("/app/homeSub").withString("blockindex", "TV_HOME_SONGS").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        HomeCommonTabActivity page = Robolectric.buildActivity(HomeCommonTabActivity.class, intent).setup().get();
+        ViewGroup sections = ((HomeCommonTabFragment) page.fragment).llContent;
+        RecordingView.awaitMain(() -> sections.getChildCount() > 0);
+
+        // The show's banner sits left of the common section's grid.
+        assertEquals(1, sections.getChildCount());
+        List<String> texts = ScreenRunner.texts(sections);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Lele sings", "Star Songs", "Snow Town")));
+
+        pressBack(page);
+        assertFalse(page.isFinishing());
+        pressBack(page);
+        assertTrue(page.isFinishing());
+    }
+}
