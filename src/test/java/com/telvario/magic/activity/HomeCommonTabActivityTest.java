@@ -26,9 +26,10 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import app.AppConfig;
+import app.home.sections.CommonSectionsView;
 import stubs.server.BackendServer;
 
-/** A sub-tab page (job B4), opened by its route. */
+/** A sub-tab page (job B4), opened by its route; a show's banner on it plays its work (job B3). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class HomeCommonTabActivityTest {
@@ -64,6 +65,12 @@ public class HomeCommonTabActivityTest {
         assertEquals(1, sections.getChildCount());
         List<String> texts = ScreenRunner.texts(sections);
         assertTrue(texts.toString(), texts.containsAll(List.of("Lele sings", "Star Songs", "Snow Town")));
+
+        // A show's banner plays its first work.
+        ((CommonSectionsView) sections.getChildAt(0)).leftList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent played = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PlayActivity.class.getName(), played.getComponent().getClassName());
+        assertEquals("V2003", played.getStringExtra("videoId"));
 
         pressBack(page);
         assertFalse(page.isFinishing());
