@@ -77,6 +77,7 @@ public class BackendServer {
         apis.add(new PlayApi(this));
         apis.add(new PayApi(this));
         apis.add(new SearchApi(this));
+        apis.add(new HomeApi(this));
     }
 
     /** The seed data (with {base} set to this server's address), which the areas read and change. */
