@@ -22,7 +22,7 @@ class SearchApi implements BackendServer.Api {
             {"goods", "goods", "mallGoodsName", "mallGoodsId", "mallGoodsName", "mallGoodsEspImg"},
             {"actwork", "works", "content", "id", "resourceId", "resourceUrl", "userId", "userName", "userIcon", "likes", "playNum", "content"},
             {"info", "news", "title", "title", "resUrl"},
-            {"actinfo", "activities", "name", "id", "name", "imgUrl"},
+            {"actinfo", "activities", "actName", "actId=id", "actName=name", "imgUrl"},
             {"user", "users", "babyName", "userId", "babyName", "userIcon"}};
 
     private final BackendServer server;

@@ -94,8 +94,8 @@ public class SearchActivityTest {
         choose("Panda");
         awaitClock(() -> search.rvContent.getChildCount() == 6);
         Object[][] expected = {{MallShopActivity.class, "chantId", "M5001"}, {MallShopGoodsInfoActivity.class, "goodsId", "G6001"},
-                {ShortVideoUserInfoActivity.class, "userId", "U1001"}, {WebViewActivity.class, "url", server.baseUrl() + "news/n7001.html"},
-                {WebViewActivity.class, "id", "A8001"}};
+                {ShortVideoUserInfoActivity.class, "userId", "U1001"}, {WebViewActivity.class, "url", server.baseUrl() + "news/inf4011"},
+                {WebViewActivity.class, "id", "ACT5002"}};
         for (int i = 0; i < expected.length; i++) {
             click(search.rvContent, i + 1);
             Intent next = shadowOf(search).getNextStartedActivity();
