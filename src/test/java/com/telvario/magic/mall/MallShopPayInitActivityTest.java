@@ -1,0 +1,110 @@
+package com.telvario.magic.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
+import com.google.gson.Gson;
+import com.telvario.magic.App;
+import com.telvario.magic.ScreenRunner;
+import com.telvario.magic.bean.LoginBean;
+import com.telvario.magic.mall.view.AddressView;
+import com.telvario.magic.presenter.RecordingView;
+import com.telvario.magic.tv.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+import app.AppConfig;
+import stubs.server.BackendServer;
+
+/** Confirming a mall order (job F9): address, postage, coupon and pay type, then the order is made unpaid. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land")
+public class MallShopPayInitActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = BackendServer.start();
+        AppConfig.baseUrl = server.baseUrl();
+    }
+
+    @After
+    public void stopServer() {
+        ARouter.getInstance().destroy();
+        server.stop();
+    }
+
+    static void logIn(BackendServer server, String phone) {
+        App.getInstance().setLoginBean(new Gson().fromJson(server.login(phone).toJSONString(), LoginBean.class));
+    }
+
+    /** Opens the confirm screen as buy-now does, with one panda plush. */
+    static MallShopPayInitActivity buyNow(int amount) throws Exception {
+        MallShopPayInitActivity.launchInit(new JSONObject(true).fluentPut("payType", "TV").fluentPut("confirmtype", "0")
+                .fluentPut("buyType", "CASH").fluentPut("payTotalPrice", 59.0).fluentPut("mallGoodsAmount", amount)
+                .fluentPut("mallGoodsId", "G5001").fluentPut("skuId", "K5001").toJSONString(), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MallShopPayInitActivity screen = (MallShopPayInitActivity) new ScreenRunner(next).current;
+        RecordingView.awaitMain(() -> screen.payInitBean != null && screen.list_items.getChildCount() > 0);
+        return screen;
+    }
+
+    static void click(android.view.View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // past the fast-click guard
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void buyNowAddsAnAddressPaysByWechatAndOpensThePayScreen() throws Exception {
+        logIn(server, "13800000009");
+        MallShopPayInitActivity screen = buyNow(1);
+        List<String> shown = ScreenRunner.texts(screen.list_items);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Panda Toys", "Panda plush", "Brown", "x1", "满50减10")));
+
+        click(screen.tv_submit);
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+
+        click(screen.ll_address_hint);
+        RecordingView.awaitMain(() -> screen.addressDialog != null);
+        AddressView addressView = screen.addressDialog.findViewById(R.id.address_view);
+        click(addressView.findViewById(R.id.tv_tjdz));
+        String[] values = {"Lele Mum", "13800138000", "北京市朝阳区", "2 Garden Street", ""};
+        for (int i = 0; i < values.length; i++) {
+            ((EditText) ((LinearLayout) addressView.addContentLayout.getChildAt(i)).getChildAt(1)).setText(values[i]);
+        }
+        click(addressView.findViewById(R.id.tv_save_add));
+        RecordingView.awaitMain(() -> screen.selectedAddress != null && screen.payInitBean.orderMerChantList.get(0).expressPrice > 0);
+        assertEquals("北京市朝阳区2 Garden Street", screen.tv_address_info.getText().toString());
+        // 59 less the 10 coupon, plus Beijing's postage of 8
+        assertEquals("57.00", screen.tv_money.getText().toString());
+
+        click(screen.ll_type_wx);
+        click(screen.tv_submit);
+        RecordingView.awaitMain(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(1, server.orders().values().stream().filter(o -> "57.00".equals(o.getString("totalAmount"))
+                && "WAIT_BUYER_PAY".equals(o.getString("tradeStatus"))).count());
+        assertEquals(MallShopPayActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+}
