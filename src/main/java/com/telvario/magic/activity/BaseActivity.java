@@ -127,6 +127,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadView
     }
     @Override
     public void showSuccess(Object obj) {
+        ToastUtil.showToast(String.valueOf(obj));
     }
 
     @Override
