@@ -145,11 +145,12 @@ public class MallOrderItemFragment extends LazyLoadFragment implements PageView 
                     return R.layout.mall_dialog_clear_order_items_select;
                 }
             };
-            // the dialog holds the order it was built for, so a closed one is not reused for another order
-            cancelReasonDialog.setOnDismissListener(dialog -> cancelReasonDialog = null);
         }
 
         cancelReasonDialog.showDialog();
+        // the dialog holds the order it was built for, so a closed one is not reused for another order
+        // (set after showDialog, which sets BaseDialog's own dismiss listener)
+        cancelReasonDialog.setOnDismissListener(dialog -> cancelReasonDialog = null);
     }
 
     /**
@@ -318,8 +319,8 @@ public class MallOrderItemFragment extends LazyLoadFragment implements PageView 
                 return R.layout.mall_dialog_express_info_layout;
             }
 
-        }).setOnDismissListener(dialog -> onExpressDialogDismiss(dialog));
-        expressDialog.showDialog();
+        }).showDialog();
+        expressDialog.setOnDismissListener(dialog -> onExpressDialogDismiss(dialog));
     }
 
     private void onExpressDialogDismiss(DialogInterface dialog) {

@@ -277,7 +277,8 @@ public class MallShopPayInitActivity extends BaseActivity implements PageView {
 
                     @Override
                     public void onDialogDismiss(DialogInterface dialog) {
-                        addressDialog = null;
+                        // the dismissal comes after a new picker has replaced this one
+                        if (addressDialog == dialog) addressDialog = null;
                     }
 
                     @Override

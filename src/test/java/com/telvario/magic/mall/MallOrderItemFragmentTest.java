@@ -89,9 +89,9 @@ public class MallOrderItemFragmentTest {
         home.itv_myorder.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         MallOrderItemFragment all = openOrders(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 0);
-        assertEquals(4, all.orderAdapter.getDatas().size());
+        assertEquals(5, all.orderAdapter.getDatas().size());
         List<String> shown = ScreenRunner.texts(all.list_items);
-        assertTrue(shown.toString(), shown.containsAll(List.of("待支付", "待发货", "待收货", "Panda plush", "Panda Toys")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("待支付", "待发货", "Panda plush", "Panda Toys", "订单编号：\nM8001")));
 
         // a status tab lists only that status
         MallOrderItemFragment done = openOrders(4);
@@ -125,18 +125,29 @@ public class MallOrderItemFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> steps = ScreenRunner.texts(toReceive.expressDialog.getWindow().getDecorView());
         assertTrue(steps.toString(), steps.containsAll(List.of("M8003", "顺丰速运", "同城派送中", "快递员正在派件", "已揽收")));
+
+        // closed, the steps can be asked for again
+        toReceive.expressDialog.dismiss();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        toReceive.moreInfoDialog.findViewById(R.id.tv_wl_zt).performClick();
+        RecordingView.awaitMain(() -> toReceive.expressDialog != null && toReceive.expressDialog.isShowing());
     }
 
     @Test
     public void cancellingAndConfirmingReceiptChangeTheStoredStatus() throws Exception {
         MallOrderItemFragment waiting = openOrders(1);
+        // a reasons dialog closed unused is not reused for the next order
         row(waiting, 0).findViewById(R.id.tv_clear_order).performClick();
-        ((ViewGroup) waiting.cancelReasonDialog.findViewById(R.id.ll_tv_content)).getChildAt(0).performClick();
-        RecordingView.awaitMain(() -> "CANCEL".equals(waiting.orderAdapter.getDatas().get(0).orderStatus));
-        assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
-        assertEquals("CANCEL", server.orders().get("M8001").getString("orderStatus"));
+        waiting.cancelReasonDialog.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ScreenRunner.texts(row(waiting, 0)).contains("已取消"));
+        row(waiting, 1).findViewById(R.id.tv_clear_order).performClick();
+        ((ViewGroup) waiting.cancelReasonDialog.findViewById(R.id.ll_tv_content)).getChildAt(0).performClick();
+        RecordingView.awaitMain(() -> "CANCEL".equals(waiting.orderAdapter.getDatas().get(1).orderStatus));
+        assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
+        assertEquals("CANCEL", server.orders().get("M8005").getString("orderStatus"));
+        assertEquals("WAITPAY", server.orders().get("M8001").getString("orderStatus"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ScreenRunner.texts(row(waiting, 1)).contains("已取消"));
 
         MallOrderItemFragment toReceive = openOrders(3);
         row(toReceive, 0).findViewById(R.id.tv_qrsh).performClick();

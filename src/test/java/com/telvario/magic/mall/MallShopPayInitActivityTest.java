@@ -75,6 +75,16 @@ public class MallShopPayInitActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Fills the address dialog's add form and saves it. */
+    private static void addAddress(MallShopPayInitActivity screen, String... values) {
+        AddressView addressView = screen.addressDialog.findViewById(R.id.address_view);
+        click(addressView.findViewById(R.id.tv_tjdz));
+        for (int i = 0; i < values.length; i++) {
+            ((EditText) ((LinearLayout) addressView.addContentLayout.getChildAt(i)).getChildAt(1)).setText(values[i]);
+        }
+        click(addressView.findViewById(R.id.tv_save_add));
+    }
+
     @Test
     public void buyNowAddsAnAddressPaysByWechatAndOpensThePayScreen() throws Exception {
         logIn(server, "13800000009");
@@ -87,22 +97,28 @@ public class MallShopPayInitActivityTest {
 
         click(screen.ll_address_hint);
         RecordingView.awaitMain(() -> screen.addressDialog != null);
-        AddressView addressView = screen.addressDialog.findViewById(R.id.address_view);
-        click(addressView.findViewById(R.id.tv_tjdz));
-        String[] values = {"Lele Mum", "13800138000", "北京市朝阳区", "2 Garden Street", ""};
-        for (int i = 0; i < values.length; i++) {
-            ((EditText) ((LinearLayout) addressView.addContentLayout.getChildAt(i)).getChildAt(1)).setText(values[i]);
-        }
-        click(addressView.findViewById(R.id.tv_save_add));
+        addAddress(screen, "Lele Mum", "13800138000", "北京市朝阳区", "2 Garden Street");
         RecordingView.awaitMain(() -> screen.selectedAddress != null && screen.payInitBean.orderMerChantList.get(0).expressPrice > 0);
         assertEquals("北京市朝阳区2 Garden Street", screen.tv_address_info.getText().toString());
         // 59 less the 10 coupon, plus Beijing's postage of 8
         assertEquals("57.00", screen.tv_money.getText().toString());
 
+        // the list opens again with the new address; a second one is added and picked: Guangdong ships free
+        RecordingView.awaitMain(() -> screen.addressDialog != null);
+        addAddress(screen, "Lele Dad", "13800138001", "广东省广州市", "1 Park Road");
+        RecordingView.awaitMain(() -> screen.addressDialog != null
+                && ((AddressView) screen.addressDialog.findViewById(R.id.address_view)).addressList.getChildCount() == 2);
+        click(((AddressView) screen.addressDialog.findViewById(R.id.address_view)).addressList.getChildAt(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the pick is reported 80 ms later
+        RecordingView.awaitMain(() -> screen.payInitBean.orderMerChantList.get(0).expressPrice == 0);
+        assertEquals(null, screen.addressDialog);
+        assertEquals("广东省广州市1 Park Road", screen.tv_address_info.getText().toString());
+        assertEquals("49.00", screen.tv_money.getText().toString());
+
         click(screen.ll_type_wx);
         click(screen.tv_submit);
         RecordingView.awaitMain(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals(1, server.orders().values().stream().filter(o -> "57.00".equals(o.getString("totalAmount"))
+        assertEquals(1, server.orders().values().stream().filter(o -> "49.00".equals(o.getString("totalAmount"))
                 && "WAIT_BUYER_PAY".equals(o.getString("tradeStatus"))).count());
         assertEquals(MallShopPayActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
