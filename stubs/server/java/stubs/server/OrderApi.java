@@ -16,7 +16,8 @@ import java.util.Map;
 /**
  * Stand-in backend area (part of BackendServer, which can't be had): confirming, creating and
  * following mall orders. The order pages come from the seed's goods, shops, coupons and postage
- * templates; the user's addresses and cart live in the user's store ("addresses", "cart"); every
+ * templates; the user's addresses, cart and claimed coupons live in the user's store ("addresses",
+ * "cart", "coupons": coupon ids); every
  * order goes through BackendServer.newOrder, unpaid. Nothing here pays an order or ships one: an
  * unpaid order reads as waiting for delivery only once a test's own code has set its tradeStatus.
  */
@@ -158,7 +159,7 @@ class OrderApi implements BackendServer.Api {
                 .fluentPut("mallGoodsName", goods.getString("mallGoodsName")).fluentPut("mallGoodsDes", goods.getString("mallGoodsDes"))
                 .fluentPut("mallGoodsImg", goods.getString("mallGoodsEspImg")).fluentPut("mallGoodsEspImg", goods.getString("mallGoodsEspImg"))
                 .fluentPut("chantId", goods.getString("chantId")).fluentPut("buyType", goods.getString("buyType"))
-                .fluentPut("fareid", goods.getString("fareid")).fluentPut("skuId", sku.getString("skuId"))
+                .fluentPut("skuId", sku.getString("skuId"))
                 .fluentPut("skuKey", sku.getString("skuKeys")).fluentPut("skuKeys", sku.getString("skuKeys"))
                 .fluentPut("perPrice", sku.getBigDecimal("skuSaleprice")).fluentPut("skuSaleprice", sku.getBigDecimal("skuSaleprice"))
                 .fluentPut("strategyPrice", sku.getBigDecimal("skuSaleprice")).fluentPut("oriPrice", goods.getBigDecimal("oriPrice"))
@@ -173,12 +174,13 @@ class OrderApi implements BackendServer.Api {
         return sum;
     }
 
-    /** The shop's coupons in force whose spending limit the goods reach. */
-    private JSONArray usableCoupons(String chantId, BigDecimal goodsAmount) {
+    /** The shop's coupons in force that the user holds (claimed in the shop) and whose spending limit the goods reach. */
+    private JSONArray usableCoupons(JSONObject user, String chantId, BigDecimal goodsAmount) {
         JSONArray usable = new JSONArray();
         for (Object coupon : seed.getJSONArray("coupons")) {
             JSONObject c = (JSONObject) coupon;
             if (chantId.equals(c.getString("chantId")) && "1".equals(c.getString("status"))
+                    && userList(user, "coupons").contains(c.getString("couponId"))
                     && goodsAmount.compareTo(c.getBigDecimal("moneyLimit")) >= 0) {
                 usable.add(c);
             }
@@ -201,7 +203,7 @@ class OrderApi implements BackendServer.Api {
                         .fluentPut("storeName", shop.getString("shopName")).fluentPut("logoImg", shop.getString("logoUrl"))
                         .fluentPut("expressPrice", 0).fluentPut("mallOrderGoodsList", new JSONArray())
                         .fluentPut("merExpressTempList", new JSONArray().fluentAdd(find(seed.getJSONArray("postage"),
-                                "expressTemplateId", line.getString("fareid")))));
+                                "chantId", shop.getString("chantId")))));
             }
             store.getJSONArray("mallOrderGoodsList").add(line);
         }
@@ -213,7 +215,7 @@ class OrderApi implements BackendServer.Api {
                 count += ((JSONObject) line).getIntValue("mallGoodsAmount");
             }
             store.fluentPut("mallGoodsCount", count).fluentPut("mallGoodsAmt", sum)
-                    .fluentPut("couponList", usableCoupons(store.getString("storeId"), sum)).fluentPut("distributorCouponList", new JSONArray());
+                    .fluentPut("couponList", usableCoupons(user, store.getString("storeId"), sum)).fluentPut("distributorCouponList", new JSONArray());
         }
         return BackendServer.ok(new JSONObject(true).fluentPut("userId", user.getString("userId")).fluentPut("orderMerChantList", stores));
     }
@@ -241,13 +243,13 @@ class OrderApi implements BackendServer.Api {
             }
             BigDecimal goods = goodsAmount(lines);
             BigDecimal coupon = BigDecimal.ZERO;
-            JSONObject usable = find(usableCoupons(shop.getString("chantId"), goods), "couponId", shop.getString("couponId"));
+            JSONObject usable = find(usableCoupons(user, shop.getString("chantId"), goods), "couponId", shop.getString("couponId"));
             if (usable != null) {
                 coupon = usable.getBigDecimal("amount");
             }
             BigDecimal pay = goods.subtract(coupon).max(new BigDecimal("0.01"));
-            BigDecimal fee = postage(find(seed.getJSONArray("postage"), "expressTemplateId",
-                    lines.getJSONObject(0).getString("fareid")), request.getString("userAdress"));
+            BigDecimal fee = postage(find(seed.getJSONArray("postage"), "chantId", shop.getString("chantId")),
+                    request.getString("userAdress"));
             BigDecimal amount = pay.add(fee).setScale(2, RoundingMode.HALF_UP);
             total = total.add(amount);
             JSONObject order = server.newOrder(user, "MALL", amount.toString());

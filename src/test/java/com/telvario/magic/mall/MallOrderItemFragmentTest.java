@@ -91,12 +91,12 @@ public class MallOrderItemFragmentTest {
         MallOrderItemFragment all = openOrders(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 0);
         assertEquals(5, all.orderAdapter.getDatas().size());
         List<String> shown = ScreenRunner.texts(all.list_items);
-        assertTrue(shown.toString(), shown.containsAll(List.of("待支付", "待发货", "Panda plush", "Panda Toys", "订单编号：\nM8001")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("待支付", "待发货", "Rainbow Blocks", "Sunny Toys", "订单编号：\nM8001")));
 
         // a status tab lists only that status
         MallOrderItemFragment done = openOrders(4);
         assertEquals(1, done.orderAdapter.getDatas().size());
-        assertTrue(ScreenRunner.texts(done.list_items).containsAll(List.of("已收货", "Picture book", "x2")));
+        assertTrue(ScreenRunner.texts(done.list_items).containsAll(List.of("已收货", "Sea Animals", "x2")));
     }
 
     @Test

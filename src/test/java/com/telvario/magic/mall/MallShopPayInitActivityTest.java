@@ -16,6 +16,7 @@ import com.telvario.magic.App;
 import com.telvario.magic.ScreenRunner;
 import com.telvario.magic.bean.LoginBean;
 import com.telvario.magic.mall.view.AddressView;
+import com.telvario.magic.mall.view.PaySelectCouponView;
 import com.telvario.magic.presenter.RecordingView;
 import com.telvario.magic.tv.R;
 
@@ -57,11 +58,11 @@ public class MallShopPayInitActivityTest {
         App.getInstance().setLoginBean(new Gson().fromJson(server.login(phone).toJSONString(), LoginBean.class));
     }
 
-    /** Opens the confirm screen as buy-now does, with one panda plush. */
-    static MallShopPayInitActivity buyNow(int amount) throws Exception {
+    /** Opens the confirm screen as buy-now does, with one of a goods' SKU. */
+    static MallShopPayInitActivity buyNow(String goodsId, String skuId) throws Exception {
         MallShopPayInitActivity.launchInit(new JSONObject(true).fluentPut("payType", "TV").fluentPut("confirmtype", "0")
-                .fluentPut("buyType", "CASH").fluentPut("payTotalPrice", 59.0).fluentPut("mallGoodsAmount", amount)
-                .fluentPut("mallGoodsId", "G5001").fluentPut("skuId", "K5001").toJSONString(), false);
+                .fluentPut("buyType", "CASH").fluentPut("payTotalPrice", 59.0).fluentPut("mallGoodsAmount", 1)
+                .fluentPut("mallGoodsId", goodsId).fluentPut("skuId", skuId).toJSONString(), false);
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MallShopPayInitActivity screen = (MallShopPayInitActivity) new ScreenRunner(next).current;
@@ -87,10 +88,10 @@ public class MallShopPayInitActivityTest {
 
     @Test
     public void buyNowAddsAnAddressPaysByWechatAndOpensThePayScreen() throws Exception {
-        logIn(server, "13800000009");
-        MallShopPayInitActivity screen = buyNow(1);
+        logIn(server, "13800000002"); // holds Sunny Toys' coupon C6002
+        MallShopPayInitActivity screen = buyNow("G5001", "K5001-1");
         List<String> shown = ScreenRunner.texts(screen.list_items);
-        assertTrue(shown.toString(), shown.containsAll(List.of("Panda Toys", "Panda plush", "Brown", "x1", "满50减10")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Sunny Toys", "Rainbow Blocks", "Colour:Red", "x1", "5 off orders of 49")));
 
         click(screen.tv_submit);
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
@@ -100,8 +101,8 @@ public class MallShopPayInitActivityTest {
         addAddress(screen, "Lele Mum", "13800138000", "北京市朝阳区", "2 Garden Street");
         RecordingView.awaitMain(() -> screen.selectedAddress != null && screen.payInitBean.orderMerChantList.get(0).expressPrice > 0);
         assertEquals("北京市朝阳区2 Garden Street", screen.tv_address_info.getText().toString());
-        // 59 less the 10 coupon, plus Beijing's postage of 8
-        assertEquals("57.00", screen.tv_money.getText().toString());
+        // 59 less the 5 coupon, plus Beijing's postage of 8
+        assertEquals("62.00", screen.tv_money.getText().toString());
 
         // the list opens again with the new address; a second one is added and picked: Guangdong ships free
         RecordingView.awaitMain(() -> screen.addressDialog != null);
@@ -113,14 +114,29 @@ public class MallShopPayInitActivityTest {
         RecordingView.awaitMain(() -> screen.payInitBean.orderMerChantList.get(0).expressPrice == 0);
         assertEquals(null, screen.addressDialog);
         assertEquals("广东省广州市1 Park Road", screen.tv_address_info.getText().toString());
-        assertEquals("49.00", screen.tv_money.getText().toString());
+        assertEquals("54.00", screen.tv_money.getText().toString());
 
         click(screen.ll_type_wx);
         click(screen.tv_submit);
         RecordingView.awaitMain(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals(1, server.orders().values().stream().filter(o -> "49.00".equals(o.getString("totalAmount"))
+        assertEquals(1, server.orders().values().stream().filter(o -> "54.00".equals(o.getString("totalAmount"))
                 && "WAIT_BUYER_PAY".equals(o.getString("tradeStatus"))).count());
         assertEquals(MallShopPayActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aShopsCouponPickerListsTheCouponsTheUserHoldsOrSaysThereAreNone() throws Exception {
+        logIn(server, "13800000002");
+        MallShopPayInitActivity screen = buyNow("G5001", "K5001-1");
+        click(screen.list_items.getChildAt(0).findViewById(R.id.ll_show_yhj));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000)); // the picker slides in, then fills
+        PaySelectCouponView picker = (PaySelectCouponView) screen.couponDialog.contentView; // the view shown
+        List<String> shown = ScreenRunner.texts(picker.couponList);
+        assertTrue(shown.toString(), shown.contains("5 off orders of 49"));
+
+        MallShopPayInitActivity other = buyNow("G5004", "K5004-1"); // Little Reader: no coupon held
+        click(other.list_items.getChildAt(0).findViewById(R.id.ll_show_yhj));
+        assertEquals("没有可用优惠券 ！", ShadowToast.getTextOfLatestToast());
     }
 }
