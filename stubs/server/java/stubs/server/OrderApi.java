@@ -17,9 +17,9 @@ import java.util.Map;
  * Stand-in backend area (part of BackendServer, which can't be had): confirming, creating and
  * following mall orders. The order pages come from the seed's goods, shops, coupons and postage
  * templates; the user's addresses, cart and claimed coupons live in the user's store ("addresses",
- * "cart", "coupons": coupon ids); every
- * order goes through BackendServer.newOrder, unpaid. Nothing here pays an order or ships one: an
- * unpaid order reads as waiting for delivery only once a test's own code has set its tradeStatus.
+ * "cart", "coupons": coupon ids); every order goes through BackendServer.newOrder, unpaid. Nothing
+ * here pays an order or ships one: an unpaid order reads as waiting for delivery only once a test's
+ * own code has set its tradeStatus.
  */
 class OrderApi implements BackendServer.Api {
 

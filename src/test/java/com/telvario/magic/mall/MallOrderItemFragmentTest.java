@@ -93,6 +93,14 @@ public class MallOrderItemFragmentTest {
         List<String> shown = ScreenRunner.texts(all.list_items);
         assertTrue(shown.toString(), shown.containsAll(List.of("待支付", "待发货", "Rainbow Blocks", "Sunny Toys", "订单编号：\nM8001")));
 
+        // a row opens its details, whose goods row opens the goods
+        row(all, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // past the fast-click guard
+        ((ViewGroup) all.moreInfoDialog.findViewById(R.id.ll_goods_content)).getChildAt(0).performClick();
+        Intent goods = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MallShopGoodsInfoActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("G5001", goods.getStringExtra("goodsId"));
+
         // a status tab lists only that status
         MallOrderItemFragment done = openOrders(4);
         assertEquals(1, done.orderAdapter.getDatas().size());
