@@ -14,9 +14,11 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.telvario.magic.App;
 import com.telvario.magic.ScreenRunner;
 import com.telvario.magic.activity.MainActivity;
 import com.telvario.magic.activity.MyInfosActivity;
+import com.telvario.magic.bean.LoginBean;
 import com.telvario.magic.presenter.RecordingView;
 import com.telvario.magic.tv.R;
 
@@ -164,5 +166,15 @@ public class MallOrderItemFragmentTest {
         RecordingView.awaitMain(() -> "SUCCESS".equals(toReceive.orderAdapter.getDatas().get(0).orderStatus));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ScreenRunner.texts(row(toReceive, 0)).contains("已收货"));
+    }
+
+    @Test
+    public void anExpiredSessionEndsTheLogin() throws Exception {
+        LoginBean stale = App.getInstance().getLoginBean();
+        stale.setToken("expired");
+        App.getInstance().setLoginBean(stale);
+        new ScreenRunner(new Intent(RuntimeEnvironment.getApplication(), MyInfosActivity.class).putExtra("curPos", 2));
+        RecordingView.awaitMain(() -> App.getInstance().getLoginBean() == null);
+        assertEquals("对不起,会话失效,请重新登录", ShadowToast.getTextOfLatestToast());
     }
 }
