@@ -78,6 +78,7 @@ public class BackendServer {
         apis.add(new PayApi(this));
         apis.add(new SearchApi(this));
         apis.add(new HomeApi(this));
+        apis.add(new OrderApi(this));
     }
 
     /** The seed data (with {base} set to this server's address), which the areas read and change. */
