@@ -76,9 +76,15 @@ public class PlayActivityTest {
     }
 
     /** Logs the app in as the login screen would, and gives the token. */
+    /** The stored course orders (the seed's mall orders stand beside them). */
+    private List<JSONObject> courseOrders() {
+        return server.orders().values().stream().filter(o -> "COURSE".equals(o.getString("kind"))).toList();
+    }
+
     private String login(String phone) {
         JSONObject bean = server.login(phone);
         App.getInstance().setLoginBean(new Gson().fromJson(bean.toJSONString(), LoginBean.class));
+        RecordingView.awaitMain(() -> bean.getString("token").equals(PrefsUtil.getToken())); // stored on its own thread
         return bean.getString("token");
     }
 
@@ -370,7 +376,7 @@ public class PlayActivityTest {
         activity.mBtnOpenVip.performClick();
         RecordingView.awaitMain(() -> activity.buyDialog.isShowing());
         assertEquals("您的麦咭币余额不足", ShadowToast.getTextOfLatestToast());
-        assertTrue(server.orders().isEmpty());
+        assertTrue(courseOrders().isEmpty());
         activity.buyDialog.findViewById(R.id.tv_open).performClick();
         assertEquals(BuyMjbActivity.class.getName(), nextStarted());
     }
@@ -388,8 +394,8 @@ public class PlayActivityTest {
         PlayActivity paid = open("KN5001");
         paid.buyDialog.dismiss();
         paid.mBtnOpenVip.performClick();
-        RecordingView.awaitMain(() -> !server.orders().isEmpty());
-        JSONObject order = server.orders().values().iterator().next();
+        RecordingView.awaitMain(() -> !courseOrders().isEmpty());
+        JSONObject order = courseOrders().get(0);
         assertEquals("WAIT_BUYER_PAY", order.getString("tradeStatus"));
         order.put("tradeStatus", "TRADE_SUCCESS");
         PlayActivity bought = open("KN5001");

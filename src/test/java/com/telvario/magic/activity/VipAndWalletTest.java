@@ -102,7 +102,7 @@ public class VipAndWalletTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         vip.tvTip.performClick();
         assertEquals("微信扫码支付25.0元", vip.tvState.getText().toString());
-        assertEquals(1, server.orders().size());
+        assertEquals(1, server.orders().values().stream().filter(o -> "VIP".equals(o.getString("kind"))).count());
         assertTrue(vip.handler.hasMessages(0));
 
         server.orders().get(vip.rechargeId).put("tradeStatus", "TRADE_SUCCESS"); // paid on the phone
