@@ -74,6 +74,9 @@ public class BackendServer {
         }
         server.createContext("/", this::handle);
         // each area's endpoints, one line an area: apis.add(new SomeAreaApi(this));
+        MineApi mine = new MineApi(this);
+        apis.add(mine);
+        server.createContext("/files/", mine::serveFile);
     }
 
     /** The seed data (with {base} set to this server's address), which the areas read and change. */

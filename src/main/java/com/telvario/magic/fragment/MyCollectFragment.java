@@ -272,8 +272,9 @@ public class MyCollectFragment extends LazyLoadFragment implements PageView {
                             @Override
                             public void onClick(View v) {
                                 if (FastClickUtil.isFastClick()) {
-                                    PlayActivity.start2(getContext(), item.getAssociatedId());
+                                    return;
                                 }
+                                PlayActivity.start2(getContext(), item.getAssociatedId());
                             }
                         });
                         break;

@@ -323,9 +323,8 @@ public class MyInfoPresenter extends BaseListPresenter<PageView> {
                     @Override
                     public void onSuccess(HttpResponse<ActivityBean> t) {
                         if (pageNum > 1) {
-                            // loadMore receives the whole ActivityBean, while refresh below
-                            // receives only its list, so the view must accept both types.
-                            getMvpView().loadMore(t.getBody());
+                            // loadMore receives the list, as refresh below does.
+                            getMvpView().loadMore(t.getBody().getList());
                         } else {
                             if (t.getBody() != null && null != t.getBody().getList() && !t.getBody().getList().isEmpty()) {
                                 getMvpView().refresh(t.getBody().getList());

@@ -1,0 +1,271 @@
+package com.telvario.magic.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.telvario.magic.App;
+import com.telvario.magic.ScreenRunner;
+import com.telvario.magic.bean.LoginBean;
+import com.telvario.magic.fragment.HistoryVideoFragment;
+import com.telvario.magic.fragment.NavFragment;
+import com.telvario.magic.mall.MallShopGoodsInfoActivity;
+import com.telvario.magic.view.TurnNextRecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.AppConfig;
+import app.fragment.LazyLoadFragment;
+import app.util.ClickUtil;
+import stubs.server.BackendServer;
+
+/** The "mine" container (jobs G1 to G6, G9): what the user stored elsewhere, read back tab by tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land")
+public class MyInfosActivityTest {
+
+    static final Application APP = RuntimeEnvironment.getApplication();
+    BackendServer server;
+    String token;
+
+    @Before
+    public void logIn() throws Exception {
+        server = BackendServer.start();
+        AppConfig.baseUrl = server.baseUrl();
+        LoginBean bean = JSON.parseObject(server.login("13800000001").toJSONString(), LoginBean.class);
+        App.getInstance().setLoginBean(bean);
+        token = bean.getToken();
+    }
+
+    @After
+    public void stopServer() {
+        ARouter.getInstance().destroy();
+        server.stop();
+    }
+
+    /** Stores something for the user as the app's other screens do: a call with the user's token. */
+    void post(String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("token", token);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+        connection.getInputStream().close();
+    }
+
+    /** Lets the clock move and the stand-in's answers arrive until the condition holds. */
+    static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; !condition.getAsBoolean(); i++) {
+            assertTrue("timed out", i < 400);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+
+    static Activity open(int tab) throws Exception {
+        return new ScreenRunner(new Intent(APP, MyInfosActivity.class).putExtra("curPos", tab)).current;
+    }
+
+    /** The shown child fragment (other than {@code before}) of the tab's fragment, once its list shows something. */
+    static Fragment shown(FragmentActivity activity, Fragment before) throws InterruptedException {
+        Fragment[] found = new Fragment[1];
+        until(() -> {
+            for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
+                for (Fragment child : tab.isVisible() ? tab.getChildFragmentManager().getFragments() : List.<Fragment>of()) {
+                    View list = child.getView() == null ? null : child.getView().findViewById(com.telvario.magic.tv.R.id.list);
+                    if (child != before && child.isVisible() && list instanceof RecyclerView && ((RecyclerView) list).getChildCount() > 0) {
+                        found[0] = child;
+                    }
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    static RecyclerView list(Fragment fragment) {
+        return fragment.getView().findViewById(com.telvario.magic.tv.R.id.list);
+    }
+
+    @Test
+    public void collectionsListEachKindAndOpenTheirItems() throws Exception {
+        post("urm/collectOption", "{\"associatedId\":\"V2002\",\"colType\":\"4\",\"enable\":\"1\",\"title\":\"Snow Town\",\"descript\":\"Episode 1\",\"resUrl\":\"\"}");
+        post("urm/collectOption", "{\"associatedId\":\"G5001\",\"colType\":\"6\",\"enable\":\"1\",\"title\":\"Panda Plush\",\"descript\":\"59.00\",\"resUrl\":\"\"}");
+        FragmentActivity activity = (FragmentActivity) open(0);
+        Fragment videos = shown(activity, null);
+        assertEquals(List.of("暂无收藏"), ScreenRunner.texts(list(videos)));
+
+        NavFragment nav = (NavFragment) videos.getParentFragment();
+        nav.ll_nav_bar.getChildAt(1).requestFocus();
+        Fragment programs = shown(activity, videos);
+        assertTrue(ScreenRunner.texts(list(programs)).toString(), ScreenRunner.texts(list(programs)).contains("Snow Town"));
+        list(programs).getChildAt(0).performClick();
+        Intent play = shadowOf(APP).getNextStartedActivity();
+        assertEquals(PlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("V2002", play.getStringExtra("videoId"));
+    }
+
+    static List<String> texts(Fragment fragment) {
+        return ScreenRunner.texts(list(fragment));
+    }
+
+    static Intent clickAndGetStarted(RecyclerView list, int position) {
+        ClickUtil.lastClickTime = Long.MIN_VALUE / 2; // no click before this one
+        list.getChildAt(position).performClick();
+        return shadowOf(APP).getNextStartedActivity();
+    }
+
+    @Test
+    public void collectionKindsOpenTheirOwnScreens() throws Exception {
+        for (String type : new String[]{"2", "6", "3"}) {
+            post("urm/collectOption", "{\"associatedId\":\"" + (type.equals("6") ? "G5001" : "V2001") + "\",\"colType\":\""
+                    + type + "\",\"enable\":\"1\",\"title\":\"T" + type + "\",\"descript\":\"\",\"resUrl\":\"\"}");
+        }
+        FragmentActivity activity = (FragmentActivity) open(0);
+        Fragment videos = shown(activity, null);
+        assertEquals("V2001", clickAndGetStarted(list(videos), 0).getStringExtra("videoId")); // colType 2 plays on a plain click
+
+        NavFragment nav = (NavFragment) videos.getParentFragment();
+        nav.ll_nav_bar.getChildAt(2).requestFocus();
+        Fragment goods = shown(activity, videos);
+        until(() -> SystemClock.elapsedRealtime() > 1000); // past FastClickUtil's interval
+        Intent detail = clickAndGetStarted(list(goods), 0);
+        assertEquals(MallShopGoodsInfoActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("G5001", detail.getStringExtra("goodsId"));
+
+        nav.ll_nav_bar.getChildAt(4).requestFocus();
+        Fragment other = shown(activity, goods);
+        assertTrue(texts(other).contains("T3"));
+        assertNull(clickAndGetStarted(list(other), 0)); // colType 3 opens nothing
+    }
+
+    @Test
+    public void collectionsPageOnAsFocusReachesTheEnd() throws Exception {
+        for (int i = 0; i < 11; i++) {
+            post("urm/collectOption", "{\"associatedId\":\"V" + i + "\",\"colType\":\"2\",\"enable\":\"1\",\"title\":\"T" + i + "\"}");
+        }
+        Fragment videos = shown((FragmentActivity) open(0), null);
+        TurnNextRecyclerView list = (TurnNextRecyclerView) list(videos);
+        until(() -> list.getAdapter().getItemCount() == 10 && list.canLoadMore());
+        list.scrollToPosition(9);
+        until(() -> list.getLayoutManager().findViewByPosition(9) != null);
+        list.getLayoutManager().findViewByPosition(9).requestFocus();
+        until(() -> list.getAdapter().getItemCount() == 11);
+        assertFalse(list.canLoadMore()); // a short page is the last
+    }
+
+    @Test
+    public void historyShowsWhenAndHowFarAVideoWasWatchedAndReplaysIt() throws Exception {
+        post("urm/addVideoRecord", "{\"playTime\":\"65000\",\"videoId\":\"V2001\"}");
+        Fragment history = shown((FragmentActivity) open(1), null);
+        String today = new SimpleDateFormat("HH:mm").format(new Date());
+        assertTrue(texts(history).toString(), texts(history).containsAll(List.of("Panda Kitchen", "今天 " + today + " 观看至 01:05")));
+        Intent play = clickAndGetStarted(list(history), 0);
+        assertEquals(PlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("V2001", play.getStringExtra("videoId"));
+    }
+
+    @Test
+    public void historyDayLabels() {
+        HistoryVideoFragment fragment = HistoryVideoFragment.newInstance();
+        assertEquals("2020-01-06 08:30", fragment.formatRelativeDate("2020-01-06 08:30"));
+        Calendar day = Calendar.getInstance();
+        String format = "yyyy-MM-dd HH:mm";
+        assertEquals("今天 " + new SimpleDateFormat("HH:mm").format(day.getTime()) + " ",
+                fragment.formatRelativeDate(new SimpleDateFormat(format).format(day.getTime())));
+        if (day.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) { // another day of this week
+            day.add(Calendar.DAY_OF_MONTH, -1);
+            assertEquals("本周" + fragment.weekNames[day.get(Calendar.DAY_OF_WEEK) - 1] + " " + new SimpleDateFormat("HH:mm").format(day.getTime()) + " ",
+                    fragment.formatRelativeDate(new SimpleDateFormat(format).format(day.getTime())));
+        }
+    }
+
+    @Test
+    public void browsedGoodsTabListsTheOpenedGoodsAndOpensOne() throws Exception {
+        post("mer/mall/getGoodsDetails", "{\"isStrategy\":\"false\",\"mallGoodsId\":\"G5002\"}");
+        post("mer/mall/getGoodsDetails", "{\"isStrategy\":\"false\",\"mallGoodsId\":\"G5001\"}");
+        FragmentActivity activity = (FragmentActivity) open(1);
+        Fragment history = shown(activity, null);
+        assertEquals(List.of("暂无视频播放记录"), texts(history));
+        ((NavFragment) history.getParentFragment()).ll_nav_bar.getChildAt(1).requestFocus();
+        Fragment goods = shown(activity, history);
+        assertEquals(List.of("Panda Plush", "￥59.00", "原价：79.00", "Train Set", "￥129.00", "原价：159.00"), texts(goods));
+        assertEquals("G5001", clickAndGetStarted(list(goods), 0).getStringExtra("goodsId"));
+    }
+
+    @Test
+    public void messageCenterHasATabForEachType() throws Exception {
+        FragmentActivity activity = (FragmentActivity) open(5);
+        Fragment comments = shown(activity, null);
+        NavFragment center = (NavFragment) comments.getParentFragment();
+        assertEquals(List.of("评论", "系统通知"), ScreenRunner.texts(center.ll_nav_bar));
+        assertEquals(List.of("Doudou", "回复了你", "2026-12-01 10:20", "Lele", "Liked your work\nPanda Kitchen", "2026-11-28 18:05"),
+                texts(comments));
+        center.ll_nav_bar.getChildAt(1).requestFocus();
+        assertEquals(List.of("Magic TV", "Welcome to Magic TV", "2026-11-20 09:00"), texts(shown(activity, comments)));
+    }
+
+    @Test
+    public void coursesListThePaidCourseOrdersAndPlayOne() throws Exception {
+        // the course bought on the player's screen (TelecastDetailPresenter.createOrder)
+        post("mer/createOrder", "{\"payType\":\"ANDROID\",\"payFrom\":\"0\",\"orderType\":\"COURSE\",\"orderGoods\":[{\"goodsId\":\"V2003\",\"goodsNum\":\"1\"}]}");
+        FragmentActivity activity = (FragmentActivity) open(3);
+        until(() -> ScreenRunner.texts(activity.getWindow().getDecorView()).contains("暂无课程信息")); // not paid yet
+        server.orders().values().iterator().next().put("tradeStatus", "TRADE_SUCCESS"); // paid, by the test's own code
+
+        Fragment courses = activity.getSupportFragmentManager().getFragments().get(0);
+        ((LazyLoadFragment) courses).onRefreshRequest();
+        until(() -> ScreenRunner.texts(list(courses)).contains("Star Songs"));
+        assertTrue(texts(courses).toString(), texts(courses).contains("麦咭币：30.0个"));
+        assertEquals("V2003", clickAndGetStarted(list(courses), 0).getStringExtra("videoId"));
+    }
+
+    @Test
+    public void joinedActivitiesShowDaysLeftOrEndedAndOpenTheirPage() throws Exception {
+        FragmentActivity activity = (FragmentActivity) open(4);
+        Fragment joined = activity.getSupportFragmentManager().getFragments().get(0);
+        until(() -> texts(joined).contains("已结束"));
+        List<String> shown = texts(joined);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Winter Drawing Contest", "线上活动", "Spring Singing Show", "线下活动")));
+        assertTrue(shown.toString(), shown.get(shown.indexOf("Winter Drawing Contest") + 1).startsWith("剩余"));
+        Intent page = clickAndGetStarted(list(joined), 0);
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("A6001", page.getStringExtra("id"));
+    }
+}
