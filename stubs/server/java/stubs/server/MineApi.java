@@ -40,28 +40,19 @@ class MineApi implements BackendServer.Api {
             }
         }
         JSONObject user = backend.userOf(token);
-        if (!path.matches("urm/(collectOption|getCollectList|addVideoRecord|addPlayList|delPlayList|getPlayListVideoIds|followOption|getFollowListNew)"
-                + "|mkt/(playHistory|playList)|mer/(mall/getBrowseGoodsList|mall/getGoodsDetails|getOrderLists|createOrder|followChant|followChantList)"
+        JSONObject stored = store(path, request, user);
+        if (stored != null || !path.matches("urm/(getCollectList|addPlayList|delPlayList|getPlayListVideoIds|getFollowListNew)"
+                + "|mkt/(playHistory|playList)|mer/(mall/getBrowseGoodsList|getOrderLists|followChantList)"
                 + "|act/(getMyApplyActList|actProgram/getFocusProgramList)")) {
-            return null;
+            return stored;
         }
         if (user == null) {
             return BackendServer.expired();
         }
         switch (path) {
-            case "urm/collectOption":
-                return collect(user, request);
             case "urm/getCollectList":
                 return BackendServer.ok(new JSONObject().fluentPut("list",
                         BackendServer.page(matching(list(user, "collections"), "colType", request.getString("colType")), request)));
-            case "urm/addVideoRecord": {
-                JSONArray history = list(user, "history");
-                history.removeIf(item -> ((JSONObject) item).getString("videoId").equals(request.getString("videoId")));
-                history.add(0, new JSONObject().fluentPut("videoId", request.getString("videoId"))
-                        .fluentPut("playTime", request.getIntValue("playTime"))
-                        .fluentPut("lastPlayTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date())));
-                return BackendServer.ok(null);
-            }
             case "mkt/playHistory": {
                 JSONArray videos = new JSONArray();
                 for (Object item : list(user, "history")) {
@@ -94,29 +85,12 @@ class MineApi implements BackendServer.Api {
                 }
                 return BackendServer.ok(new JSONObject().fluentPut("videos", BackendServer.page(videos, request)));
             }
-            case "mer/mall/getGoodsDetails": {
-                JSONObject goods = find("goods", "mallGoodsId", request.getString("mallGoodsId"));
-                if (goods == null) {
-                    return BackendServer.fail("MER00001", "商品不存在");
-                }
-                list(user, "browsedGoods").remove(goods.getString("mallGoodsId"));
-                list(user, "browsedGoods").add(0, goods.getString("mallGoodsId"));
-                return BackendServer.ok(goods);
-            }
             case "mer/mall/getBrowseGoodsList": {
                 JSONArray goods = new JSONArray();
                 for (Object id : list(user, "browsedGoods")) {
                     goods.add(find("goods", "mallGoodsId", (String) id));
                 }
                 return BackendServer.ok(new JSONObject().fluentPut("list", BackendServer.page(goods, request)));
-            }
-            case "mer/createOrder": {
-                String goodsId = request.getJSONArray("orderGoods").getJSONObject(0).getString("goodsId");
-                JSONObject video = backend.video(goodsId);
-                JSONObject order = backend.newOrder(user, request.getString("orderType").toLowerCase(),
-                        video == null || video.getString("price") == null ? "0" : video.getString("price"));
-                order.put("orderGoods", request.getJSONArray("orderGoods"));
-                return BackendServer.ok(new JSONObject().fluentPut("orderId", order.getString("outTradeNo")));
             }
             case "mer/getOrderLists":
                 return BackendServer.ok(new JSONObject().fluentPut("myOrderRspDTOs", BackendServer.page(courseOrders(user), request)));
@@ -129,14 +103,6 @@ class MineApi implements BackendServer.Api {
                     }
                 }
                 return BackendServer.ok(new JSONObject().fluentPut("list", BackendServer.page(joined, request)));
-            }
-            case "urm/followOption":
-                return follow(user, "1".equals(request.getString("typeFlag")) ? "programs" : "people",
-                        request.getString("associatedId"), "1".equals(request.getString("enable")));
-            case "mer/followChant": {
-                boolean follow = !follows(user, "shops").contains(request.getString("chantId"));
-                follow(user, "shops", request.getString("chantId"), follow);
-                return BackendServer.ok(new JSONObject().fluentPut("follow", follow).fluentPut("msg", follow ? "关注成功" : "已取消关注"));
             }
             case "urm/getFollowListNew": {
                 JSONArray people = new JSONArray();
@@ -154,6 +120,73 @@ class MineApi implements BackendServer.Api {
             default: // act/actProgram/getFocusProgramList
                 return BackendServer.ok(new JSONObject().fluentPut("list",
                         BackendServer.page(followed(user, "programs", "programs", "id"), request)));
+        }
+    }
+
+    /**
+     * What other areas' screens call to store what this area reads back, and the video lookups
+     * the play list's add screen makes: kept here for this area's jobs, the same as the owning
+     * areas answer them (their answers come first where they are registered first).
+     */
+    private JSONObject store(String path, JSONObject request, JSONObject user) {
+        switch (path) {
+            case "search/global/recommend": {
+                JSONArray videos = new JSONArray();
+                for (Object video : backend.seed().getJSONArray("videos")) {
+                    JSONObject item = videoItem(((JSONObject) video).getString("id"));
+                    videos.add(item.fluentPut("itemId", item.getString("videoId")));
+                }
+                return BackendServer.ok(new JSONObject().fluentPut("searchType", "program").fluentPut("data", videos.toJSONString()));
+            }
+            case "mer/getKnowledgeDetails/v1":
+                return BackendServer.fail("MER10011", "课程不存在");
+            case "common/queryResItemDetail/v2": {
+                JSONObject video = videoItem(request.getString("resId"));
+                return video == null ? BackendServer.fail("MKT00002", "视频不存在") : BackendServer.ok(video.fluentPut("resId", video.getString("videoId")));
+            }
+        }
+        if (!path.matches("urm/(collectOption|addVideoRecord|followOption)|mer/(followChant|mall/getGoodsDetails|createOrder)")) {
+            return null;
+        }
+        if (user == null) {
+            return BackendServer.expired();
+        }
+        switch (path) {
+            case "urm/collectOption":
+                return collect(user, request);
+            case "urm/addVideoRecord": {
+                JSONArray history = list(user, "history");
+                history.removeIf(item -> ((JSONObject) item).getString("videoId").equals(request.getString("videoId")));
+                history.add(0, new JSONObject().fluentPut("videoId", request.getString("videoId"))
+                        .fluentPut("playTime", request.getIntValue("playTime"))
+                        .fluentPut("lastPlayTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date())));
+                return BackendServer.ok(null);
+            }
+            case "mer/mall/getGoodsDetails": {
+                JSONObject goods = find("goods", "mallGoodsId", request.getString("mallGoodsId"));
+                if (goods == null) {
+                    return BackendServer.fail("MER00001", "商品不存在");
+                }
+                list(user, "browsedGoods").remove(goods.getString("mallGoodsId"));
+                list(user, "browsedGoods").add(0, goods.getString("mallGoodsId"));
+                return BackendServer.ok(goods);
+            }
+            case "mer/createOrder": {
+                String goodsId = request.getJSONArray("orderGoods").getJSONObject(0).getString("goodsId");
+                JSONObject video = backend.video(goodsId);
+                JSONObject order = backend.newOrder(user, request.getString("orderType").toLowerCase(),
+                        video == null || video.getString("price") == null ? "0" : video.getString("price"));
+                order.put("orderGoods", request.getJSONArray("orderGoods"));
+                return BackendServer.ok(new JSONObject().fluentPut("orderId", order.getString("outTradeNo")));
+            }
+            case "urm/followOption":
+                return follow(user, "1".equals(request.getString("typeFlag")) ? "programs" : "people",
+                        request.getString("associatedId"), "1".equals(request.getString("enable")));
+            default: { // mer/followChant
+                boolean follow = !follows(user, "shops").contains(request.getString("chantId"));
+                follow(user, "shops", request.getString("chantId"), follow);
+                return BackendServer.ok(new JSONObject().fluentPut("follow", follow).fluentPut("msg", follow ? "关注成功" : "已取消关注"));
+            }
         }
     }
 

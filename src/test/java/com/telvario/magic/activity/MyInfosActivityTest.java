@@ -64,10 +64,15 @@ public class MyInfosActivityTest {
     @Before
     public void logIn() throws Exception {
         server = BackendServer.start();
+        token = logIn(server);
+    }
+
+    /** Points the app at the stand-in and logs the first seed user in; gives the token. */
+    static String logIn(BackendServer server) {
         AppConfig.baseUrl = server.baseUrl();
         LoginBean bean = JSON.parseObject(server.login("13800000001").toJSONString(), LoginBean.class);
         App.getInstance().setLoginBean(bean);
-        token = bean.getToken();
+        return bean.getToken();
     }
 
     @After
@@ -76,8 +81,12 @@ public class MyInfosActivityTest {
         server.stop();
     }
 
-    /** Stores something for the user as the app's other screens do: a call with the user's token. */
     void post(String path, String json) throws Exception {
+        post(server, token, path, json);
+    }
+
+    /** Stores something for the user as the app's other screens do: a call with the user's token. */
+    static void post(BackendServer server, String token, String path, String json) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
