@@ -99,7 +99,7 @@ public class MyInfosActivityTest {
     }
 
     /** Lets the clock move and the stand-in's answers arrive until the condition holds. */
-    static void until(BooleanSupplier condition) throws InterruptedException {
+    public static void until(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; !condition.getAsBoolean(); i++) {
             assertTrue("timed out", i < 400);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
