@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.telvario.magic.fragment.MyPlayListFragment;
 import com.telvario.magic.tv.R;
 
 import app.base.view.PageView;
@@ -53,7 +54,9 @@ public class MyPlayListActivity extends BaseActivity implements PageView {
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.frame_content, new MyPlayListFragment()).commit();
+        }
     }
 
     @Override
