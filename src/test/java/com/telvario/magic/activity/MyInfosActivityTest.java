@@ -2,7 +2,6 @@ package com.telvario.magic.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,9 +31,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -132,24 +133,6 @@ public class MyInfosActivityTest {
         return fragment.getView().findViewById(com.telvario.magic.tv.R.id.list);
     }
 
-    @Test
-    public void collectionsListEachKindAndOpenTheirItems() throws Exception {
-        post("urm/collectOption", "{\"associatedId\":\"V2002\",\"colType\":\"4\",\"enable\":\"1\",\"title\":\"Snow Town\",\"descript\":\"Episode 1\",\"resUrl\":\"\"}");
-        post("urm/collectOption", "{\"associatedId\":\"G5001\",\"colType\":\"6\",\"enable\":\"1\",\"title\":\"Panda Plush\",\"descript\":\"59.00\",\"resUrl\":\"\"}");
-        FragmentActivity activity = (FragmentActivity) open(0);
-        Fragment videos = shown(activity, null);
-        assertEquals(List.of("暂无收藏"), ScreenRunner.texts(list(videos)));
-
-        NavFragment nav = (NavFragment) videos.getParentFragment();
-        nav.ll_nav_bar.getChildAt(1).requestFocus();
-        Fragment programs = shown(activity, videos);
-        assertTrue(ScreenRunner.texts(list(programs)).toString(), ScreenRunner.texts(list(programs)).contains("Snow Town"));
-        list(programs).getChildAt(0).performClick();
-        Intent play = shadowOf(APP).getNextStartedActivity();
-        assertEquals(PlayActivity.class.getName(), play.getComponent().getClassName());
-        assertEquals("V2002", play.getStringExtra("videoId"));
-    }
-
     static List<String> texts(Fragment fragment) {
         return ScreenRunner.texts(list(fragment));
     }
@@ -161,27 +144,32 @@ public class MyInfosActivityTest {
     }
 
     @Test
-    public void collectionKindsOpenTheirOwnScreens() throws Exception {
-        for (String type : new String[]{"2", "6", "3"}) {
-            post("urm/collectOption", "{\"associatedId\":\"" + (type.equals("6") ? "G5001" : "V2001") + "\",\"colType\":\""
-                    + type + "\",\"enable\":\"1\",\"title\":\"T" + type + "\",\"descript\":\"\",\"resUrl\":\"\"}");
+    public void collectionsListEachKindAndOpenTheirItems() throws Exception {
+        String[][] collected = {{"2", "V2001", "Panda Kitchen"}, {"4", "V2002", "Snow Town"}, {"6", "G5001", "Panda Plush"}, {"3", "V2003", "Star Songs"}};
+        for (String[] item : collected) {
+            post("urm/collectOption", "{\"associatedId\":\"" + item[1] + "\",\"colType\":\"" + item[0]
+                    + "\",\"enable\":\"1\",\"title\":\"" + item[2] + "\",\"descript\":\"\",\"resUrl\":\"\"}");
         }
         FragmentActivity activity = (FragmentActivity) open(0);
-        Fragment videos = shown(activity, null);
-        assertEquals("V2001", clickAndGetStarted(list(videos), 0).getStringExtra("videoId")); // colType 2 plays on a plain click
-
-        NavFragment nav = (NavFragment) videos.getParentFragment();
-        nav.ll_nav_bar.getChildAt(2).requestFocus();
-        Fragment goods = shown(activity, videos);
-        until(() -> SystemClock.elapsedRealtime() > 1000); // past FastClickUtil's interval
-        Intent detail = clickAndGetStarted(list(goods), 0);
-        assertEquals(MallShopGoodsInfoActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("G5001", detail.getStringExtra("goodsId"));
-
-        nav.ll_nav_bar.getChildAt(4).requestFocus();
-        Fragment other = shown(activity, goods);
-        assertTrue(texts(other).contains("T3"));
-        assertNull(clickAndGetStarted(list(other), 0)); // colType 3 opens nothing
+        Fragment tab = shown(activity, null);
+        NavFragment nav = (NavFragment) tab.getParentFragment();
+        // tabs 0, 1, 2 and 4 list colType 2, 4, 6 and 3; 2 and 4 play, 6 opens the goods, 3 opens nothing
+        String[] opens = {PlayActivity.class.getName(), PlayActivity.class.getName(), MallShopGoodsInfoActivity.class.getName(), null};
+        int[] tabs = {0, 1, 2, 4};
+        for (int i = 0; i < tabs.length; i++) {
+            if (i > 0) {
+                nav.ll_nav_bar.getChildAt(tabs[i]).requestFocus();
+                tab = shown(activity, tab);
+            }
+            assertEquals(List.of(collected[i][2]), texts(tab));
+            long now = SystemClock.elapsedRealtime();
+            until(() -> SystemClock.elapsedRealtime() > now + 600); // past FastClickUtil's interval
+            Intent started = clickAndGetStarted(list(tab), 0);
+            assertEquals(opens[i], started == null ? null : started.getComponent().getClassName());
+            assertEquals(collected[i][1], started == null ? collected[i][1] : started.getStringExtra(i == 2 ? "goodsId" : "videoId"));
+        }
+        nav.ll_nav_bar.getChildAt(5).requestFocus();
+        assertEquals(List.of("暂无收藏"), texts(shown(activity, tab)));
     }
 
     @Test
@@ -202,7 +190,9 @@ public class MyInfosActivityTest {
     @Test
     public void historyShowsWhenAndHowFarAVideoWasWatchedAndReplaysIt() throws Exception {
         post("urm/addVideoRecord", "{\"playTime\":\"65000\",\"videoId\":\"V2001\"}");
-        Fragment history = shown((FragmentActivity) open(1), null);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(com.telvario.magic.tv.R.id.itv_history).performClick(); // the home screen's history button
+        Fragment history = shown((FragmentActivity) new ScreenRunner(shadowOf(APP).getNextStartedActivity()).current, null);
         String today = new SimpleDateFormat("HH:mm").format(new Date());
         assertTrue(texts(history).toString(), texts(history).containsAll(List.of("Panda Kitchen", "今天 " + today + " 观看至 01:05")));
         Intent play = clickAndGetStarted(list(history), 0);
@@ -276,5 +266,13 @@ public class MyInfosActivityTest {
         Intent page = clickAndGetStarted(list(joined), 0);
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("A6001", page.getStringExtra("id"));
+    }
+
+    @Test
+    public void anEndedSessionClearsTheLogin() throws Exception {
+        post("urm/loginOut", "{}"); // the session ends elsewhere
+        open(0);
+        until(() -> App.getInstance().getLoginBean() == null);
+        assertEquals("对不起,会话失效,请重新登录", ShadowToast.getTextOfLatestToast());
     }
 }
