@@ -124,9 +124,10 @@ class MineApi implements BackendServer.Api {
     }
 
     /**
-     * What other areas' screens call to store what this area reads back, and the video lookups
-     * the play list's add screen makes: kept here for this area's jobs, the same as the owning
-     * areas answer them (their answers come first where they are registered first).
+     * What other areas' screens call to store what this area reads back (collect, watch progress,
+     * follow, open a goods, buy a course), and the recommended videos and video lookups the play
+     * list's add screen makes. Those paths belong to other areas; an owning area's answer, where
+     * it has one, is the one to keep.
      */
     private JSONObject store(String path, JSONObject request, JSONObject user) {
         switch (path) {

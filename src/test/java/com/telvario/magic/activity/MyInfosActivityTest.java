@@ -23,6 +23,7 @@ import com.telvario.magic.App;
 import com.telvario.magic.ScreenRunner;
 import com.telvario.magic.bean.LoginBean;
 import com.telvario.magic.fragment.HistoryVideoFragment;
+import com.telvario.magic.fragment.MyPartakeFragment;
 import com.telvario.magic.fragment.NavFragment;
 import com.telvario.magic.mall.MallShopGoodsInfoActivity;
 import com.telvario.magic.view.TurnNextRecyclerView;
@@ -266,6 +267,12 @@ public class MyInfosActivityTest {
         Intent page = clickAndGetStarted(list(joined), 0);
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("A6001", page.getStringExtra("id"));
+
+        MyPartakeFragment partake = (MyPartakeFragment) joined; // one a page: the refresh focuses the first, which loads the second
+        partake.pageSize = 1;
+        Object before = partake.adapter;
+        partake.onRefreshRequest();
+        until(() -> partake.adapter != before && partake.adapter.getItemCount() == 2);
     }
 
     @Test
