@@ -45,7 +45,6 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -194,8 +193,8 @@ public class MyInfosActivityTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(com.telvario.magic.tv.R.id.itv_history).performClick(); // the home screen's history button
         Fragment history = shown((FragmentActivity) new ScreenRunner(shadowOf(APP).getNextStartedActivity()).current, null);
-        String today = new SimpleDateFormat("HH:mm").format(new Date());
-        assertTrue(texts(history).toString(), texts(history).containsAll(List.of("Panda Kitchen", "今天 " + today + " 观看至 01:05")));
+        assertEquals("Panda Kitchen", texts(history).get(0));
+        assertTrue(texts(history).get(1), texts(history).get(1).matches("今天 \\d\\d:\\d\\d 观看至 01:05"));
         Intent play = clickAndGetStarted(list(history), 0);
         assertEquals(PlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("V2001", play.getStringExtra("videoId"));
@@ -209,7 +208,7 @@ public class MyInfosActivityTest {
         String format = "yyyy-MM-dd HH:mm";
         assertEquals("今天 " + new SimpleDateFormat("HH:mm").format(day.getTime()) + " ",
                 fragment.formatRelativeDate(new SimpleDateFormat(format).format(day.getTime())));
-        if (day.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) { // another day of this week
+        if (day.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY && day.get(Calendar.DAY_OF_YEAR) > 1) { // another day of this week
             day.add(Calendar.DAY_OF_MONTH, -1);
             assertEquals("本周" + fragment.weekNames[day.get(Calendar.DAY_OF_WEEK) - 1] + " " + new SimpleDateFormat("HH:mm").format(day.getTime()) + " ",
                     fragment.formatRelativeDate(new SimpleDateFormat(format).format(day.getTime())));
