@@ -79,6 +79,9 @@ public class BackendServer {
         apis.add(new SearchApi(this));
         apis.add(new HomeApi(this));
         apis.add(new OrderApi(this));
+        MineApi mine = new MineApi(this);
+        apis.add(mine);
+        server.createContext("/files/", mine::serveFile);
     }
 
     /** The seed data (with {base} set to this server's address), which the areas read and change. */
