@@ -172,14 +172,6 @@ class MineApi implements BackendServer.Api {
                 list(user, "browsedGoods").add(0, goods.getString("mallGoodsId"));
                 return BackendServer.ok(goods);
             }
-            case "mer/createOrder": {
-                String goodsId = request.getJSONArray("orderGoods").getJSONObject(0).getString("goodsId");
-                JSONObject video = backend.video(goodsId);
-                JSONObject order = backend.newOrder(user, request.getString("orderType").toLowerCase(),
-                        video == null || video.getString("price") == null ? "0" : video.getString("price"));
-                order.put("orderGoods", request.getJSONArray("orderGoods"));
-                return BackendServer.ok(new JSONObject().fluentPut("orderId", order.getString("outTradeNo")));
-            }
             case "urm/followOption":
                 return follow(user, "1".equals(request.getString("typeFlag")) ? "programs" : "people",
                         request.getString("associatedId"), "1".equals(request.getString("enable")));
@@ -238,19 +230,16 @@ class MineApi implements BackendServer.Api {
     private JSONArray courseOrders(JSONObject user) {
         JSONArray courses = new JSONArray();
         for (JSONObject order : backend.orders().values()) {
-            if (!"course".equals(order.getString("kind")) || !user.getString("userId").equals(order.getString("userId"))
+            if (!"COURSE".equals(order.getString("kind")) || !user.getString("userId").equals(order.getString("userId"))
                     || !order.getString("tradeStatus").matches("TRADE_SUCCESS|TRADE_FINISHED")) {
                 continue;
             }
             JSONArray goods = new JSONArray();
-            for (Object item : order.getJSONArray("orderGoods")) {
-                String id = ((JSONObject) item).getString("goodsId");
-                JSONObject video = backend.video(id) == null ? new JSONObject().fluentPut("title", id) : backend.video(id);
-                goods.add(new JSONObject().fluentPut("goodsId", id)
-                        .fluentPut("goodsNum", ((JSONObject) item).getIntValue("goodsNum")).fluentPut("orderTitle", "")
-                        .fluentPut("name", video.getString("title")).fluentPut("goodsDepict", video.getString("descript"))
-                        .fluentPut("enable", "1"));
-            }
+            String id = order.getString("goodsId"); // the course (knowledgeId) the player's area sold
+            JSONObject course = find("courses", "knowledgeId", id);
+            goods.add(new JSONObject().fluentPut("goodsId", id).fluentPut("goodsNum", 1).fluentPut("orderTitle", "")
+                    .fluentPut("name", course == null ? id : course.getString("knowledgeName"))
+                    .fluentPut("goodsDepict", course == null ? "" : course.getString("knowledgeDetail")).fluentPut("enable", "1"));
             courses.add(new JSONObject().fluentPut("orderId", order.getString("outTradeNo")).fluentPut("orderType", "COURSE")
                     .fluentPut("allGoodsAmt", order.getDoubleValue("totalAmount")).fluentPut("createTime", order.getLongValue("createTime"))
                     .fluentPut("myOrderGoodsRspDTOs", goods));

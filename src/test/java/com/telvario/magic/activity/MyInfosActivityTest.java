@@ -193,7 +193,7 @@ public class MyInfosActivityTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(com.telvario.magic.tv.R.id.itv_history).performClick(); // the home screen's history button
         Fragment history = shown((FragmentActivity) new ScreenRunner(shadowOf(APP).getNextStartedActivity()).current, null);
-        assertEquals("Panda Kitchen", texts(history).get(0));
+        assertEquals("Panda Kitchen 4", texts(history).get(0));
         assertTrue(texts(history).get(1), texts(history).get(1).matches("今天 \\d\\d:\\d\\d 观看至 01:05"));
         Intent play = clickAndGetStarted(list(history), 0);
         assertEquals(PlayActivity.class.getName(), play.getComponent().getClassName());
@@ -243,16 +243,17 @@ public class MyInfosActivityTest {
     @Test
     public void coursesListThePaidCourseOrdersAndPlayOne() throws Exception {
         // the course bought on the player's screen (TelecastDetailPresenter.createOrder)
-        post("mer/createOrder", "{\"payType\":\"ANDROID\",\"payFrom\":\"0\",\"orderType\":\"COURSE\",\"orderGoods\":[{\"goodsId\":\"V2003\",\"goodsNum\":\"1\"}]}");
+        post("mer/createOrder", "{\"payType\":\"ANDROID\",\"payFrom\":\"0\",\"orderType\":\"COURSE\",\"orderGoods\":[{\"goodsId\":\"KN5001\",\"goodsNum\":\"1\"}]}");
         FragmentActivity activity = (FragmentActivity) open(3);
         until(() -> ScreenRunner.texts(activity.getWindow().getDecorView()).contains("暂无课程信息")); // not paid yet
-        server.orders().values().iterator().next().put("tradeStatus", "TRADE_SUCCESS"); // paid, by the test's own code
+        server.orders().values().stream().filter(o -> "COURSE".equals(o.getString("kind"))).findFirst().get()
+                .put("tradeStatus", "TRADE_SUCCESS"); // paid, by the test's own code
 
         Fragment courses = activity.getSupportFragmentManager().getFragments().get(0);
         ((LazyLoadFragment) courses).onRefreshRequest();
-        until(() -> ScreenRunner.texts(list(courses)).contains("Star Songs"));
+        until(() -> ScreenRunner.texts(list(courses)).contains("Drawing Class"));
         assertTrue(texts(courses).toString(), texts(courses).contains("麦咭币：30.0个"));
-        assertEquals("V2003", clickAndGetStarted(list(courses), 0).getStringExtra("videoId"));
+        assertEquals("KN5001", clickAndGetStarted(list(courses), 0).getStringExtra("videoId"));
     }
 
     @Test

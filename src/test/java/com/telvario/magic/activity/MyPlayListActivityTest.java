@@ -74,14 +74,14 @@ public class MyPlayListActivityTest {
         MyInfosActivityTest.post(server, token, "urm/addPlayList", "{\"playTime\":\"0\",\"videoId\":\"V2004\"}");
         Activity activity = new ScreenRunner(new Intent(APP, MyPlayListActivity.class)).current;
         RecyclerView list = list(activity, R.id.list, 2);
-        assertEquals(List.of("Little Train", "Panda Kitchen"), ScreenRunner.texts(list));
+        assertEquals(List.of("Little Train 2", "Panda Kitchen 4"), ScreenRunner.texts(list));
         until(() -> App.getInstance().paramMap != null && App.getInstance().paramMap.keySet().equals(java.util.Set.of("V2001", "V2004")));
 
         list.getChildAt(0).performClick();
         assertEquals("V2004", shadowOf(APP).getNextStartedActivity().getStringExtra("videoId"));
 
         menuClickAndConfirm(list.getChildAt(0), "确认从我的播单中移除该视频吗？");
-        until(() -> ScreenRunner.texts(list).equals(List.of("Panda Kitchen")));
+        until(() -> ScreenRunner.texts(list).equals(List.of("Panda Kitchen 4")));
         assertEquals("移除成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -93,7 +93,7 @@ public class MyPlayListActivityTest {
         Activity add = new ScreenRunner(shadowOf(APP).getNextStartedActivity()).current;
         assertTrue(add instanceof AddPlayListActivity);
         RecyclerView tiles = list(add, R.id.rv_content2, 2);
-        assertEquals("Panda Kitchen", ScreenRunner.texts(tiles.getChildAt(0)).get(0));
+        assertEquals("Panda Kitchen 4", ScreenRunner.texts(tiles.getChildAt(0)).get(0));
 
         menuClickAndConfirm(tiles.getChildAt(0), "确认添加该视频到我的播单？");
         until(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -101,6 +101,6 @@ public class MyPlayListActivityTest {
         until(() -> "该视频已在播放清单中".equals(ShadowToast.getTextOfLatestToast())); // added once only
 
         Activity again = new ScreenRunner(new Intent(APP, MyPlayListActivity.class)).current;
-        assertEquals(List.of("Panda Kitchen"), ScreenRunner.texts(list(again, R.id.list, 1)));
+        assertEquals(List.of("Panda Kitchen 4"), ScreenRunner.texts(list(again, R.id.list, 1)));
     }
 }
