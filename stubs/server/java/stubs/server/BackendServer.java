@@ -33,7 +33,8 @@ public class BackendServer {
 
     public static final String OK = "SYS00000";
     static final String SESSION_EXPIRED = "对不起,会话失效,请重新登录";
-    static final long SCAN_CODE_LIFETIME_MS = 120_000;
+    /** How long a QR login code stays valid (a test may shorten it to see a code expire). */
+    public long scanCodeLifetimeMs = 120_000;
 
     private final HttpServer server;
     private final String baseUrl;
@@ -260,7 +261,7 @@ public class BackendServer {
 
     private JSONObject scanResult(String code) {
         ScanCode scan = code == null ? null : scanCodes.get(code);
-        if (scan == null || System.currentTimeMillis() - scan.created > SCAN_CODE_LIFETIME_MS) {
+        if (scan == null || System.currentTimeMillis() - scan.created > scanCodeLifetimeMs) {
             return fail("URM00005", "二维码已失效");
         }
         if (scan.phone == null) {
