@@ -75,6 +75,7 @@ public class BackendServer {
         }
         server.createContext("/", this::handle);
         // each area's endpoints, one line an area: apis.add(new SomeAreaApi(this));
+        apis.add(new AccountApi(this));
     }
 
     /** The seed data (with {base} set to this server's address), which the areas read and change. */
@@ -284,6 +285,16 @@ public class BackendServer {
             bean.put(key, user.get(key));
         }
         return bean.fluentPut("token", token);
+    }
+
+    /** The stored user of a phone, which a test may read and change with its own code. */
+    public JSONObject user(String phone) {
+        return usersByPhone.get(phone);
+    }
+
+    /** Ends a session, as the backend does when a token's time is up: the token is refused from then on. */
+    public void endSession(String token) {
+        phoneByToken.remove(token);
     }
 
     /** The logged-in user for a token, or null (answer {@link #expired()} then). */

@@ -59,7 +59,7 @@ public class LoginActivityTest {
     }
 
     /** Moves the clock 100 ms at a time (real answers come in meanwhile) until the condition holds. */
-    static void runUntil(BooleanSupplier condition) throws InterruptedException {
+    public static void runUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; !condition.getAsBoolean(); i++) {
             assertTrue("timed out", i < 500);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -102,7 +102,7 @@ public class LoginActivityTest {
     }
 
     /** Clicks as a person does, one at a time (ButterKnife drops a click until the next frame). */
-    static void click(View view) {
+    public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
