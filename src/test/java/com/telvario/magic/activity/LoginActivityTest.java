@@ -19,6 +19,8 @@ import com.telvario.magic.fragment.WebPageFragment;
 import com.telvario.magic.tv.R;
 import com.telvario.magic.presenter.RecordingView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +48,7 @@ public class LoginActivityTest {
 
     @Before
     public void openHome() throws Exception {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false); // a TV: the remote moves focus
         server = BackendServer.start();
         AppConfig.baseUrl = server.baseUrl();
         home = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -116,7 +119,7 @@ public class LoginActivityTest {
     @Test
     public void phoneLoginOnTheKeypad() throws Exception {
         LoginActivity login = openLogin();
-        login.rl_login_by_phone.requestFocus();
+        assertTrue(login.rl_login_by_phone.requestFocus()); // the remote moves to the phone tab
         assertEquals(View.VISIBLE, login.ll_phone.getVisibility());
 
         click(login.tvGetCode); // empty
@@ -151,6 +154,7 @@ public class LoginActivityTest {
     @Test
     public void theServiceLinksOpenTheirPages() throws Exception {
         LoginActivity login = openLogin();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // no quick second click (FastClickUtil)
         login.tv_service_lxby.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ServiceActivity service = Robolectric.buildActivity(ServiceActivity.class, next).setup().get();

@@ -26,6 +26,8 @@ import com.telvario.magic.bean.LoginBean;
 import com.telvario.magic.presenter.RecordingView;
 import com.telvario.magic.view.ChangeBackgroundView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,13 +48,14 @@ import stubs.server.BackendServer;
 @Config(qualifiers = "w960dp-h540dp-land")
 public class MineFragmentTest {
 
-    static final String PHONE = "13800000001";
+    public static final String PHONE = "13800000001";
 
     private BackendServer server;
     private MainActivity home;
 
     @Before
     public void startServer() throws Exception {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false); // a TV: the remote moves focus
         server = BackendServer.start();
         AppConfig.baseUrl = server.baseUrl();
     }
@@ -64,7 +67,7 @@ public class MineFragmentTest {
     }
 
     /** Logs a seed user in through the stand-in, as the login screen would store it. */
-    static LoginBean logIn(BackendServer server, String phone) {
+    public static LoginBean logIn(BackendServer server, String phone) {
         LoginBean bean = new Gson().fromJson(server.login(phone).toJSONString(), LoginBean.class);
         App.getInstance().setLoginBean(bean);
         return bean;

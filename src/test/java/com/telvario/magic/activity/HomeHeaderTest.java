@@ -1,0 +1,156 @@
+package com.telvario.magic.activity;
+
+import static com.telvario.magic.activity.LoginActivityTest.click;
+import static com.telvario.magic.activity.LoginActivityTest.runUntil;
+import static com.telvario.magic.fragment.MineFragmentTest.PHONE;
+import static com.telvario.magic.fragment.MineFragmentTest.logIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.telvario.magic.App;
+import com.telvario.magic.ScreenRunner;
+import com.telvario.magic.fragment.HomeCommonTabFragment;
+import com.telvario.magic.fragment.LogoutFragment;
+import com.telvario.magic.presenter.RecordingView;
+import com.telvario.magic.tv.R;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import app.AppConfig;
+import app.home.sections.BannerSectionView;
+import app.util.PrefsUtil;
+import stubs.server.BackendServer;
+
+/** The home screen's header, session expiry, exit and the phone-app QR (jobs A11 to A14). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land")
+public class HomeHeaderTest {
+
+    private static final String EXPIRED = "对不起,会话失效,请重新登录";
+
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false); // a TV: the remote moves focus
+        server = BackendServer.start();
+        AppConfig.baseUrl = server.baseUrl();
+    }
+
+    @After
+    public void stopServer() {
+        ARouter.getInstance().destroy();
+        server.stop();
+    }
+
+    private MainActivity openHome() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecordingView.awaitMain(() -> home.indexList.size() > 1);
+        return home;
+    }
+
+    @Test
+    public void headerShowsClockNetworkUserAndVipLabel() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_ETHERNET, 0, true, NetworkInfo.State.CONNECTED));
+        server.user(PHONE).put("isVip", 1); // seed users are not VIP: this test makes one so
+        logIn(server, PHONE);
+        MainActivity home = openHome();
+        assertEquals("HH:mm", home.tcTime.getFormat24Hour().toString());
+        assertEquals(R.mipmap.home_yx, shadowOf(home.ivNet.getDrawable()).getCreatedFromResId());
+        assertEquals("Lele", home.tvName.getText().toString());
+        RecordingView.awaitMain(() -> "续订会员".equals(home.itvOpenVip.getTextView().getText().toString()));
+        assertTrue(App.isFirstLaunch);
+    }
+
+    @Test
+    public void anEndedSessionClearsTheLoginAndTheHeaderSaysLogIn() {
+        server.endSession(logIn(server, PHONE).getToken());
+        MainActivity home = openHome();
+        RecordingView.awaitMain(() -> "登录".equals(home.tvName.getText().toString()));
+        assertEquals(EXPIRED, ShadowToast.getTextOfLatestToast());
+        assertNull(App.getInstance().getLoginBean());
+        assertEquals("", PrefsUtil.getToken());
+        assertTrue(!home.isFinishing()); // the task's root screen stays
+    }
+
+    @Test
+    public void theExpiredMessageInAFragmentClearsTheLoginAndClosesItsScreen() throws Exception {
+        logIn(server, PHONE);
+        MyAccountActivity account = Robolectric.buildActivity(MyAccountActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyAccountActivity.class)).setup().get();
+        shadowOf(account).setIsTaskRoot(false);
+        ((LogoutFragment) account.fragments.get(0)).showError(EXPIRED);
+        assertNull(App.getInstance().getLoginBean());
+        assertTrue(account.isFinishing());
+    }
+
+    @Test
+    public void backShowsTheExitDialogWithTheFirstRecommendedVideo() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity home = (MainActivity) new ScreenRunner(app.getPackageManager()
+                .getLaunchIntentForPackage(app.getPackageName())).run(15000, 100);
+        home.onBackPressed();
+        assertTrue(home.exitDialog.isShowing());
+        assertNotNull(home.exitDialog.findView(R.id.iv_exit_tip));
+        click(home.exitDialog.findView(R.id.tv_btn_detail));
+        Intent play = shadowOf(app).getNextStartedActivity();
+        assertEquals(PlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("V2002", play.getStringExtra("videoId")); // the most played video
+    }
+
+    @Test
+    public void backWithoutTheRecommendedListAsksToPressAgain() {
+        MainActivity home = openHome(); // not through the splash: no recommended list
+        home.onBackPressed(); // once only: a second press ends the process
+        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
+        assertNull(home.exitDialog);
+    }
+
+    @Test
+    public void aPhoneOnlyItemShowsThePhoneAppQr() throws Exception {
+        MainActivity home = openHome();
+        runUntil(() -> home.pageFragments.get(0) instanceof HomeCommonTabFragment
+                && ((HomeCommonTabFragment) home.pageFragments.get(0)).llContent.getChildCount() > 0);
+        BannerSectionView banner = (BannerSectionView) ((HomeCommonTabFragment) home.pageFragments.get(0)).llContent.getChildAt(0);
+        banner.bannerList.scrollToPosition(2);
+        runUntil(() -> banner.bannerList.findViewHolderForAdapterPosition(2) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // no quick second click (FastClickUtil)
+        click(banner.bannerList.findViewHolderForAdapterPosition(2).itemView);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        View content = popup.getContentView();
+        assertEquals("扫描二维码，查看详情", ((TextView) content.findViewById(R.id.tv_tip)).getText().toString());
+        assertNotNull(((ImageView) content.findViewById(R.id.iv_code)).getDrawable());
+    }
+}
