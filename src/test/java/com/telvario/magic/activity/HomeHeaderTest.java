@@ -2,6 +2,7 @@ package com.telvario.magic.activity;
 
 import static com.telvario.magic.activity.LoginActivityTest.click;
 import static com.telvario.magic.activity.LoginActivityTest.runUntil;
+import static com.telvario.magic.activity.LoginActivityTest.waitOutClickGuard;
 import static com.telvario.magic.fragment.MineFragmentTest.PHONE;
 import static com.telvario.magic.fragment.MineFragmentTest.logIn;
 import static org.junit.Assert.assertEquals;
@@ -41,8 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import app.AppConfig;
 import app.home.sections.BannerSectionView;
@@ -145,7 +144,7 @@ public class HomeHeaderTest {
         BannerSectionView banner = (BannerSectionView) ((HomeCommonTabFragment) home.pageFragments.get(0)).llContent.getChildAt(0);
         banner.bannerList.scrollToPosition(2);
         runUntil(() -> banner.bannerList.findViewHolderForAdapterPosition(2) != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // no quick second click (FastClickUtil)
+        waitOutClickGuard();
         click(banner.bannerList.findViewHolderForAdapterPosition(2).itemView);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());

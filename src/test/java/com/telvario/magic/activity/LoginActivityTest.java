@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.aliyun.svideo.common.utils.FastClickUtil;
 import com.telvario.magic.App;
 import com.telvario.magic.ScreenRunner;
 import com.telvario.magic.fragment.WebPageFragment;
@@ -110,6 +111,14 @@ public class LoginActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** FastClickUtil drops a click soon after the last one (which may be another test's): wait it out. */
+    static void waitOutClickGuard() {
+        while (FastClickUtil.isFastClick()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     private void press(LoginActivity login, String digits) {
         for (char digit : digits.toCharArray()) {
             click(login.findViewById(login.getResources().getIdentifier("tv_num" + digit, "id", login.getPackageName())));
@@ -154,7 +163,7 @@ public class LoginActivityTest {
     @Test
     public void theServiceLinksOpenTheirPages() throws Exception {
         LoginActivity login = openLogin();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // no quick second click (FastClickUtil)
+        waitOutClickGuard();
         login.tv_service_lxby.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ServiceActivity service = Robolectric.buildActivity(ServiceActivity.class, next).setup().get();

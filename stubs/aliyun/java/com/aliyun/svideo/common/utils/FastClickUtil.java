@@ -12,7 +12,7 @@ public class FastClickUtil {
 
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (now >= lastClick && now - lastClick < MIN_INTERVAL) { // a clock that starts again (a new run) is no fast click
+        if (now - lastClick < MIN_INTERVAL) {
             return true;
         }
         lastClick = now;
