@@ -4,6 +4,7 @@ import static com.telvario.magic.activity.LoginActivityTest.click;
 import static com.telvario.magic.activity.LoginActivityTest.runUntil;
 import static com.telvario.magic.activity.LoginActivityTest.waitOutClickGuard;
 import static com.telvario.magic.fragment.MineFragmentTest.PHONE;
+import static com.telvario.magic.fragment.MineFragmentTest.assertLoggedOut;
 import static com.telvario.magic.fragment.MineFragmentTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -98,8 +99,7 @@ public class HomeHeaderTest {
         MainActivity home = openHome();
         RecordingView.awaitMain(() -> "登录".equals(home.tvName.getText().toString()));
         assertEquals(EXPIRED, ShadowToast.getTextOfLatestToast());
-        assertNull(App.getInstance().getLoginBean());
-        assertEquals("", PrefsUtil.getToken());
+        assertLoggedOut();
         assertTrue(!home.isFinishing()); // the task's root screen stays
     }
 
@@ -110,7 +110,7 @@ public class HomeHeaderTest {
                 new Intent(RuntimeEnvironment.getApplication(), MyAccountActivity.class)).setup().get();
         shadowOf(account).setIsTaskRoot(false);
         ((LogoutFragment) account.fragments.get(0)).showError(EXPIRED);
-        assertNull(App.getInstance().getLoginBean());
+        assertLoggedOut();
         assertTrue(account.isFinishing());
     }
 

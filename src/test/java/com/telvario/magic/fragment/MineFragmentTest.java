@@ -70,7 +70,14 @@ public class MineFragmentTest {
     public static LoginBean logIn(BackendServer server, String phone) {
         LoginBean bean = new Gson().fromJson(server.login(phone).toJSONString(), LoginBean.class);
         App.getInstance().setLoginBean(bean);
+        RecordingView.awaitMain(() -> bean.getToken().equals(PrefsUtil.getToken())); // stored on a thread of its own
         return bean;
+    }
+
+    /** The login is gone from storage (written on a thread of its own), so App holds none. */
+    public static void assertLoggedOut() {
+        RecordingView.awaitMain(() -> PrefsUtil.getStringOrEmpty("login_bean").isEmpty());
+        assertNull(App.getInstance().getLoginBean());
     }
 
     /** Opens the home screen and its last tab, "我的". */
@@ -166,7 +173,7 @@ public class MineFragmentTest {
         assertEquals("退出登录成功", ShadowToast.getTextOfLatestToast());
         assertEquals("登录", home.tvName.getText().toString());
         assertEquals("帐号登录", mine.tvName.getText().toString());
-        assertNull(App.getInstance().getLoginBean());
+        assertLoggedOut();
     }
 
     @Test
@@ -176,7 +183,8 @@ public class MineFragmentTest {
         clickTile(mine, 11);
         assertEquals("确认退出登录 ？", mine.logoutDialog.infoText.getText().toString());
         click(mine.logoutDialog.okButton);
-        runUntil(() -> App.getInstance().getLoginBean() == null);
+        runUntil(() -> "登录".equals(home.tvName.getText().toString()));
+        assertLoggedOut();
         assertEquals("登录", home.tvName.getText().toString());
         assertEquals("帐号登录", mine.tvName.getText().toString());
     }
