@@ -17,7 +17,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -46,7 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.AppConfig;
 import app.home.sections.BannerSectionView;
-import app.util.PrefsUtil;
 import stubs.server.BackendServer;
 
 /** The home screen's header, session expiry, exit and the phone-app QR (jobs A11 to A14). */

@@ -9,13 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.telvario.magic.App;
-import com.telvario.magic.ScreenRunner;
 import com.telvario.magic.activity.LoginActivity;
 import com.telvario.magic.activity.MainActivity;
 import com.telvario.magic.activity.MyAccountActivity;
@@ -36,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.AppConfig;
@@ -178,13 +175,15 @@ public class MineFragmentTest {
 
     @Test
     public void logoutTileAsksFirst() throws Exception {
-        LoginBean bean = logIn(server, PHONE);
+        logIn(server, PHONE);
         MineFragment mine = openMine();
         clickTile(mine, 11);
         assertEquals("确认退出登录 ？", mine.logoutDialog.infoText.getText().toString());
         click(mine.logoutDialog.okButton);
         runUntil(() -> "登录".equals(home.tvName.getText().toString()));
         assertLoggedOut();
+        clickTile(mine, 11); // logged out, the tile says so
+        assertEquals("您还未登录", ShadowToast.getTextOfLatestToast());
         assertEquals("登录", home.tvName.getText().toString());
         assertEquals("帐号登录", mine.tvName.getText().toString());
     }
