@@ -222,7 +222,7 @@ public class MineFragmentTest {
         click(skins.getChildAt(1));
         runUntil(() -> "使用成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, server.user(PHONE).getIntValue("skin"));
-        assertEquals(server.baseUrl() + "img/skin-stars.png", App.pendingMessage);
+        assertEquals(mine.selectedSkin.iconMap.tvBackgroundIcon.get(0).iconDefault, App.pendingMessage);
         assertEquals(App.pendingMessage, PrefsUtil.getStringOrEmpty("app_back_img_url"));
     }
 }
