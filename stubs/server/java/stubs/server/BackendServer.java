@@ -33,7 +33,8 @@ public class BackendServer {
 
     public static final String OK = "SYS00000";
     static final String SESSION_EXPIRED = "对不起,会话失效,请重新登录";
-    static final long SCAN_CODE_LIFETIME_MS = 120_000;
+    /** How long a QR login code stays valid (a test may shorten it to see a code expire). */
+    public long scanCodeLifetimeMs = 120_000;
 
     private final HttpServer server;
     private final String baseUrl;
@@ -82,6 +83,7 @@ public class BackendServer {
         MineApi mine = new MineApi(this);
         apis.add(mine);
         server.createContext("/files/", mine::serveFile);
+        apis.add(new AccountApi(this));
     }
 
     /** The seed data (with {base} set to this server's address), which the areas read and change. */
@@ -268,7 +270,7 @@ public class BackendServer {
 
     private JSONObject scanResult(String code) {
         ScanCode scan = code == null ? null : scanCodes.get(code);
-        if (scan == null || System.currentTimeMillis() - scan.created > SCAN_CODE_LIFETIME_MS) {
+        if (scan == null || System.currentTimeMillis() - scan.created > scanCodeLifetimeMs) {
             return fail("URM00005", "二维码已失效");
         }
         if (scan.phone == null) {
@@ -296,6 +298,11 @@ public class BackendServer {
     /** The stored user of a phone, which a test may read and change with its own code. */
     public JSONObject user(String phone) {
         return usersByPhone.get(phone);
+    }
+
+    /** Ends a session, as the backend does when a token's time is up: the token is refused from then on. */
+    public void endSession(String token) {
+        phoneByToken.remove(token);
     }
 
     /** The logged-in user for a token, or null (answer {@link #expired()} then). */
