@@ -74,16 +74,16 @@ public class BackendServer {
             usersByPhone.put(((JSONObject) user).getString("phone"), (JSONObject) user);
         }
         server.createContext("/", this::handle);
-        // each area's endpoints, one line an area: apis.add(new SomeAreaApi(this));
+        // each area's endpoints, one line an area (the mine area last: it reads what the others store)
         apis.add(new PlayApi(this));
         apis.add(new PayApi(this));
         apis.add(new SearchApi(this));
         apis.add(new HomeApi(this));
         apis.add(new OrderApi(this));
+        apis.add(new AccountApi(this));
         MineApi mine = new MineApi(this);
         apis.add(mine);
         server.createContext("/files/", mine::serveFile);
-        apis.add(new AccountApi(this));
     }
 
     /** The seed data (with {base} set to this server's address), which the areas read and change. */
