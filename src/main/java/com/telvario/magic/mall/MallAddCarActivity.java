@@ -187,7 +187,7 @@ public class MallAddCarActivity extends BaseActivity implements PageView {
                 break;
             case R.id.tv_add:
                 quantity++;
-                if (quantity > selectedSku.skuTotal - 1) {
+                if (quantity > selectedSku.skuTotal) {
                     quantity--;
                     ToastUtil.showToast("库存不足");
                 }

@@ -700,7 +700,7 @@ public class MallShopGoodsInfoActivity extends BaseActivity implements PageView 
         tv_money_1.setText(String.valueOf(goodsInfo.perPrice));
 
         tv_ys_num.setText("已售：" + goodsInfo.mallGoodsShowAmount + "件");
-        tv_fh_dz.setText(TextUtils.isEmpty(goodsInfo.sendAddress) ? "湖南长沙" : "");
+        tv_fh_dz.setText(TextUtils.isEmpty(goodsInfo.sendAddress) ? "湖南长沙" : goodsInfo.sendAddress);
 
         tv_btn_kfdh_hint.setText("客服电话:" + goodsInfo.serviceNumber);
         tv_btn_shfw_hint.setText(goodsInfo.afterSaleDes);
