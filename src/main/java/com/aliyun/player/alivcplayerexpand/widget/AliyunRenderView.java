@@ -61,8 +61,13 @@ public class AliyunRenderView extends FrameLayout {
         player.prepare();
     }
 
+    /** Plays; a source not loaded yet is prepared first, and starts once prepared when auto-play is on. */
     public void start() {
-        player.start();
+        if (player.getPlayerState() == IPlayer.initalized) {
+            player.prepare();
+        } else {
+            player.start();
+        }
     }
 
     public void pause() {
