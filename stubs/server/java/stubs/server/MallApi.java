@@ -41,7 +41,7 @@ class MallApi implements BackendServer.Api {
                 JSONArray all = server.seed().getJSONArray("goods");
                 int size = Math.max(request.getIntValue("pageSize"), 1);
                 return BackendServer.ok(new JSONObject().fluentPut("pageNum", request.getIntValue("pageNum"))
-                        .fluentPut("pageCount", (all.size() + size - 1) / size).fluentPut("list", BackendServer.page(all, request)));
+                        .fluentPut("pageCount", (all.size() + size - 1) / size).fluentPut("list", listItems(BackendServer.page(all, request))));
             }
             case "mer/mall/getGoodsDetails":
                 return goodsDetails(request.getString("mallGoodsId"), user);
@@ -82,6 +82,24 @@ class MallApi implements BackendServer.Api {
             default:
                 return null;
         }
+    }
+
+    private static final String[] LIST_FIELDS = {"mallGoodsId", "chantId", "categoryName", "mallGoodsName", "mallGoodsDes",
+            "mallGoodsEspImg", "perPrice", "oriPrice", "mallGoodsShowAmount", "mallGoodsStatus", "buyType"};
+
+    /** A goods item as lists give it: its list fields, without specs, SKUs or details. */
+    private static JSONObject listItem(Object goods) {
+        JSONObject item = new JSONObject(true);
+        for (String key : LIST_FIELDS) {
+            item.put(key, ((JSONObject) goods).get(key));
+        }
+        return item;
+    }
+
+    private static JSONArray listItems(List<?> goods) {
+        JSONArray items = new JSONArray();
+        goods.forEach(item -> items.add(listItem(item)));
+        return items;
     }
 
     JSONObject goods(String id) {
@@ -132,7 +150,7 @@ class MallApi implements BackendServer.Api {
         for (Object section : home.getJSONArray("mallGoodsSectionResDTO")) {
             JSONArray goods = new JSONArray();
             for (Object id : ((JSONObject) section).getJSONArray("goodsIds")) {
-                goods.add(goods((String) id));
+                goods.add(listItem(goods((String) id)));
             }
             sections.add(((JSONObject) ((JSONObject) section).clone()).fluentPut("mallGoodsResDTOList", goods));
         }
@@ -284,7 +302,7 @@ class MallApi implements BackendServer.Api {
                         .fluentPut("name", goods.getString("categoryName")).fluentPut("list", new JSONArray());
                 categories.add(category);
             }
-            category.getJSONArray("list").add(goods);
+            category.getJSONArray("list").add(listItem(goods));
         }
         return BackendServer.ok(new JSONObject().fluentPut("goodsCategoryList", categories));
     }
@@ -309,7 +327,7 @@ class MallApi implements BackendServer.Api {
             default:
                 break;
         }
-        return BackendServer.ok(new JSONObject().fluentPut("list", BackendServer.page(new JSONArray(new ArrayList<>(goods)), request)));
+        return BackendServer.ok(new JSONObject().fluentPut("list", BackendServer.page(listItems(goods), request)));
     }
 
     /** A page of the shop's coupons; haveFlag 1 marks the ones the user holds. */
