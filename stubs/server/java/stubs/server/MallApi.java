@@ -30,9 +30,11 @@ class MallApi implements BackendServer.Api {
     public JSONObject answer(String path, JSONObject request, String token) {
         JSONObject user = server.userOf(token);
         switch (path) {
-            case "mkt/getRecObjectList":
-                return BackendServer.ok(new JSONObject().fluentPut("allAdvList", BackendServer.page(
-                        server.seed().getJSONObject("recObjects").getJSONArray(request.getString("recPosition")), request)));
+            case "mkt/getRecObjectList": {
+                JSONArray recObjects = server.seed().getJSONObject("recObjects").getJSONArray(request.getString("recPosition"));
+                // another area's positions may be built elsewhere
+                return recObjects == null ? null : BackendServer.ok(new JSONObject().fluentPut("allAdvList", BackendServer.page(recObjects, request)));
+            }
             case "mer/activity/list":
                 return BackendServer.ok(new JSONObject().fluentPut("seckillActivityRspDTOs", flashSales()));
             case "mer/mall/getMallHomeData":
