@@ -7,14 +7,11 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.telvario.magic.ScreenRunner;
 import com.telvario.magic.activity.LoginActivity;
 import com.telvario.magic.activity.MainActivity;
 import com.telvario.magic.tv.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,54 +23,30 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import app.AppConfig;
-import stubs.server.BackendServer;
-
 /** Choosing a spec and adding to the cart, editing a cart item (F5), and the cart (F7). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
-public class MallCarActivityTest {
-
-    private BackendServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start();
-        AppConfig.baseUrl = server.baseUrl();
-    }
-
-    @After
-    public void stopServer() {
-        ARouter.getInstance().destroy();
-        server.stop();
-    }
+public class MallCarActivityTest extends MallScreens {
 
     private static MallAddCarActivity openSpecs(Intent intent) throws Exception {
-        MallAddCarActivity spec = MallScreens.open(intent);
-        MallScreens.await(() -> spec.goodsInfo != null);
+        MallAddCarActivity spec = open(intent);
+        await(() -> spec.goodsInfo != null);
         return spec;
     }
 
     private static void submit(MallAddCarActivity spec, String message) {
         ShadowToast.reset();
         spec.tv_submit.performClick();
-        MallScreens.await(spec::isFinishing);
+        await(spec::isFinishing);
         assertEquals(message, ShadowToast.getTextOfLatestToast());
-    }
-
-    private static ActivityController<MallCarActivity> openCart() {
-        MallCarActivity.launch();
-        ActivityController<MallCarActivity> cart = Robolectric.buildActivity(MallCarActivity.class, MallScreens.started()).setup();
-        MallScreens.await(() -> cart.get().storeAdapter != null);
-        return cart;
     }
 
     @Test
     public void choosingASpecPicksItsSkuWithinStockAndAddsItToTheCart() throws Exception {
-        MallScreens.logIn(server);
-        MallShopGoodsInfoActivity goods = MallShopGoodsInfoActivityTest.openGoods("G5001");
+        logIn();
+        MallShopGoodsInfoActivity goods = openGoods("G5001");
         goods.ll_btn_group.findViewWithTag("添加购物车").performClick();
-        MallAddCarActivity spec = openSpecs(MallScreens.started());
+        MallAddCarActivity spec = openSpecs(started());
 
         // The first option (Gold) has no SKU: nothing is chosen yet.
         spec.tv_submit.performClick();
@@ -97,15 +70,15 @@ public class MallCarActivityTest {
         submit(spec, "加入购物车成功");
 
         goods.rl_right_btns.findViewWithTag("购物车").performClick();
-        MallCarActivity cart = MallScreens.open(MallScreens.started());
-        MallScreens.await(() -> cart.storeAdapter != null);
+        MallCarActivity cart = open(started());
+        await(() -> cart.storeAdapter != null);
         List<String> shown = ScreenRunner.texts(cart.list_item);
         assertTrue(shown.toString(), shown.containsAll(List.of("Sunny Toys", "Rainbow Blocks", "Colour:Blue", "62.0", "x2")));
     }
 
     private void addToCart(String goodsId, String option) throws Exception {
         MallAddCarActivity.open(goodsId, false, null);
-        MallAddCarActivity spec = openSpecs(MallScreens.started());
+        MallAddCarActivity spec = openSpecs(started());
         spec.ll_tags.findViewWithTag(option).performClick();
         submit(spec, "加入购物车成功");
     }
@@ -125,16 +98,16 @@ public class MallCarActivityTest {
     public void cartTicksItemsEditsDeletesAndSubmitsTheTicked() throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.itvBought.performClick();
-        assertEquals(LoginActivity.class.getName(), MallScreens.started().getComponent().getClassName());
-        MallScreens.logIn(server);
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+        logIn();
         addToCart("G5001", "90:1");
         addToCart("G5004", "93:1");
         addToCart("G5004", "93:1"); // the same SKU again adds to its amount
 
         home.itvBought.performClick();
-        ActivityController<MallCarActivity> controller = Robolectric.buildActivity(MallCarActivity.class, MallScreens.started()).setup();
+        ActivityController<MallCarActivity> controller = Robolectric.buildActivity(MallCarActivity.class, started()).setup();
         MallCarActivity cart = controller.get();
-        MallScreens.await(() -> cart.storeAdapter != null);
+        await(() -> cart.storeAdapter != null);
         assertEquals(2, cart.storeAdapter.getItemCount());
         assertTrue(ScreenRunner.texts(cart.list_item).containsAll(List.of("Sunny Toys", "Little Reader", "Moon Stories", "x2")));
         assertEquals("选中0件宝贝", cart.tv_sel_num.getText().toString());
@@ -142,24 +115,24 @@ public class MallCarActivityTest {
         assertEquals("请选择 ！", ShadowToast.getTextOfLatestToast());
 
         row(cart, 1, 0, R.id.rl_check_child).performClick();
-        MallScreens.await(() -> "选中1件宝贝".equals(cart.tv_sel_num.getText().toString()));
+        await(() -> "选中1件宝贝".equals(cart.tv_sel_num.getText().toString()));
         assertEquals("78.00", cart.tv_money.getText().toString());
         cart.list_item.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_check).performClick(); // the whole store
-        MallScreens.await(() -> "选中2件宝贝".equals(cart.tv_sel_num.getText().toString()));
+        await(() -> "选中2件宝贝".equals(cart.tv_sel_num.getText().toString()));
         assertEquals("137.00", cart.tv_money.getText().toString());
         assertEquals("反选", cart.tv_check_all.getText().toString());
 
         // Editing the first store's item: Blue instead of Red.
         enter(row(cart, 0, 0, R.id.tv_edit));
-        MallAddCarActivity spec = openSpecs(MallScreens.started());
+        MallAddCarActivity spec = openSpecs(started());
         spec.ll_tags.findViewWithTag("90:2").performClick();
         submit(spec, "修改成功");
         controller.pause().resume();
-        MallScreens.await(() -> ScreenRunner.texts(cart.list_item).contains("Colour:Blue"));
+        await(() -> ScreenRunner.texts(cart.list_item).contains("Colour:Blue"));
         assertEquals("选中2件宝贝", cart.tv_sel_num.getText().toString()); // the ticks stay
 
         cart.tv_submit.performClick();
-        Intent confirm = MallScreens.started();
+        Intent confirm = started();
         assertEquals(MallShopPayInitActivity.class.getName(), confirm.getComponent().getClassName());
         assertEquals("{\"carIds\":\"CT1,CT2\"}", confirm.getStringExtra("initJsonStr"));
         assertTrue(confirm.getBooleanExtra("isCar", false));
@@ -167,8 +140,8 @@ public class MallCarActivityTest {
         // Deleting through the confirm dialog removes the row, and its store with it.
         enter(row(cart, 0, 0, R.id.tv_del));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
-        MallScreens.await(() -> cart.storeAdapter.getItemCount() == 1);
+        await(() -> cart.storeAdapter.getItemCount() == 1);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        ScreenRunner.texts(cart.list_item).forEach(text -> assertTrue(text, !text.equals("Rainbow Blocks")));
+        assertTrue(!ScreenRunner.texts(cart.list_item).contains("Rainbow Blocks"));
     }
 }

@@ -5,13 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.telvario.magic.ScreenRunner;
 import com.telvario.magic.activity.MainActivity;
 import com.telvario.magic.activity.MallShopActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,35 +17,18 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import app.AppConfig;
-import stubs.server.BackendServer;
-
 /** The mall tab (job F1): its rows from the stand-in, and where their items lead. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
-public class MallFragmentTest {
-
-    private BackendServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start();
-        AppConfig.baseUrl = server.baseUrl();
-    }
-
-    @After
-    public void stopServer() {
-        ARouter.getInstance().destroy();
-        server.stop();
-    }
+public class MallFragmentTest extends MallScreens {
 
     @Test
     public void mallTabShowsItsRowsAndOpensGoodsAndShops() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MallScreens.await(() -> home.indexList.size() > 3);
+        await(() -> home.indexList.size() > 3);
         assertEquals("商城", home.indexList.get(3).blockName);
         home.selectIndex(3);
-        MallScreens.await(() -> home.pageFragments.get(3) instanceof MallFragment
+        await(() -> home.pageFragments.get(3) instanceof MallFragment
                 && ((MallFragment) home.pageFragments.get(3)).goodsAdapter != null
                 && ((MallFragment) home.pageFragments.get(3)).ll_djrx_items.getAdapter() != null
                 && ((MallFragment) home.pageFragments.get(3)).ll_ms_items.getAdapter() != null
@@ -66,11 +46,11 @@ public class MallFragmentTest {
 
         // A banner opens its goods, a brand its shop.
         mall.rl_head_banner.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent goods = MallScreens.started();
+        Intent goods = started();
         assertEquals(MallShopGoodsInfoActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("G5004", goods.getStringExtra("goodsId"));
         mall.ll_ppzq_items.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent shop = MallScreens.started();
+        Intent shop = started();
         assertEquals(MallShopActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("S4001", shop.getStringExtra("chantId"));
     }

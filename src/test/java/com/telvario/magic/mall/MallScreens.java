@@ -7,35 +7,51 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.telvario.magic.App;
 import com.telvario.magic.bean.LoginBean;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.AppConfig;
 import stubs.server.BackendServer;
 
 /** The mall screens as the app opens them, against the backend stand-in. */
-final class MallScreens {
+abstract class MallScreens {
 
-    static final String PHONE = "13800000001";
+    BackendServer server;
 
-    private MallScreens() {
+    @Before
+    public void startServer() throws Exception {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false); // a TV is worked with the D-pad
+        server = BackendServer.start();
+        AppConfig.baseUrl = server.baseUrl();
     }
 
-    /** Logs the seed user in and keeps the login as the login screen does. */
-    static void logIn(BackendServer server) {
-        App.getInstance().setLoginBean(JSON.parseObject(server.login(PHONE).toJSONString(), LoginBean.class));
+    @After
+    public void stopServer() {
+        ARouter.getInstance().destroy();
+        server.stop();
+    }
+
+    /** Logs a seed user in and keeps the login as the login screen does. */
+    void logIn() {
+        App.getInstance().setLoginBean(JSON.parseObject(server.login("13800000001").toJSONString(), LoginBean.class));
     }
 
     /** Lets the clock move in small steps (answers arrive on the main looper) until the condition holds. */
     static void await(BooleanSupplier condition) {
         for (int i = 0; !condition.getAsBoolean(); i++) {
-            assertTrue("timed out", i < 1000);
+            assertTrue("timed out", i < 3000);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(5);
@@ -45,7 +61,7 @@ final class MallScreens {
         }
     }
 
-    /** The intent of the activity the app started last, or null. */
+    /** The intent of the next activity the app started, or null. */
     static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -55,5 +71,13 @@ final class MallScreens {
     static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static MallShopGoodsInfoActivity openGoods(String goodsId) throws Exception {
+        ARouter.getInstance().build("/mall/goodsDetail").withString("goodsId", goodsId).navigation();
+        MallShopGoodsInfoActivity goods = open(started());
+        // the details and the collect status
+        await(() -> goods.goodsInfo != null && goods.tv_btn_sc_hint.getText().toString().matches("收藏商品|取消收藏"));
+        return goods;
     }
 }

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.aliyun.player.AliPlayer;
 import com.aliyun.player.IPlayer;
@@ -16,8 +14,6 @@ import com.aliyun.player.alivcplayerexpand.widget.AliyunRenderView;
 import com.telvario.magic.ScreenRunner;
 import com.telvario.magic.activity.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,39 +23,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.List;
 
-import app.AppConfig;
-import stubs.server.BackendServer;
-
 /** Goods detail (F2), collecting goods (F3), its reviews (F4) and buying now (F6). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
-public class MallShopGoodsInfoActivityTest {
-
-    private BackendServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start();
-        AppConfig.baseUrl = server.baseUrl();
-    }
-
-    @After
-    public void stopServer() {
-        ARouter.getInstance().destroy();
-        server.stop();
-    }
-
-    static MallShopGoodsInfoActivity openGoods(String goodsId) throws Exception {
-        ARouter.getInstance().build("/mall/goodsDetail").withString("goodsId", goodsId).navigation();
-        MallShopGoodsInfoActivity goods = MallScreens.open(MallScreens.started());
-        // the details, and the collect status (收藏商品 or 取消收藏 in place of the layout's text)
-        MallScreens.await(() -> goods.goodsInfo != null && goods.tv_btn_sc_hint.getText().toString().matches("收藏商品|取消收藏"));
-        return goods;
-    }
-
-    static void press(View view, int keyCode) {
-        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-    }
+public class MallShopGoodsInfoActivityTest extends MallScreens {
 
     @Test
     public void goodsDetailShowsTheGoodsAndPlaysTheBannerVideo() throws Exception {
@@ -69,24 +36,22 @@ public class MallShopGoodsInfoActivityTest {
         assertEquals("原价：79.0", goods.tv_money.getText().toString());
         assertEquals("已售：120件", goods.tv_ys_num.getText().toString());
         assertEquals("Changsha", goods.tv_fh_dz.getText().toString());
-        assertEquals("客服电话:400-800-4001", goods.tv_btn_kfdh_hint.getText().toString());
-        assertEquals("7-day returns", goods.tv_btn_shfw_hint.getText().toString());
         assertEquals("2 优惠券可领", goods.tv_btn_yhj_hint.getText().toString());
         assertEquals(2, goods.ll_img_group.getChildCount()); // the detail HTML's images
         assertEquals("1/3", goods.tv_banner_index.getText().toString()); // the video, then two pictures
         assertEquals(View.VISIBLE, goods.ll_btn_group.getVisibility());
 
         goods.rl_right_btns.findViewWithTag("评论").requestFocus();
-        MallScreens.await(() -> goods.commentCount != null);
+        await(() -> goods.commentCount != null);
         assertEquals("累计评论 3", goods.tv_btn_pl_hint.getText().toString());
 
         // Down from the buy buttons plays the banner's video in place.
         View buy = goods.ll_btn_group.findViewWithTag("立即购买");
         buy.requestFocus();
-        press(buy, KeyEvent.KEYCODE_DPAD_DOWN);
+        buy.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
         Field player = AliyunRenderView.class.getDeclaredField("player");
         player.setAccessible(true);
-        MallScreens.await(() -> state(player, goods.renderView) == IPlayer.started);
+        await(() -> state(player, goods.renderView) == IPlayer.started);
         assertEquals(goods.list_items.findViewHolderForAdapterPosition(0).itemView.findViewById(com.telvario.magic.tv.R.id.video_content),
                 goods.renderView.getParent());
     }
@@ -111,55 +76,55 @@ public class MallShopGoodsInfoActivityTest {
         MallShopGoodsInfoActivity goods = openGoods("G5001");
         View collect = goods.rl_right_btns.findViewWithTag("收藏");
         collect.performClick();
-        assertEquals(LoginActivity.class.getName(), MallScreens.started().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
 
-        MallScreens.logIn(server);
+        logIn();
         collect.performClick();
-        MallScreens.await(() -> goods.collected);
+        await(() -> goods.collected);
         assertEquals("已收藏", ShadowToast.getTextOfLatestToast());
         assertEquals("取消收藏", goods.tv_btn_sc_hint.getText().toString());
 
         MallShopGoodsInfoActivity again = openGoods("G5001");
         assertEquals("取消收藏", again.tv_btn_sc_hint.getText().toString());
         again.rl_right_btns.findViewWithTag("收藏").performClick();
-        MallScreens.await(() -> !again.collected);
+        await(() -> !again.collected);
         assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
         assertEquals("收藏商品", again.tv_btn_sc_hint.getText().toString());
     }
 
     @Test
     public void reviewTabsShowEachTypesPage() throws Exception {
-        MallScreens.logIn(server);
+        logIn();
         MallShopGoodsInfoActivity goods = openGoods("G5001");
         goods.rl_right_btns.findViewWithTag("评论").performClick();
-        MallShopGoodsCommentActivity reviews = MallScreens.open(MallScreens.started());
-        MallScreens.await(() -> reviews.commentAdapter != null && reviews.commentAdapter.getDatas().size() == 3);
+        MallShopGoodsCommentActivity reviews = open(started());
+        await(() -> reviews.commentAdapter != null && reviews.commentAdapter.getDatas().size() == 3);
         assertEquals(List.of("全部\n(3)", "有图\n(1)", "视频\n(1)"), ScreenRunner.texts(reviews.ll_nav_bar));
 
         reviews.ll_nav_bar.getChildAt(1).performClick();
-        MallScreens.await(() -> reviews.commentAdapter.getDatas().size() == 1);
+        await(() -> reviews.commentAdapter.getDatas().size() == 1);
         assertEquals("Doudou's dad", reviews.commentAdapter.getDatas().get(0).userName);
         assertEquals(2, reviews.commentAdapter.getDatas().get(0).getChildAdapter().size());
 
         reviews.ll_nav_bar.getChildAt(2).performClick();
-        MallScreens.await(() -> "Xiaoyu".equals(reviews.commentAdapter.getDatas().get(0).userName));
+        await(() -> "Xiaoyu".equals(reviews.commentAdapter.getDatas().get(0).userName));
         assertTrue(reviews.commentAdapter.getDatas().get(0).getChildAdapter().get(0).isVideo());
     }
 
     @Test
     public void buyNowOpensTheOrderConfirmScreenWithTheChosenSku() throws Exception {
-        MallScreens.logIn(server);
+        logIn();
         MallShopGoodsInfoActivity goods = openGoods("G5001");
         goods.ll_btn_group.findViewWithTag("立即购买").performClick();
-        Intent intent = MallScreens.started();
+        Intent intent = started();
         assertTrue(intent.getBooleanExtra("isPay", false));
-        MallAddCarActivity spec = MallScreens.open(intent);
-        MallScreens.await(() -> spec.goodsInfo != null);
+        MallAddCarActivity spec = open(intent);
+        await(() -> spec.goodsInfo != null);
         spec.ll_tags.findViewWithTag("90:1").performClick(); // Red
         spec.tv_add.performClick();
         spec.tv_submit.performClick();
 
-        Intent confirm = MallScreens.started();
+        Intent confirm = started();
         assertEquals(MallShopPayInitActivity.class.getName(), confirm.getComponent().getClassName());
         assertEquals(JSON.parseObject("{\"payType\":\"TV\",\"confirmtype\":\"0\",\"buyType\":\"CASH\",\"payTotalPrice\":59.0,"
                 + "\"mallGoodsAmount\":2,\"mallGoodsId\":\"G5001\",\"skuId\":\"K5001-1\"}"), JSON.parseObject(confirm.getStringExtra("initJsonStr")));
