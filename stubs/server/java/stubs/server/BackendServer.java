@@ -84,6 +84,8 @@ public class BackendServer {
         MineApi mine = new MineApi(this);
         apis.add(mine);
         server.createContext("/files/", mine::serveFile);
+        // each area's endpoints, one line an area: apis.add(new SomeAreaApi(this));
+        apis.add(new MallApi(this));
     }
 
     /** The seed data (with {base} set to this server's address), which the areas read and change. */
