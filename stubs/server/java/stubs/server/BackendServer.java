@@ -75,6 +75,7 @@ public class BackendServer {
         }
         server.createContext("/", this::handle);
         // each area's endpoints, one line an area (the mine area last: it reads what the others store)
+        apis.add(new MallApi(this));
         apis.add(new PlayApi(this));
         apis.add(new PayApi(this));
         apis.add(new SearchApi(this));
@@ -84,8 +85,6 @@ public class BackendServer {
         MineApi mine = new MineApi(this);
         apis.add(mine);
         server.createContext("/files/", mine::serveFile);
-        // each area's endpoints, one line an area: apis.add(new SomeAreaApi(this));
-        apis.add(new MallApi(this));
     }
 
     /** The seed data (with {base} set to this server's address), which the areas read and change. */
