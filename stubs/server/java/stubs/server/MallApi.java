@@ -13,7 +13,7 @@ import java.util.List;
  * banner, flash sales, brands and goods lists, goods details and reviews, shops with their goods,
  * coupons and follows, goods collections and the cart. Catalog data comes from the seed (shops,
  * goods, coupons, reviews, flashSales, mallHome); what a user changes is kept in that user's
- * "cart", "collections" (colType 6), "browsedGoods", "follows" (type shops) and "coupons".
+ * "cart", "collections" (colType 6), "browsedGoods", "follows" (type shops) and "heldCoupons".
  */
 class MallApi implements BackendServer.Api {
 
@@ -338,7 +338,7 @@ class MallApi implements BackendServer.Api {
         for (Object item : server.seed().getJSONArray("coupons")) {
             JSONObject coupon = (JSONObject) item;
             if (coupon.getString("chantId").equals(request.getString("chantId"))) {
-                boolean held = user != null && list(user, "coupons").contains(coupon.getString("couponId"));
+                boolean held = user != null && list(user, "heldCoupons").contains(coupon.getString("couponId"));
                 coupons.add(((JSONObject) coupon.clone()).fluentPut("haveFlag", held ? 1 : 0));
             }
         }
@@ -350,7 +350,7 @@ class MallApi implements BackendServer.Api {
         if (find(server.seed().getJSONArray("coupons"), "couponId", couponId) == null) {
             return BackendServer.fail("MER00003", "优惠券不存在");
         }
-        JSONArray held = list(user, "coupons");
+        JSONArray held = list(user, "heldCoupons");
         boolean first = !held.contains(couponId);
         if (first) {
             held.add(couponId);

@@ -87,8 +87,8 @@ class MineApi implements BackendServer.Api {
             }
             case "mer/mall/getBrowseGoodsList": {
                 JSONArray goods = new JSONArray();
-                for (Object id : list(user, "browsedGoods")) {
-                    goods.add(find("goods", "mallGoodsId", (String) id));
+                for (Object item : list(user, "browsedGoods")) { // the mall area stores the goods' fields
+                    goods.add(find("goods", "mallGoodsId", item instanceof JSONObject ? ((JSONObject) item).getString("mallGoodsId") : (String) item));
                 }
                 return BackendServer.ok(new JSONObject().fluentPut("list", BackendServer.page(goods, request)));
             }
@@ -210,8 +210,8 @@ class MineApi implements BackendServer.Api {
     private JSONArray follows(JSONObject user, String type) {
         JSONArray ids = new JSONArray();
         for (Object item : list(user, "follows")) {
-            if (type.equals(((JSONObject) item).getString("type"))) {
-                ids.add(((JSONObject) item).getString("id"));
+            if (type.equals(((JSONObject) item).getString("type"))) { // a shop from the mall area carries its chantId
+                ids.add(((JSONObject) item).containsKey("id") ? ((JSONObject) item).getString("id") : ((JSONObject) item).getString("chantId"));
             }
         }
         return ids;

@@ -17,7 +17,7 @@ import java.util.Map;
  * Stand-in backend area (part of BackendServer, which can't be had): confirming, creating and
  * following mall orders. The order pages come from the seed's goods, shops, coupons and postage
  * templates; the user's addresses, cart and claimed coupons live in the user's store ("addresses",
- * "cart", "coupons": coupon ids); every order goes through BackendServer.newOrder, unpaid. Nothing
+ * "cart", "heldCoupons": coupon ids); every order goes through BackendServer.newOrder, unpaid. Nothing
  * here pays an order or ships one: an unpaid order reads as waiting for delivery only once a test's
  * own code has set its tradeStatus.
  */
@@ -180,7 +180,7 @@ class OrderApi implements BackendServer.Api {
         for (Object coupon : seed.getJSONArray("coupons")) {
             JSONObject c = (JSONObject) coupon;
             if (chantId.equals(c.getString("chantId")) && "1".equals(c.getString("status"))
-                    && userList(user, "coupons").contains(c.getString("couponId"))
+                    && userList(user, "heldCoupons").contains(c.getString("couponId"))
                     && goodsAmount.compareTo(c.getBigDecimal("moneyLimit")) >= 0) {
                 usable.add(c);
             }

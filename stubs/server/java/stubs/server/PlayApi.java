@@ -3,7 +3,9 @@ package stubs.server;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -221,7 +223,7 @@ class PlayApi implements BackendServer.Api {
             record.put(key, video.get(key));
         }
         history.add(0, record.fluentPut("videoId", video.getString("alyId")).fluentPut("itemId", video.getString("id"))
-                .fluentPut("playTime", playTime).fluentPut("lastPlayTime", String.valueOf(System.currentTimeMillis())));
+                .fluentPut("playTime", playTime).fluentPut("lastPlayTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date())));
         return BackendServer.ok(null);
     }
 

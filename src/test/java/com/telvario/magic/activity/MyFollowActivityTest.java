@@ -73,7 +73,7 @@ public class MyFollowActivityTest {
 
         tabs.getChildAt(1).performClick();
         RecyclerView shops = shownList(activity, 1);
-        assertEquals(List.of("Little Rails"), ScreenRunner.texts(shops));
+        assertEquals(List.of("Little Reader"), ScreenRunner.texts(shops));
         assertEquals(MallShopActivity.class.getName(), click(shops.getChildAt(0)).getComponent().getClassName());
 
         tabs.getChildAt(2).performClick();

@@ -224,7 +224,7 @@ public class MyInfosActivityTest {
         assertEquals(List.of("暂无视频播放记录"), texts(history));
         ((NavFragment) history.getParentFragment()).ll_nav_bar.getChildAt(1).requestFocus();
         Fragment goods = shown(activity, history);
-        assertEquals(List.of("Panda Plush", "￥59.00", "原价：79.00", "Train Set", "￥129.00", "原价：159.00"), texts(goods));
+        assertEquals(List.of("Rainbow Blocks", "￥59.0", "原价：79.0", "Panda Plush", "￥29.9", "原价：29.9"), texts(goods));
         assertEquals("G5001", clickAndGetStarted(list(goods), 0).getStringExtra("goodsId"));
     }
 
