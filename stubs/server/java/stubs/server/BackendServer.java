@@ -74,6 +74,7 @@ public class BackendServer {
         }
         server.createContext("/", this::handle);
         // each area's endpoints, one line an area: apis.add(new SomeAreaApi(this));
+        apis.add(new ShortVideoApi(this));
     }
 
     /** The seed data (with {base} set to this server's address), which the areas read and change. */

@@ -1,0 +1,106 @@
+package com.telvario.magic.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.telvario.magic.App;
+import com.telvario.magic.ScreenRunner;
+import com.telvario.magic.activity.LoginActivity;
+import com.telvario.magic.activity.MainActivity;
+import com.telvario.magic.activity.ShortVideoPlayActivity;
+import com.telvario.magic.activity.ShortVideoUserInfoActivity;
+import com.telvario.magic.bean.LoginBean;
+import com.telvario.magic.bean.VideoBean;
+import com.telvario.magic.presenter.RecordingView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.List;
+
+import app.AppConfig;
+import stubs.server.BackendServer;
+
+/** The home screen's short-video tab (job H1): its rows from the stand-in, and where they lead. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land")
+public class ShortVideoFragmentTest {
+
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = BackendServer.start();
+        AppConfig.baseUrl = server.baseUrl();
+    }
+
+    @After
+    public void stopServer() {
+        ARouter.getInstance().destroy();
+        server.stop();
+    }
+
+    /** Opens the home screen and moves focus to its short-video tab, as the D-pad does. */
+    private ShortVideoFragment openTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecordingView.awaitMain(() -> main.list.getChildCount() > 2);
+        main.list.getChildAt(2).findViewById(com.telvario.magic.tv.R.id.rl_container).requestFocus();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        RecordingView.awaitMain(() -> main.pageFragments.get(2) instanceof ShortVideoFragment
+                && ((ShortVideoFragment) main.pageFragments.get(2)).babyShowAdapter != null
+                && ((ShortVideoFragment) main.pageFragments.get(2)).shortVideoAdapter != null
+                && ((ShortVideoFragment) main.pageFragments.get(2)).challengeAdapter != null
+                && ((ShortVideoFragment) main.pageFragments.get(2)).recommendAdapter != null
+                && ((ShortVideoFragment) main.pageFragments.get(2)).rv_banner_list.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return (ShortVideoFragment) main.pageFragments.get(2);
+    }
+
+    @Test
+    public void showsTheRowsAndAPickedWorkPlaysFromTheWholeList() {
+        ShortVideoFragment tab = openTab();
+        assertEquals(2, tab.rv_banner_list.getAdapter().getItemCount());
+        List<String> texts = ScreenRunner.texts(tab.getView());
+        // Picked works in the stand-in's order, the most liked first, the challenges, the newest first.
+        assertTrue(texts.toString(), texts.containsAll(List.of("Snow dance", "My first drawing", "Snow Dance", "Little Painters")));
+        assertEquals("My first drawing", tab.recommendAdapter.getDatas().get(0).getDescribe());
+        assertEquals("Painting the sea", tab.babyShowAdapter.getDatas().get(0).getDescribe());
+
+        tab.rv_shortvideos.getChildAt(1).performClick();
+        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShortVideoPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(1, play.getIntExtra("idx", -1));
+        assertTrue(play.getBooleanExtra("isall", false));
+        List<VideoBean> works = JSON.parseArray(play.getStringExtra("videoBeanListStr"), VideoBean.class);
+        assertEquals("W6002", works.get(1).getId());
+    }
+
+    @Test
+    public void mineOpensTheLoginScreenThenTheUsersOwnProfile() {
+        ShortVideoFragment tab = openTab();
+        tab.tvBtnMine.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+
+        App.getInstance().setLoginBean(JSON.parseObject(server.login("13800000002").toJSONString(), LoginBean.class));
+        tab.tvBtnMine.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShortVideoUserInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("U1002", next.getStringExtra("userId"));
+    }
+}
