@@ -160,6 +160,8 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
                     if (stsBean != null) {
                         App.lastTimestamp = System.currentTimeMillis();
                         App.stsBean = stsBean;
+                        // The chosen work took focus before the credential came: play it now.
+                        if (vid == null && currentPosition >= 0) prepareVid(stsBean, adapter.getDatas().get(currentPosition).getResourceId());
                     }
                 }
             });

@@ -6,6 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
@@ -18,6 +23,7 @@ import com.telvario.magic.activity.ShortVideoUserInfoActivity;
 import com.telvario.magic.bean.LoginBean;
 import com.telvario.magic.bean.VideoBean;
 import com.telvario.magic.presenter.RecordingView;
+import com.telvario.magic.tv.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,6 +94,51 @@ public class ShortVideoFragmentTest {
         assertEquals("W6002", works.get(1).getId());
     }
 
+    private static Intent nextStarted() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static void logIn(BackendServer server, String phone) {
+        App.getInstance().setLoginBean(JSON.parseObject(server.login(phone).toJSONString(), LoginBean.class));
+    }
+
+    @Test
+    public void theChosenWorkPlaysThenTheNextAndItsLikesCommentsAndAuthorWork() throws Exception {
+        openTab().rv_shortvideos.getChildAt(0).performClick();
+        ScreenRunner runner = new ScreenRunner(nextStarted());
+        ShortVideoPlayActivity player = (ShortVideoPlayActivity) runner.current;
+        RecordingView.awaitMain(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return "RV6001".equals(player.vid);
+        });
+        View item = player.list_items.getLayoutManager().findViewByPosition(0);
+        assertEquals(View.VISIBLE, player.renderView.getVisibility());
+
+        item.findViewById(R.id.ll_like).performClick(); // behind the login gate
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        logIn(server, "13800000002");
+        item.findViewById(R.id.ll_like).performClick();
+        RecordingView.awaitMain(() -> "19".equals(((TextView) item.findViewById(R.id.tv_like_num)).getText().toString()));
+
+        item.findViewById(R.id.ll_pl).performClick();
+        RecordingView.awaitMain(() -> player.commentAdapter != null);
+        assertEquals("So graceful!", player.commentAdapter.getDatas().get(0).content);
+        RecyclerView comments = player.commentDialog.findViewById(R.id.ll_pl_show);
+        shadowOf(Looper.getMainLooper()).idle();
+        comments.getChildAt(0).findViewById(R.id.ll_pl_like).requestFocus();
+        player.commentDialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        RecordingView.awaitMain(() -> player.commentAdapter.getDatas().get(0).like == 4);
+        player.commentDialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)); // closes, plays on
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31)); // the work ends
+        RecordingView.awaitMain(() -> "RV6002".equals(player.vid));
+        player.list_items.getLayoutManager().findViewByPosition(1).findViewById(R.id.rl_follow).performClick();
+        Intent author = nextStarted();
+        assertEquals(ShortVideoUserInfoActivity.class.getName(), author.getComponent().getClassName());
+        assertEquals("U1002", author.getStringExtra("userId"));
+    }
+
     @Test
     public void mineOpensTheLoginScreenThenTheUsersOwnProfile() {
         ShortVideoFragment tab = openTab();
@@ -96,7 +147,7 @@ public class ShortVideoFragmentTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
 
-        App.getInstance().setLoginBean(JSON.parseObject(server.login("13800000002").toJSONString(), LoginBean.class));
+        logIn(server, "13800000002");
         tab.tvBtnMine.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
