@@ -300,6 +300,7 @@ public class MallShopMwgPlayActivity extends BaseActivity implements PageView {
                 MwgListMoreBean bean = (MwgListMoreBean) obj;
                 MwgListMoreBean cache = adapter.getDatas().get(position);
                 listBean.likes = bean.likes;
+                listBean.likeNum = bean.likes;
                 listBean.playNum = bean.playNum;
                 listBean.comments = cache.comments;
                 listBean.status = bean.status;
