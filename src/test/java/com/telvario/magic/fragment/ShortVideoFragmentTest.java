@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -16,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.telvario.magic.App;
 import com.telvario.magic.ScreenRunner;
+import com.telvario.magic.activity.DareWorkActivity;
 import com.telvario.magic.activity.LoginActivity;
 import com.telvario.magic.activity.MainActivity;
 import com.telvario.magic.activity.ShortVideoPlayActivity;
@@ -38,6 +40,7 @@ import java.time.Duration;
 import java.util.List;
 
 import app.AppConfig;
+import app.util.PrefsUtil;
 import stubs.server.BackendServer;
 
 /** The home screen's short-video tab (job H1): its rows from the stand-in, and where they lead. */
@@ -92,6 +95,30 @@ public class ShortVideoFragmentTest {
         assertTrue(play.getBooleanExtra("isall", false));
         List<VideoBean> works = JSON.parseArray(play.getStringExtra("videoBeanListStr"), VideoBean.class);
         assertEquals("W6002", works.get(1).getId());
+
+        tab.rvChallenges.getChildAt(0).performClick();
+        assertEquals(tab.challengeAdapter.getDatas().get(0).itemId, nextStarted().getStringExtra("actID"));
+        tab.tvChallenges.performClick();
+        assertEquals(DareWorkActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void thePlayerAsksForTheNextPageNearTheEndOfTheWholeList() throws Exception {
+        StringBuilder works = new StringBuilder("[");
+        for (int i = 0; i < 20; i++) {
+            works.append(i == 0 ? "" : ",").append("{\"id\":\"W600").append(i % 4 + 1).append("\",\"resourceId\":\"RV600")
+                    .append(i % 4 + 1).append("\",\"videoWidth\":720,\"videoHeight\":1280}");
+        }
+        ShortVideoPlayActivity.launch(Robolectric.buildActivity(Activity.class).get(), works.append("]").toString(), 15, true);
+        ShortVideoPlayActivity player = (ShortVideoPlayActivity) new ScreenRunner(nextStarted()).current;
+        // A whole page came; focus moved near its end asks for page 2, which the stand-in's few
+        // works don't fill: no more pages.
+        player.list_items.scrollToPosition(15);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        player.list_items.getLayoutManager().findViewByPosition(15).requestFocus();
+        RecordingView.awaitMain(() -> !player.list_items.canLoadMore());
+        assertEquals(2, player.pageNum);
+        assertEquals(20, player.adapter.getDatas().size());
     }
 
     private static Intent nextStarted() {
@@ -99,8 +126,11 @@ public class ShortVideoFragmentTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    private static void logIn(BackendServer server, String phone) {
-        App.getInstance().setLoginBean(JSON.parseObject(server.login(phone).toJSONString(), LoginBean.class));
+    /** Logs in as the app does once the server answers (the prefs are written off the main thread). */
+    public static void logIn(BackendServer server, String phone) {
+        LoginBean bean = JSON.parseObject(server.login(phone).toJSONString(), LoginBean.class);
+        App.getInstance().setLoginBean(bean);
+        RecordingView.awaitMain(() -> bean.getUserId().equals(PrefsUtil.getUserId()) && bean.getToken().equals(PrefsUtil.getToken()));
     }
 
     @Test

@@ -9,11 +9,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.fastjson.JSON;
-import com.telvario.magic.App;
 import com.telvario.magic.ScreenRunner;
+import com.telvario.magic.fragment.ShortVideoFragmentTest;
 import com.telvario.magic.activity.ShortVideoUserInfoActivity;
-import com.telvario.magic.bean.LoginBean;
 import com.telvario.magic.mall.MallShopGoodsInfoActivity;
 import com.telvario.magic.presenter.RecordingView;
 import com.telvario.magic.tv.R;
@@ -57,7 +55,7 @@ public class MallShopMwgPlayActivityTest {
 
     @Test
     public void theShopsWorksPlayWithTheirGoodsLikesCommentsAndAuthor() throws Exception {
-        App.getInstance().setLoginBean(JSON.parseObject(server.login("13800000002").toJSONString(), LoginBean.class));
+        ShortVideoFragmentTest.logIn(server, "13800000002");
         MallShopMwgPlayActivity.launch("S4001");
         MallShopMwgPlayActivity player = (MallShopMwgPlayActivity) new ScreenRunner(nextStarted()).current;
         RecordingView.awaitMain(() -> {
