@@ -374,14 +374,15 @@ class ShortVideoApi implements BackendServer.Api {
                 .fluentPut("playNums", item.get("playNum")).fluentPut("participantNums", item.get("participantNums")));
     }
 
-    /** A program with its counts, the viewer's follow state and its challenges. */
+    /** A program with its challenges, their plays, works and distinct authors, and the viewer's follow state. */
     private JSONObject program(String pgroupId, JSONObject viewer) {
         JSONObject program = find(seedList("darePrograms"), "pgroupId", pgroupId);
         if (program == null) {
             return fail("ACT00004", "节目不存在");
         }
         JSONArray acts = new JSONArray();
-        int plays = 0, videos = 0, participants = 0;
+        int plays = 0, videos = 0;
+        Set<String> participants = new HashSet<>();
         for (Object item : challengeItems("createDate")) {
             JSONObject challenge = (JSONObject) item;
             if (pgroupId.equals(challenge.getString("pgroupId"))) {
@@ -391,11 +392,15 @@ class ShortVideoApi implements BackendServer.Api {
                         .fluentPut("worksCount", challenge.get("videoNum")).fluentPut("participantNums", challenge.get("participantNums")));
                 plays += challenge.getIntValue("playNum");
                 videos += challenge.getIntValue("videoNum");
-                participants += challenge.getIntValue("participantNums");
+                for (Object work : seedList("works")) {
+                    if (challenge.getString("actId").equals(((JSONObject) work).getString("actId"))) {
+                        participants.add(((JSONObject) work).getString("userId"));
+                    }
+                }
             }
         }
         return ok(((JSONObject) program.clone()).fluentPut("playNums", plays).fluentPut("videoNums", videos)
-                .fluentPut("participantNums", participants).fluentPut("pageNum", 1)
+                .fluentPut("participantNums", participants.size()).fluentPut("pageNum", 1)
                 .fluentPut("followStatus", entry(viewer, "follows", "programs", pgroupId) == null ? 0 : 1)
                 .fluentPut("list", acts));
     }

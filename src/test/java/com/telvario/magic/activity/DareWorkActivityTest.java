@@ -126,7 +126,7 @@ public class DareWorkActivityTest {
 
         program.tvFollowStatus.performClick();
         RecordingView.awaitMain(() -> "已关注".equals(program.tvFollowStatus.getText().toString()));
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // no fast click
         program.rvVideos.getChildAt(1).performClick();
         assertEquals("A7001", nextStarted().getStringExtra("actID"));
     }

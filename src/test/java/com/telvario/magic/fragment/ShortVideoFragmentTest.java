@@ -96,6 +96,7 @@ public class ShortVideoFragmentTest {
         List<VideoBean> works = JSON.parseArray(play.getStringExtra("videoBeanListStr"), VideoBean.class);
         assertEquals("W6002", works.get(1).getId());
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // no fast click
         tab.rvChallenges.getChildAt(0).performClick();
         assertEquals(tab.challengeAdapter.getDatas().get(0).itemId, nextStarted().getStringExtra("actID"));
         tab.tvChallenges.performClick();
