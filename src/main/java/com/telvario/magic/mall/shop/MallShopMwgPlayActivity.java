@@ -169,6 +169,8 @@ public class MallShopMwgPlayActivity extends BaseActivity implements PageView {
                     if (data != null) {
                         App.lastTimestamp = System.currentTimeMillis();
                         App.stsBean = data;
+                        // The first work took focus before the credential came: play it now.
+                        if (vid == null && playingIndex >= 0) prepareVideo(data, adapter.getDatas().get(playingIndex).resourceId);
                     }
                 }
             });
