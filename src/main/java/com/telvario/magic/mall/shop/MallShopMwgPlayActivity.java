@@ -159,8 +159,7 @@ public class MallShopMwgPlayActivity extends BaseActivity implements PageView {
         //设置视频不循环
         renderView.setLoop(false);
         // Seconds since the cached token was fetched. A new one is requested once the token is
-        // older than 1200 s. Example: 25 minutes gives 1500, so a refresh starts. Here the result
-        // is only stored.
+        // older than 1200 s. Example: 25 minutes gives 1500, so a refresh starts.
         long curTime = (System.currentTimeMillis() - App.lastTimestamp) / 1000;
         if (curTime > 1800 - 600)
             StsInfoManager.getInstance().asynStsToken(new StsInfoManager.Callback() {
