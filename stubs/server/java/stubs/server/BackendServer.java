@@ -82,6 +82,7 @@ public class BackendServer {
         apis.add(new HomeApi(this));
         apis.add(new OrderApi(this));
         apis.add(new AccountApi(this));
+        apis.add(new ShortVideoApi(this));
         MineApi mine = new MineApi(this);
         apis.add(mine);
         server.createContext("/files/", mine::serveFile);

@@ -117,9 +117,15 @@ class MineApi implements BackendServer.Api {
             case "mer/followChantList":
                 return BackendServer.ok(new JSONObject().fluentPut("merChantFollowRspDTOs",
                         BackendServer.page(followed(user, "shops", "shops", "chantId"), request)));
-            default: // act/actProgram/getFocusProgramList
-                return BackendServer.ok(new JSONObject().fluentPut("list",
-                        BackendServer.page(followed(user, "programs", "programs", "id"), request)));
+            default: { // act/actProgram/getFocusProgramList: the community's programs, as the follow list names them
+                JSONArray programs = new JSONArray();
+                for (Object program : followed(user, "programs", "darePrograms", "pgroupId")) {
+                    programs.add(new JSONObject().fluentPut("id", ((JSONObject) program).getString("pgroupId"))
+                            .fluentPut("name", ((JSONObject) program).getString("pgroupName"))
+                            .fluentPut("iconResourceUrl", ((JSONObject) program).getString("iconResourceUrl")));
+                }
+                return BackendServer.ok(new JSONObject().fluentPut("list", BackendServer.page(programs, request)));
+            }
         }
     }
 

@@ -61,7 +61,7 @@ public class MyFollowActivityTest {
     public void followsListPeopleShopsAndProgramsAndOpenThem() throws Exception {
         MyInfosActivityTest.post(server, token, "urm/followOption", "{\"associatedId\":\"U1002\",\"enable\":\"1\",\"typeFlag\":\"0\"}");
         MyInfosActivityTest.post(server, token, "mer/followChant", "{\"chantId\":\"S4002\"}");
-        MyInfosActivityTest.post(server, token, "urm/followOption", "{\"associatedId\":\"P7001\",\"enable\":\"1\",\"typeFlag\":\"1\"}");
+        MyInfosActivityTest.post(server, token, "urm/followOption", "{\"associatedId\":\"P8001\",\"enable\":\"1\",\"typeFlag\":\"1\"}");
         MyFollowActivity activity = (MyFollowActivity) new ScreenRunner(new Intent(APP, MyFollowActivity.class).putExtra("curPos", 0)).current;
         RecyclerView tabs = activity.findViewById(R.id.list);
 
@@ -78,10 +78,10 @@ public class MyFollowActivityTest {
 
         tabs.getChildAt(2).performClick();
         RecyclerView programs = shownList(activity, 2);
-        assertEquals(List.of("Dance Stars"), ScreenRunner.texts(programs));
+        assertEquals(List.of("Little Stars"), ScreenRunner.texts(programs));
         Intent program = click(programs.getChildAt(0));
         assertEquals(DareWorkProgramActivity.class.getName(), program.getComponent().getClassName());
-        assertEquals("P7001", program.getStringExtra("programId"));
+        assertEquals("P8001", program.getStringExtra("programId"));
     }
 
     @Test

@@ -159,8 +159,7 @@ public class MallShopMwgPlayActivity extends BaseActivity implements PageView {
         //设置视频不循环
         renderView.setLoop(false);
         // Seconds since the cached token was fetched. A new one is requested once the token is
-        // older than 1200 s. Example: 25 minutes gives 1500, so a refresh starts. Here the result
-        // is only stored.
+        // older than 1200 s. Example: 25 minutes gives 1500, so a refresh starts.
         long curTime = (System.currentTimeMillis() - App.lastTimestamp) / 1000;
         if (curTime > 1800 - 600)
             StsInfoManager.getInstance().asynStsToken(new StsInfoManager.Callback() {
@@ -169,6 +168,8 @@ public class MallShopMwgPlayActivity extends BaseActivity implements PageView {
                     if (data != null) {
                         App.lastTimestamp = System.currentTimeMillis();
                         App.stsBean = data;
+                        // The first work took focus before the credential came: play it now.
+                        if (vid == null && playingIndex >= 0) prepareVideo(data, adapter.getDatas().get(playingIndex).resourceId);
                     }
                 }
             });
@@ -300,6 +301,7 @@ public class MallShopMwgPlayActivity extends BaseActivity implements PageView {
                 MwgListMoreBean bean = (MwgListMoreBean) obj;
                 MwgListMoreBean cache = adapter.getDatas().get(position);
                 listBean.likes = bean.likes;
+                listBean.likeNum = bean.likes;
                 listBean.playNum = bean.playNum;
                 listBean.comments = cache.comments;
                 listBean.status = bean.status;

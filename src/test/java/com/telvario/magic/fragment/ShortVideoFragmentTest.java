@@ -1,0 +1,188 @@
+package com.telvario.magic.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.telvario.magic.App;
+import com.telvario.magic.ScreenRunner;
+import com.telvario.magic.activity.DareWorkActivity;
+import com.telvario.magic.activity.LoginActivity;
+import com.telvario.magic.activity.MainActivity;
+import com.telvario.magic.activity.ShortVideoPlayActivity;
+import com.telvario.magic.activity.ShortVideoUserInfoActivity;
+import com.telvario.magic.bean.LoginBean;
+import com.telvario.magic.bean.VideoBean;
+import com.telvario.magic.presenter.RecordingView;
+import com.telvario.magic.tv.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.List;
+
+import app.AppConfig;
+import app.util.PrefsUtil;
+import stubs.server.BackendServer;
+
+/** The home screen's short-video tab (job H1): its rows from the stand-in, and where they lead. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land")
+public class ShortVideoFragmentTest {
+
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = BackendServer.start();
+        AppConfig.baseUrl = server.baseUrl();
+    }
+
+    @After
+    public void stopServer() {
+        ARouter.getInstance().destroy();
+        server.stop();
+    }
+
+    /** Opens the home screen and moves focus to its short-video tab, as the D-pad does. */
+    private ShortVideoFragment openTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecordingView.awaitMain(() -> main.list.getChildCount() > 2);
+        main.list.getChildAt(2).findViewById(com.telvario.magic.tv.R.id.rl_container).requestFocus();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        RecordingView.awaitMain(() -> main.pageFragments.get(2) instanceof ShortVideoFragment
+                && ((ShortVideoFragment) main.pageFragments.get(2)).babyShowAdapter != null
+                && ((ShortVideoFragment) main.pageFragments.get(2)).shortVideoAdapter != null
+                && ((ShortVideoFragment) main.pageFragments.get(2)).challengeAdapter != null
+                && ((ShortVideoFragment) main.pageFragments.get(2)).recommendAdapter != null
+                && ((ShortVideoFragment) main.pageFragments.get(2)).rv_banner_list.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return (ShortVideoFragment) main.pageFragments.get(2);
+    }
+
+    @Test
+    public void showsTheRowsAndAPickedWorkPlaysFromTheWholeList() {
+        ShortVideoFragment tab = openTab();
+        assertEquals(2, tab.rv_banner_list.getAdapter().getItemCount());
+        List<String> texts = ScreenRunner.texts(tab.getView());
+        // Picked works in the stand-in's order, the most liked first, the challenges, the newest first.
+        assertTrue(texts.toString(), texts.containsAll(List.of("Snow dance", "My first drawing", "Snow Dance", "Little Painters")));
+        assertEquals("My first drawing", tab.recommendAdapter.getDatas().get(0).getDescribe());
+        assertEquals("Painting the sea", tab.babyShowAdapter.getDatas().get(0).getDescribe());
+
+        tab.rv_shortvideos.getChildAt(1).performClick();
+        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShortVideoPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(1, play.getIntExtra("idx", -1));
+        assertTrue(play.getBooleanExtra("isall", false));
+        List<VideoBean> works = JSON.parseArray(play.getStringExtra("videoBeanListStr"), VideoBean.class);
+        assertEquals("W6002", works.get(1).getId());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // no fast click
+        tab.rvChallenges.getChildAt(0).performClick();
+        assertEquals(tab.challengeAdapter.getDatas().get(0).itemId, nextStarted().getStringExtra("actID"));
+        tab.tvChallenges.performClick();
+        assertEquals(DareWorkActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void thePlayerAsksForTheNextPageNearTheEndOfTheWholeList() throws Exception {
+        StringBuilder works = new StringBuilder("[");
+        for (int i = 0; i < 20; i++) {
+            works.append(i == 0 ? "" : ",").append("{\"id\":\"W600").append(i % 4 + 1).append("\",\"resourceId\":\"RV600")
+                    .append(i % 4 + 1).append("\",\"videoWidth\":720,\"videoHeight\":1280}");
+        }
+        ShortVideoPlayActivity.launch(Robolectric.buildActivity(Activity.class).get(), works.append("]").toString(), 15, true);
+        ShortVideoPlayActivity player = (ShortVideoPlayActivity) new ScreenRunner(nextStarted()).current;
+        // A whole page came; focus moved near its end asks for page 2, which the stand-in's few
+        // works don't fill: no more pages.
+        player.list_items.scrollToPosition(15);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        player.list_items.getLayoutManager().findViewByPosition(15).requestFocus();
+        RecordingView.awaitMain(() -> !player.list_items.canLoadMore());
+        assertEquals(2, player.pageNum);
+        assertEquals(20, player.adapter.getDatas().size());
+    }
+
+    private static Intent nextStarted() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Logs in as the app does once the server answers (the prefs are written off the main thread). */
+    public static void logIn(BackendServer server, String phone) {
+        LoginBean bean = JSON.parseObject(server.login(phone).toJSONString(), LoginBean.class);
+        App.getInstance().setLoginBean(bean);
+        RecordingView.awaitMain(() -> bean.getUserId().equals(PrefsUtil.getUserId()) && bean.getToken().equals(PrefsUtil.getToken()));
+    }
+
+    @Test
+    public void theChosenWorkPlaysThenTheNextAndItsLikesCommentsAndAuthorWork() throws Exception {
+        openTab().rv_shortvideos.getChildAt(0).performClick();
+        ScreenRunner runner = new ScreenRunner(nextStarted());
+        ShortVideoPlayActivity player = (ShortVideoPlayActivity) runner.current;
+        RecordingView.awaitMain(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return "RV6001".equals(player.vid);
+        });
+        View item = player.list_items.getLayoutManager().findViewByPosition(0);
+        assertEquals(View.VISIBLE, player.renderView.getVisibility());
+
+        item.findViewById(R.id.ll_like).performClick(); // behind the login gate
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        logIn(server, "13800000002");
+        item.findViewById(R.id.ll_like).performClick();
+        RecordingView.awaitMain(() -> "19".equals(((TextView) item.findViewById(R.id.tv_like_num)).getText().toString()));
+
+        item.findViewById(R.id.ll_pl).performClick();
+        RecordingView.awaitMain(() -> player.commentAdapter != null);
+        assertEquals("So graceful!", player.commentAdapter.getDatas().get(0).content);
+        RecyclerView comments = player.commentDialog.findViewById(R.id.ll_pl_show);
+        shadowOf(Looper.getMainLooper()).idle();
+        comments.getChildAt(0).findViewById(R.id.ll_pl_like).requestFocus();
+        player.commentDialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        RecordingView.awaitMain(() -> player.commentAdapter.getDatas().get(0).like == 4);
+        player.commentDialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)); // closes, plays on
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31)); // the work ends
+        RecordingView.awaitMain(() -> "RV6002".equals(player.vid));
+        player.list_items.getLayoutManager().findViewByPosition(1).findViewById(R.id.rl_follow).performClick();
+        Intent author = nextStarted();
+        assertEquals(ShortVideoUserInfoActivity.class.getName(), author.getComponent().getClassName());
+        assertEquals("U1002", author.getStringExtra("userId"));
+    }
+
+    @Test
+    public void mineOpensTheLoginScreenThenTheUsersOwnProfile() {
+        ShortVideoFragment tab = openTab();
+        tab.tvBtnMine.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+
+        logIn(server, "13800000002");
+        tab.tvBtnMine.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShortVideoUserInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("U1002", next.getStringExtra("userId"));
+    }
+}
