@@ -64,18 +64,22 @@ class MineApi implements BackendServer.Api {
                 }
                 return BackendServer.ok(new JSONObject().fluentPut("videos", BackendServer.page(videos, request)));
             }
-            case "urm/addPlayList":
-                if (list(user, "playList").contains(request.getString("videoId"))) {
-                    return BackendServer.fail("URM00021", "该视频已在播放清单中");
-                }
-                if (videoItem(request.getString("videoId")) == null) {
+            case "urm/addPlayList": { // kept by the video's id, whether its id or its alyId is sent
+                JSONObject video = videoItem(request.getString("videoId"));
+                if (video == null) {
                     return BackendServer.fail("URM00022", "视频不存在");
                 }
-                list(user, "playList").add(0, request.getString("videoId"));
+                if (list(user, "playList").contains(video.getString("videoId"))) {
+                    return BackendServer.fail("URM00021", "该视频已在播放清单中");
+                }
+                list(user, "playList").add(0, video.getString("videoId"));
                 return BackendServer.ok(null);
-            case "urm/delPlayList":
-                return list(user, "playList").remove(request.getString("videoId"))
+            }
+            case "urm/delPlayList": {
+                JSONObject video = videoItem(request.getString("videoId"));
+                return video != null && list(user, "playList").remove(video.getString("videoId"))
                         ? BackendServer.ok(null) : BackendServer.fail("URM00023", "该视频不在播放清单中");
+            }
             case "urm/getPlayListVideoIds":
                 return BackendServer.ok(list(user, "playList"));
             case "mkt/playList": {

@@ -20,7 +20,7 @@ class SearchApi implements BackendServer.Api {
             {"program", "videos", "title", "id=itemId", "title=programName", "descript=description", "alyUrl=imageUrl"},
             {"chant", "shops", "shopName", "chantId=id", "shopName=name", "logoUrl=shopImg"},
             {"goods", "goods", "mallGoodsName", "mallGoodsId", "mallGoodsName", "mallGoodsEspImg"},
-            {"actwork", "works", "content", "id", "resourceId", "resourceUrl", "userId", "userName", "userIcon", "likes", "playNum", "content"},
+            {"actwork", "works", "describe", "id", "resourceId", "resourceUrl", "userId", "likes", "playNum", "describe=content"},
             {"info", "news", "title", "title", "resUrl"},
             {"actinfo", "activities", "actName", "actId=id", "actName=name", "imgUrl"},
             {"user", "users", "babyName", "userId", "babyName", "userIcon"}};

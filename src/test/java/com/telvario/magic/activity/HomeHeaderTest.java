@@ -18,8 +18,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -44,10 +42,9 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import app.AppConfig;
-import app.home.sections.BannerSectionView;
 import stubs.server.BackendServer;
 
-/** The home screen's header, session expiry, exit and the phone-app QR (jobs A11 to A14). */
+/** The home screen's header, session expiry and exit (jobs A11 to A13; A14's phone-app QR is HomeSectionsTest's skipType 8 item). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class HomeHeaderTest {
@@ -132,22 +129,5 @@ public class HomeHeaderTest {
         home.onBackPressed(); // once only: a second press ends the process
         assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
         assertNull(home.exitDialog);
-    }
-
-    @Test
-    public void aPhoneOnlyItemShowsThePhoneAppQr() throws Exception {
-        MainActivity home = openHome();
-        runUntil(() -> home.pageFragments.get(0) instanceof HomeCommonTabFragment
-                && ((HomeCommonTabFragment) home.pageFragments.get(0)).llContent.getChildCount() > 0);
-        BannerSectionView banner = (BannerSectionView) ((HomeCommonTabFragment) home.pageFragments.get(0)).llContent.getChildAt(0);
-        banner.bannerList.scrollToPosition(2);
-        runUntil(() -> banner.bannerList.findViewHolderForAdapterPosition(2) != null);
-        waitOutClickGuard();
-        click(banner.bannerList.findViewHolderForAdapterPosition(2).itemView);
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(popup.isShowing());
-        View content = popup.getContentView();
-        assertEquals("扫描二维码，查看详情", ((TextView) content.findViewById(R.id.tv_tip)).getText().toString());
-        assertNotNull(((ImageView) content.findViewById(R.id.iv_code)).getDrawable());
     }
 }

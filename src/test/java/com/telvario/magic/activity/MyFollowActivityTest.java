@@ -66,7 +66,7 @@ public class MyFollowActivityTest {
         RecyclerView tabs = activity.findViewById(R.id.list);
 
         RecyclerView people = shownList(activity, 0);
-        assertEquals(List.of("Doudou", "0"), ScreenRunner.texts(people));
+        assertEquals(List.of("Doudou", "1"), ScreenRunner.texts(people)); // following counts as a fan
         Intent profile = click(people.getChildAt(0));
         assertEquals(ShortVideoUserInfoActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("U1002", profile.getStringExtra("userId"));

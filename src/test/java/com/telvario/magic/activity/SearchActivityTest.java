@@ -94,7 +94,7 @@ public class SearchActivityTest {
         choose("Panda");
         awaitClock(() -> search.rvContent.getChildCount() == 6);
         Object[][] expected = {{MallShopActivity.class, "chantId", "M5001"}, {MallShopGoodsInfoActivity.class, "goodsId", "G5002"},
-                {ShortVideoUserInfoActivity.class, "userId", "U1001"}, {WebViewActivity.class, "url", server.baseUrl() + "news/inf4011"},
+                {ShortVideoUserInfoActivity.class, "userId", "U1002"}, {WebViewActivity.class, "url", server.baseUrl() + "news/inf4011"},
                 {WebViewActivity.class, "id", "ACT5002"}};
         for (int i = 0; i < expected.length; i++) {
             click(search.rvContent, i + 1);
