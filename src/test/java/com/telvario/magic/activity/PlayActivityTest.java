@@ -358,6 +358,7 @@ public class PlayActivityTest {
 
         login("13800000002");
         PlayActivity other = open("V2003");
+        RecordingView.awaitMain(() -> other.playerView.getThreeMinuteStopPlay()); // the ticket check has answered
         advance(200);
         assertFalse(other.playerView.isPlaying());
         assertEquals(180_000, other.playerView.getCurrentPosition(), 1000);
