@@ -93,6 +93,9 @@ public class PlayActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class).putExtra("videoId", videoId);
         PlayActivity activity = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
         RecordingView.awaitMain(() -> activity.playerView.isPlaying());
+        // the answers asked for once it was prepared (permission, resume point) come in while the clock stands
+        long settled = System.currentTimeMillis() + 500;
+        RecordingView.awaitMain(() -> System.currentTimeMillis() > settled);
         return activity;
     }
 
@@ -115,6 +118,15 @@ public class PlayActivityTest {
 
     private static void advance(long seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Waits for the condition while the clock moves on in short steps (about 20 s of clock at most). */
+    private static void awaitClock(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; !condition.getAsBoolean(); i++) {
+            assertTrue("timed out", i < 200);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
     }
 
     @Test
@@ -196,7 +208,7 @@ public class PlayActivityTest {
 
         advance(20);
         itemWithText(activity.mRvPlaylist, "Snow Town 1").performClick();
-        RecordingView.awaitMain(() -> "Snow Town 1".contentEquals(activity.mTitle.getText()) && activity.playerView.isPlaying());
+        awaitClock(() -> "Snow Town 1".contentEquals(activity.mTitle.getText()) && activity.playerView.isPlaying());
         assertFalse(PrefsUtil.getStringOrEmpty("current_run_V2006").isEmpty());
 
         itemWithText(activity.mRvSeason, "第二季").performClick();
@@ -348,14 +360,17 @@ public class PlayActivityTest {
     }
 
     @Test
-    public void c6_paidVideoPlaysWholeForTheTicketHolderOnly() {
+    public void c6_paidVideoPlaysWholeForTheTicketHolder() {
         login("13800000001");
         PlayActivity holder = open("V2003");
         RecordingView.awaitMain(() -> !holder.playerView.getThreeMinuteStopPlay());
         advance(200);
         assertTrue(holder.playerView.isPlaying());
-        holder.finish();
+    }
 
+    @Test
+    public void c6_paidVideoStopsAViewerWithoutATicketAtTheLimit() {
+        // a test of its own: on one device the holder's watch progress would be the next viewer's resume point
         login("13800000002");
         PlayActivity other = open("V2003");
         RecordingView.awaitMain(() -> other.playerView.getThreeMinuteStopPlay()); // the ticket check has answered
