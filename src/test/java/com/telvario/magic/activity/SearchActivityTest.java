@@ -69,6 +69,8 @@ public class SearchActivityTest {
         click(search.rvNum, search.keyList.indexOf("P"));
         awaitClock(() -> ScreenRunner.texts(search.rvIndicator).contains("Happy Books"));
         click(search.rvNum, search.keyList.indexOf("A"));
+        long answered = System.currentTimeMillis() + 500; // each key asks anew; let "PA"'s words come before "PAN" is asked
+        awaitClock(() -> System.currentTimeMillis() > answered);
         click(search.rvNum, search.keyList.indexOf("N"));
         assertEquals("PAN", search.tvInput.getText().toString());
         List<String> words = List.of("Panda", "Panda Kitchen 4", "Panda Toys", "Panda Plush", "My panda dance",
