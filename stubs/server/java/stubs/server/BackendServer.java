@@ -313,6 +313,24 @@ public class BackendServer {
         return phone == null ? null : usersByPhone.get(phone);
     }
 
+    /** The first item whose field holds the value, or null (a list that isn't there holds none). */
+    static JSONObject find(JSONArray items, String field, String value) {
+        for (Object item : items == null ? new JSONArray() : items) {
+            if (value != null && value.equals(((JSONObject) item).getString(field))) {
+                return (JSONObject) item;
+            }
+        }
+        return null;
+    }
+
+    /** A user's stored list under one of the shared keys (collections, follows, cart, ...), made empty the first time. */
+    static JSONArray userList(JSONObject user, String key) {
+        if (!(user.get(key) instanceof JSONArray)) {
+            user.put(key, new JSONArray());
+        }
+        return user.getJSONArray(key);
+    }
+
     /** The session-expired answer the app checks for a call that needs a login. */
     static JSONObject expired() {
         return fail("URM00001", SESSION_EXPIRED);

@@ -43,11 +43,6 @@ class HomeApi implements BackendServer.Api {
     }
 
     private JSONObject find(String key, String idField, String id) {
-        for (Object entry : server.seed().getJSONArray(key)) {
-            if (((JSONObject) entry).getString(idField).equals(id)) {
-                return (JSONObject) entry;
-            }
-        }
-        return null;
+        return BackendServer.find(server.seed().getJSONArray(key), idField, id);
     }
 }

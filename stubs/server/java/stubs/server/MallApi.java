@@ -1,5 +1,8 @@
 package stubs.server;
 
+import static stubs.server.BackendServer.find;
+import static stubs.server.BackendServer.userList;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -112,25 +115,6 @@ class MallApi implements BackendServer.Api {
         return find(server.seed().getJSONArray("shops"), "chantId", chantId);
     }
 
-    private static JSONObject find(JSONArray list, String key, String value) {
-        for (Object item : list) {
-            if (((JSONObject) item).getString(key).equals(value)) {
-                return (JSONObject) item;
-            }
-        }
-        return null;
-    }
-
-    /** A user's list under a key, made empty the first time. */
-    private static JSONArray list(JSONObject user, String key) {
-        JSONArray list = user.getJSONArray(key);
-        if (list == null) {
-            list = new JSONArray();
-            user.put(key, list);
-        }
-        return list;
-    }
-
     private JSONArray flashSales() {
         JSONArray activities = new JSONArray();
         for (Object activity : server.seed().getJSONArray("flashSales")) {
@@ -167,7 +151,7 @@ class MallApi implements BackendServer.Api {
             return BackendServer.fail("MER00001", "商品不存在");
         }
         if (user != null) {
-            JSONArray browsed = list(user, "browsedGoods");
+            JSONArray browsed = userList(user, "browsedGoods");
             browsed.removeIf(item -> id.equals(((JSONObject) item).getString("mallGoodsId")));
             JSONObject entry = new JSONObject(true);
             for (String key : new String[]{"mallGoodsId", "mallGoodsName", "mallGoodsEspImg", "perPrice", "oriPrice"}) {
@@ -186,7 +170,7 @@ class MallApi implements BackendServer.Api {
     }
 
     private static JSONObject collection(JSONObject user, String id) {
-        for (Object item : list(user, "collections")) {
+        for (Object item : userList(user, "collections")) {
             JSONObject entry = (JSONObject) item;
             if (GOODS_COL_TYPE.equals(entry.getString("colType")) && id.equals(entry.getString("associatedId"))) {
                 return entry;
@@ -208,9 +192,9 @@ class MallApi implements BackendServer.Api {
             for (String key : new String[]{"title", "descript", "resUrl"}) {
                 item.put(key, request.getString(key));
             }
-            list(user, "collections").add(item);
+            userList(user, "collections").add(item);
         } else if (enable == 0 && entry != null) {
-            list(user, "collections").remove(entry);
+            userList(user, "collections").remove(entry);
         }
         return BackendServer.ok(new JSONObject().fluentPut("enable", enable));
     }
@@ -253,7 +237,7 @@ class MallApi implements BackendServer.Api {
     }
 
     private static JSONObject followed(JSONObject user, String chantId) {
-        for (Object item : list(user, "follows")) {
+        for (Object item : userList(user, "follows")) {
             JSONObject entry = (JSONObject) item;
             if ("shops".equals(entry.getString("type")) && chantId.equals(entry.getString("chantId"))) {
                 return entry;
@@ -271,10 +255,10 @@ class MallApi implements BackendServer.Api {
         JSONObject entry = followed(user, chantId);
         boolean follow = entry == null;
         if (follow) {
-            list(user, "follows").add(new JSONObject(true).fluentPut("type", "shops").fluentPut("chantId", chantId)
+            userList(user, "follows").add(new JSONObject(true).fluentPut("type", "shops").fluentPut("chantId", chantId)
                     .fluentPut("shopName", shop.getString("shopName")).fluentPut("logoUrl", shop.getString("logoUrl")));
         } else {
-            list(user, "follows").remove(entry);
+            userList(user, "follows").remove(entry);
         }
         shop.put("followCount", shop.getIntValue("followCount") + (follow ? 1 : -1));
         return BackendServer.ok(new JSONObject().fluentPut("code", "1").fluentPut("follow", follow)
@@ -338,7 +322,7 @@ class MallApi implements BackendServer.Api {
         for (Object item : server.seed().getJSONArray("coupons")) {
             JSONObject coupon = (JSONObject) item;
             if (coupon.getString("chantId").equals(request.getString("chantId"))) {
-                boolean held = user != null && list(user, "heldCoupons").contains(coupon.getString("couponId"));
+                boolean held = user != null && userList(user, "heldCoupons").contains(coupon.getString("couponId"));
                 coupons.add(((JSONObject) coupon.clone()).fluentPut("haveFlag", held ? 1 : 0));
             }
         }
@@ -350,7 +334,7 @@ class MallApi implements BackendServer.Api {
         if (find(server.seed().getJSONArray("coupons"), "couponId", couponId) == null) {
             return BackendServer.fail("MER00003", "优惠券不存在");
         }
-        JSONArray held = list(user, "heldCoupons");
+        JSONArray held = userList(user, "heldCoupons");
         boolean first = !held.contains(couponId);
         if (first) {
             held.add(couponId);
@@ -390,7 +374,7 @@ class MallApi implements BackendServer.Api {
     }
 
     private static JSONObject cartItem(JSONObject user, String cartsId) {
-        return find(list(user, "cart"), "cartsId", cartsId);
+        return find(userList(user, "cart"), "cartsId", cartsId);
     }
 
     /** Adds the goods' SKU to the cart; a SKU already there gains the amount. */
@@ -398,7 +382,7 @@ class MallApi implements BackendServer.Api {
         String goodsId = request.getString("mallGoodsId");
         String skuId = request.getString("skuId");
         JSONObject existing = null;
-        for (Object item : list(user, "cart")) {
+        for (Object item : userList(user, "cart")) {
             if (goodsId.equals(((JSONObject) item).getString("mallGoodsId")) && skuId.equals(((JSONObject) item).getString("skuId"))) {
                 existing = (JSONObject) item;
             }
@@ -412,7 +396,7 @@ class MallApi implements BackendServer.Api {
         fillCartItem(item, goodsId, skuId, amount);
         if (existing == null) {
             nextCartId++;
-            list(user, "cart").add(item);
+            userList(user, "cart").add(item);
         }
         return BackendServer.ok(null).fluentPut("msgInfo", "加入购物车成功");
     }
@@ -437,7 +421,7 @@ class MallApi implements BackendServer.Api {
     /** The cart's items grouped by shop, shops in the order their first item was added. */
     private JSONObject cart(JSONObject user) {
         JSONArray stores = new JSONArray();
-        for (Object item : list(user, "cart")) {
+        for (Object item : userList(user, "cart")) {
             String chantId = ((JSONObject) item).getString("chantId");
             JSONObject store = find(stores, "storeId", chantId);
             if (store == null) {
@@ -454,7 +438,7 @@ class MallApi implements BackendServer.Api {
     /** Removes the cart items whose ids are listed, comma-separated. */
     private JSONObject deleteCart(JSONObject user, String cartIds) {
         List<String> ids = Arrays.asList(cartIds == null ? new String[0] : cartIds.split(","));
-        boolean removed = list(user, "cart").removeIf(item -> ids.contains(((JSONObject) item).getString("cartsId")));
+        boolean removed = userList(user, "cart").removeIf(item -> ids.contains(((JSONObject) item).getString("cartsId")));
         return removed ? BackendServer.ok(null).fluentPut("msgInfo", "删除成功") : BackendServer.fail("MER00007", "购物车商品不存在");
     }
 }

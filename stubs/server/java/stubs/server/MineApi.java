@@ -1,5 +1,7 @@
 package stubs.server;
 
+import static stubs.server.BackendServer.userList;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -52,10 +54,10 @@ class MineApi implements BackendServer.Api {
         switch (path) {
             case "urm/getCollectList":
                 return BackendServer.ok(new JSONObject().fluentPut("list",
-                        BackendServer.page(matching(list(user, "collections"), "colType", request.getString("colType")), request)));
+                        BackendServer.page(matching(userList(user, "collections"), "colType", request.getString("colType")), request)));
             case "mkt/playHistory": {
                 JSONArray videos = new JSONArray();
-                for (Object item : list(user, "history")) {
+                for (Object item : userList(user, "history")) {
                     JSONObject video = videoItem(((JSONObject) item).getString("videoId"));
                     if (video != null) {
                         videos.add(video.fluentPut("playTime", ((JSONObject) item).getIntValue("playTime"))
@@ -69,29 +71,29 @@ class MineApi implements BackendServer.Api {
                 if (video == null) {
                     return BackendServer.fail("URM00022", "视频不存在");
                 }
-                if (list(user, "playList").contains(video.getString("videoId"))) {
+                if (userList(user, "playList").contains(video.getString("videoId"))) {
                     return BackendServer.fail("URM00021", "该视频已在播放清单中");
                 }
-                list(user, "playList").add(0, video.getString("videoId"));
+                userList(user, "playList").add(0, video.getString("videoId"));
                 return BackendServer.ok(null);
             }
             case "urm/delPlayList": {
                 JSONObject video = videoItem(request.getString("videoId"));
-                return video != null && list(user, "playList").remove(video.getString("videoId"))
+                return video != null && userList(user, "playList").remove(video.getString("videoId"))
                         ? BackendServer.ok(null) : BackendServer.fail("URM00023", "该视频不在播放清单中");
             }
             case "urm/getPlayListVideoIds":
-                return BackendServer.ok(list(user, "playList"));
+                return BackendServer.ok(userList(user, "playList"));
             case "mkt/playList": {
                 JSONArray videos = new JSONArray();
-                for (Object id : list(user, "playList")) {
+                for (Object id : userList(user, "playList")) {
                     videos.add(videoItem((String) id).fluentPut("playTime", 0));
                 }
                 return BackendServer.ok(new JSONObject().fluentPut("videos", BackendServer.page(videos, request)));
             }
             case "mer/mall/getBrowseGoodsList": {
                 JSONArray goods = new JSONArray();
-                for (Object item : list(user, "browsedGoods")) { // the mall area stores the goods' fields
+                for (Object item : userList(user, "browsedGoods")) { // the mall area stores the goods' fields
                     goods.add(find("goods", "mallGoodsId", item instanceof JSONObject ? ((JSONObject) item).getString("mallGoodsId") : (String) item));
                 }
                 return BackendServer.ok(new JSONObject().fluentPut("list", BackendServer.page(goods, request)));
@@ -166,7 +168,7 @@ class MineApi implements BackendServer.Api {
             case "urm/collectOption":
                 return collect(user, request);
             case "urm/addVideoRecord": {
-                JSONArray history = list(user, "history");
+                JSONArray history = userList(user, "history");
                 history.removeIf(item -> ((JSONObject) item).getString("videoId").equals(request.getString("videoId")));
                 history.add(0, new JSONObject().fluentPut("videoId", request.getString("videoId"))
                         .fluentPut("playTime", request.getIntValue("playTime"))
@@ -178,8 +180,8 @@ class MineApi implements BackendServer.Api {
                 if (goods == null) {
                     return BackendServer.fail("MER00001", "商品不存在");
                 }
-                list(user, "browsedGoods").remove(goods.getString("mallGoodsId"));
-                list(user, "browsedGoods").add(0, goods.getString("mallGoodsId"));
+                userList(user, "browsedGoods").remove(goods.getString("mallGoodsId"));
+                userList(user, "browsedGoods").add(0, goods.getString("mallGoodsId"));
                 return BackendServer.ok(goods);
             }
             case "urm/followOption":
@@ -195,7 +197,7 @@ class MineApi implements BackendServer.Api {
 
     /** Collects (enable 1) or uncollects (enable 0) an item, kept with its colType, title and picture. */
     private JSONObject collect(JSONObject user, JSONObject request) {
-        JSONArray collections = list(user, "collections");
+        JSONArray collections = userList(user, "collections");
         String id = request.getString("associatedId");
         String colType = request.getString("colType");
         collections.removeIf(item -> ((JSONObject) item).getString("associatedId").equals(id)
@@ -209,17 +211,17 @@ class MineApi implements BackendServer.Api {
     }
 
     private JSONObject follow(JSONObject user, String type, String id, boolean follow) {
-        list(user, "follows").removeIf(item -> type.equals(((JSONObject) item).getString("type"))
+        userList(user, "follows").removeIf(item -> type.equals(((JSONObject) item).getString("type"))
                 && id.equals(((JSONObject) item).getString("id")));
         if (follow) {
-            list(user, "follows").add(0, new JSONObject().fluentPut("type", type).fluentPut("id", id));
+            userList(user, "follows").add(0, new JSONObject().fluentPut("type", type).fluentPut("id", id));
         }
         return BackendServer.ok(new JSONObject().fluentPut("status", follow ? 1 : 0));
     }
 
     private JSONArray follows(JSONObject user, String type) {
         JSONArray ids = new JSONArray();
-        for (Object item : list(user, "follows")) {
+        for (Object item : userList(user, "follows")) {
             if (type.equals(((JSONObject) item).getString("type"))) { // a shop from the mall area carries its chantId
                 ids.add(((JSONObject) item).containsKey("id") ? ((JSONObject) item).getString("id") : ((JSONObject) item).getString("chantId"));
             }
@@ -272,12 +274,7 @@ class MineApi implements BackendServer.Api {
     }
 
     private JSONObject find(String seedKey, String idField, String id) {
-        for (Object entry : backend.seed().getJSONArray(seedKey)) {
-            if (((JSONObject) entry).getString(idField).equals(id)) {
-                return (JSONObject) entry;
-            }
-        }
-        return null;
+        return BackendServer.find(backend.seed().getJSONArray(seedKey), idField, id);
     }
 
     private static JSONArray matching(JSONArray all, String field, String value) {
@@ -288,14 +285,6 @@ class MineApi implements BackendServer.Api {
             }
         }
         return out;
-    }
-
-    /** One of the user's stored lists, made empty on first use. */
-    private static JSONArray list(JSONObject user, String key) {
-        if (!user.containsKey(key)) {
-            user.put(key, new JSONArray());
-        }
-        return user.getJSONArray(key);
     }
 
     /** Serves the update file that common/queryVersion names (files/<name>), 32 KB of text. */

@@ -1,5 +1,8 @@
 package stubs.server;
 
+import static stubs.server.BackendServer.find;
+import static stubs.server.BackendServer.userList;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -99,28 +102,12 @@ class OrderApi implements BackendServer.Api {
         }
     }
 
-    private static JSONArray userList(JSONObject user, String key) {
-        if (!(user.get(key) instanceof JSONArray)) {
-            user.put(key, new JSONArray());
-        }
-        return user.getJSONArray(key);
-    }
-
     private static JSONArray addresses(JSONObject user) {
         return userList(user, "addresses");
     }
 
     private static JSONArray cart(JSONObject user) {
         return userList(user, "cart");
-    }
-
-    private static JSONObject find(JSONArray list, String key, String value) {
-        for (Object item : list == null ? new JSONArray() : list) {
-            if (((JSONObject) item).getString(key).equals(value)) {
-                return (JSONObject) item;
-            }
-        }
-        return null;
     }
 
     private JSONObject addAddress(JSONObject user, JSONObject request) {

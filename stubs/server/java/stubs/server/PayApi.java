@@ -1,5 +1,7 @@
 package stubs.server;
 
+import static stubs.server.BackendServer.find;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -79,12 +81,4 @@ class PayApi implements BackendServer.Api {
                 .fluentPut("agreementUrl", ""));
     }
 
-    private static JSONObject find(JSONArray items, String key, String value) {
-        for (Object item : items) {
-            if (((JSONObject) item).getString(key).equals(value)) {
-                return (JSONObject) item;
-            }
-        }
-        return null;
-    }
 }

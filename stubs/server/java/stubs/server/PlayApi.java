@@ -1,5 +1,8 @@
 package stubs.server;
 
+import static stubs.server.BackendServer.find;
+import static stubs.server.BackendServer.userList;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -73,7 +76,7 @@ class PlayApi implements BackendServer.Api {
                 if (user == null) {
                     return BackendServer.expired();
                 }
-                list(user, "finishedTasks").add(request.getString("taskType"));
+                userList(user, "finishedTasks").add(request.getString("taskType"));
                 return BackendServer.ok(null);
             case "urm/collectOption":
                 return user == null ? BackendServer.expired() : collect(user, request);
@@ -104,22 +107,6 @@ class PlayApi implements BackendServer.Api {
             }
         }
         return null;
-    }
-
-    private static JSONObject find(JSONArray items, String key, String value) {
-        for (Object item : items) {
-            if (value != null && value.equals(((JSONObject) item).getString(key))) {
-                return (JSONObject) item;
-            }
-        }
-        return null;
-    }
-
-    private static JSONArray list(JSONObject user, String key) {
-        if (user.getJSONArray(key) == null) {
-            user.put(key, new JSONArray());
-        }
-        return user.getJSONArray(key);
     }
 
     /** The video with its program's title, introduction and schedule, and whether the user collected it. */
@@ -209,14 +196,14 @@ class PlayApi implements BackendServer.Api {
 
     /** The user's watch record of a video (newest first in "history", one a video). */
     private JSONObject record(JSONObject user, JSONObject video) {
-        return video == null ? null : find(list(user, "history"), "id", video.getString("id"));
+        return video == null ? null : find(userList(user, "history"), "id", video.getString("id"));
     }
 
     private JSONObject addRecord(JSONObject user, JSONObject video, int playTime) {
         if (video == null) {
             return BackendServer.fail("URM00020", "视频不存在");
         }
-        JSONArray history = list(user, "history");
+        JSONArray history = userList(user, "history");
         history.remove(record(user, video));
         JSONObject record = new JSONObject(true);
         for (String key : new String[]{"id", "alyId", "alyUrl", "resId", "title", "bundleId", "markSort", "descript"}) {
@@ -231,7 +218,7 @@ class PlayApi implements BackendServer.Api {
         if (user == null) {
             return false;
         }
-        for (Object item : list(user, "collections")) {
+        for (Object item : userList(user, "collections")) {
             if (((JSONObject) item).getString("colType").equals(colType) && ((JSONObject) item).getString("associatedId").equals(id)) {
                 return true;
             }
@@ -242,7 +229,7 @@ class PlayApi implements BackendServer.Api {
     private JSONObject collect(JSONObject user, JSONObject request) {
         String colType = request.getString("colType");
         String id = request.getString("associatedId");
-        JSONArray collections = list(user, "collections");
+        JSONArray collections = userList(user, "collections");
         collections.removeIf(item -> ((JSONObject) item).getString("colType").equals(colType) && ((JSONObject) item).getString("associatedId").equals(id));
         boolean enable = "1".equals(request.getString("enable"));
         if (enable) {

@@ -1,5 +1,7 @@
 package stubs.server;
 
+import static stubs.server.BackendServer.find;
+
 import static stubs.server.BackendServer.expired;
 import static stubs.server.BackendServer.fail;
 import static stubs.server.BackendServer.ok;
@@ -94,15 +96,6 @@ class ShortVideoApi implements BackendServer.Api {
 
     private JSONArray seedList(String key) {
         return server.seed().getJSONArray(key);
-    }
-
-    private static JSONObject find(JSONArray list, String idKey, String id) {
-        for (Object item : list) {
-            if (id != null && id.equals(((JSONObject) item).getString(idKey))) {
-                return (JSONObject) item;
-            }
-        }
-        return null;
     }
 
     /** A user by id: the viewer, or a seed user. */
