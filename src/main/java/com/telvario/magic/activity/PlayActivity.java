@@ -275,7 +275,7 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
             @Override
             public void onTimeExpiredError() {
                 //当前视频的播放凭证过期时回调，需要重新获取视频信息并设置播放信息
-                presenter.getStsToken("", "");
+                presenter.getStsToken(presenter.getCurAlyId(), "");
             }
         });
 

@@ -73,14 +73,15 @@ public class StsInfoManagerTest {
 
         App.stsBean = held(null);
         App.lastTimestamp = System.currentTimeMillis();
-        open("V2006");
-        RecordingView.awaitMain(() -> App.stsBean.getSecurityToken() != null);
+        PlayActivity activity = open("V2006");
+        RecordingView.awaitMain(() -> activity.playerView.isPlaying());
         assertNotEquals("STS.old", App.stsBean.getAccessKeyId());
+        assertEquals("vid2006", activity.vidSts.getVid()); // the same video, prepared again
     }
 
-    private static void open(String videoId) {
+    private static PlayActivity open(String videoId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class).putExtra("videoId", videoId);
-        Robolectric.buildActivity(PlayActivity.class, intent).setup();
+        return Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
     }
 
     @Test
