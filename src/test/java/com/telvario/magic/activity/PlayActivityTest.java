@@ -335,6 +335,11 @@ public class PlayActivityTest {
     public void c6_vipVideoStopsANonVipViewerAtThreeMinutesAndTheDialogLeadsToTheVipPage() {
         login("13800000002");
         PlayActivity activity = open("V2001");
+        // the type badge names the type in a corner and leaves the picture to be seen
+        assertEquals("会员专享", activity.vipTipView.getText().toString());
+        assertEquals(View.VISIBLE, activity.vipTipView.getVisibility());
+        assertTrue(activity.vipTipView.getWidth() * 4 < activity.playerView.getWidth());
+        assertTrue(activity.vipTipView.getHeight() * 4 < activity.playerView.getHeight());
         advance(185);
         assertFalse(activity.playerView.isPlaying());
         assertEquals(180_000, activity.playerView.getCurrentPosition(), 1000);
