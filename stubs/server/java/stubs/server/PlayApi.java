@@ -16,8 +16,9 @@ import java.util.List;
  * program and course details, episode and season lists, copyright by region, ads, danmaku, the
  * viewing-ticket and video-property records, watch progress, finished VIP tasks, collecting and
  * course orders. A video is found by its id, its alyId or its resId. What a user changes is kept in
- * that user's record under the shared keys "collections" and "history"; a course order is stored
- * unpaid through BackendServer.newOrder, and only when the user's coins (androidBal) cover it.
+ * that user's record under the shared keys "collections" and "history", and the videos the user holds
+ * a viewing ticket for under "tickets" (only a test's own code puts one there); a course order is
+ * stored unpaid through BackendServer.newOrder, and only when the user's coins (androidBal) cover it.
  */
 class PlayApi implements BackendServer.Api {
 
@@ -190,8 +191,7 @@ class PlayApi implements BackendServer.Api {
     }
 
     private static boolean holdsTicket(JSONObject user, JSONObject video) {
-        JSONArray holders = video == null ? null : video.getJSONArray("ticketHolders");
-        return holders != null && holders.contains(user.getString("userId"));
+        return video != null && userList(user, "tickets").contains(video.getString("id"));
     }
 
     /** The user's watch record of a video (newest first in "history", one a video). */

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.aliyun.player.AliPlayer;
 import com.aliyun.player.IPlayer;
@@ -361,6 +362,7 @@ public class PlayActivityTest {
 
     @Test
     public void c6_paidVideoPlaysWholeForTheTicketHolder() {
+        server.user("13800000001").put("tickets", new JSONArray().fluentAdd("V2003")); // bought, by the test alone
         login("13800000001");
         PlayActivity holder = open("V2003");
         RecordingView.awaitMain(() -> !holder.playerView.getThreeMinuteStopPlay());
