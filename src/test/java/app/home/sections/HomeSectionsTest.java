@@ -94,10 +94,16 @@ public class HomeSectionsTest {
     }
 
     @Test
-    public void gridItemsOpenAVideoACreatorOrTheirRouterLink() {
+    public void gridItemsOpenAVideoACreatorOrTheirRouterLink() throws Exception {
         RecyclerView grid = ((CommonSectionView) tab.llContent.getChildAt(1)).recycler;
         assertOpens(PlayActivity.class, "videoId", "V2002", click(grid, 0));
-        assertOpens(ShortVideoUserInfoActivity.class, "userId", "wx7001", click(grid, 4));
+        Intent creator = click(grid, 4);
+        assertOpens(ShortVideoUserInfoActivity.class, "userId", "wx7001", creator);
         assertEquals(InformationActivity.class.getName(), click(grid, 5).getComponent().getClassName());
+        // the creator's profile: her name and her works
+        ShortVideoUserInfoActivity profile = (ShortVideoUserInfoActivity) new ScreenRunner(creator).current;
+        RecordingView.awaitMain(() -> profile.workAdapter != null && !profile.workAdapter.getDatas().isEmpty());
+        assertEquals("13800000001", profile.tvName.getText().toString());
+        assertEquals(3, profile.workAdapter.getDatas().size());
     }
 }

@@ -91,7 +91,7 @@ public class LoginActivityTest {
         runUntil(login::isFinishing);
         assertEquals("登录成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("Lele", home.tvName.getText().toString());
-        assertEquals("U1001", App.getInstance().getLoginBean().getUserId());
+        assertEquals("wx7001", App.getInstance().getLoginBean().getUserId());
     }
 
     @Test

@@ -67,7 +67,7 @@ public class ShortVideoUserInfoActivityTest {
                 .post(RequestBody.create(MediaType.parse("application/json"), "{\"id\":\"W6002\",\"type\":\"1\"}")).build()).execute().close();
         ShortVideoFragmentTest.logIn(server, "13800000002");
 
-        ShortVideoUserInfoActivity profile = open("U1001");
+        ShortVideoUserInfoActivity profile = open("wx7001");
         assertEquals("13800000001", profile.tvName.getText().toString());
         assertEquals("Loves cartoons", profile.tvSignature.getText().toString());
         assertEquals("12", profile.tvFansNumber.getText().toString());
@@ -78,7 +78,7 @@ public class ShortVideoUserInfoActivityTest {
 
         profile.tvFollowStatus.performClick();
         RecordingView.awaitMain(() -> "已关注".equals(profile.tvFollowStatus.getText().toString()));
-        ShortVideoUserInfoActivity again = open("U1001");
+        ShortVideoUserInfoActivity again = open("wx7001");
         assertEquals("已关注", again.tvFollowStatus.getText().toString());
         assertEquals("13", again.tvFansNumber.getText().toString());
         again.tvFollowStatus.performClick(); // and back
@@ -96,9 +96,9 @@ public class ShortVideoUserInfoActivityTest {
 
     @Test
     public void theFollowButtonIsHiddenOnTheUsersOwnProfileAndWhenLoggedOut() throws Exception {
-        assertEquals(View.GONE, open("U1001").tvFollowStatus.getVisibility());
+        assertEquals(View.GONE, open("wx7001").tvFollowStatus.getVisibility());
         ShortVideoFragmentTest.logIn(server, "13800000001");
-        ShortVideoUserInfoActivity own = open("U1001");
+        ShortVideoUserInfoActivity own = open("wx7001");
         assertEquals(View.GONE, own.tvFollowStatus.getVisibility());
         assertEquals("13800000001", own.tvName.getText().toString());
     }

@@ -52,7 +52,7 @@ public class LoginPresenterTest {
     @Test
     public void smsCodeLoginStoresTheLoginAndFetchesTheUser() {
         LoginBean bean = logInBySms();
-        assertEquals("U1001", bean.getUserId());
+        assertEquals("wx7001", bean.getUserId());
         assertEquals("Lele", App.getInstance().getLoginBean().getBabyName());
         RecordingView.awaitMain(() -> bean.getToken().equals(PrefsUtil.getToken()));
 

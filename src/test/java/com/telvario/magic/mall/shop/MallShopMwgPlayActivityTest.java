@@ -77,7 +77,7 @@ public class MallShopMwgPlayActivityTest {
 
         item = player.list_items.getLayoutManager().findViewByPosition(0);
         item.findViewById(R.id.rl_follow).performClick();
-        assertEquals("U1001", nextStarted().getStringExtra("userId"));
+        assertEquals("wx7001", nextStarted().getStringExtra("userId"));
         item.findViewById(R.id.ll_goods).performClick();
         item.findViewById(R.id.tv_to_goods).performClick();
         Intent goods = nextStarted();
