@@ -64,7 +64,7 @@ public class MallShopMwgPlayActivityTest {
         });
         assertEquals(2, player.adapter.getDatas().size());
         View item = player.list_items.getLayoutManager().findViewByPosition(0);
-        assertEquals("Yellow raincoat", ((TextView) item.findViewById(R.id.tv_goods_title)).getText().toString());
+        assertEquals("Rainbow Blocks", ((TextView) item.findViewById(R.id.tv_goods_title)).getText().toString());
 
         item.findViewById(R.id.ll_like).performClick();
         RecordingView.awaitMain(() -> "7".equals(((TextView) player.list_items.getLayoutManager().findViewByPosition(0)
