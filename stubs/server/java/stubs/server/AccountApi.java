@@ -7,9 +7,9 @@ import java.time.LocalDate;
 
 /**
  * Stand-in for the backend's account endpoints (part of the app's backend, which can't be had):
- * activation codes (mes/useExchangeCode), skins (mes/mesSkinList, mes/mesUseSkin, the chosen skin
- * stored under the user's "skin") and the VIP expiry (mes/mesRechargeList), over BackendServer's
- * store and the seed's "exchangeCodes" and "skins". It makes no user VIP.
+ * activation codes (mes/useExchangeCode) and skins (mes/mesSkinList, mes/mesUseSkin, the chosen skin
+ * stored under the user's "skin"), over BackendServer's store and the seed's "exchangeCodes" and
+ * "skins". It makes no user VIP.
  */
 class AccountApi implements BackendServer.Api {
 
@@ -21,8 +21,7 @@ class AccountApi implements BackendServer.Api {
 
     @Override
     public JSONObject answer(String path, JSONObject request, String token) {
-        if (!path.equals("mes/useExchangeCode") && !path.equals("mes/mesSkinList")
-                && !path.equals("mes/mesUseSkin") && !path.equals("mes/mesRechargeList")) {
+        if (!path.equals("mes/useExchangeCode") && !path.equals("mes/mesSkinList") && !path.equals("mes/mesUseSkin")) {
             return null;
         }
         JSONObject user = server.userOf(token);
@@ -34,19 +33,12 @@ class AccountApi implements BackendServer.Api {
                 return useExchangeCode(user, request.getString("exchangeCode"));
             case "mes/mesSkinList":
                 return skinList(user);
-            case "mes/mesUseSkin":
+            default:
                 if (skin(request.getIntValue("skinId")) == null) {
                     return BackendServer.fail("MES00021", "皮肤不存在");
                 }
                 user.put("skin", request.getIntValue("skinId"));
                 return BackendServer.ok(null);
-            default:
-                JSONArray plans = server.seed().getJSONArray("vipPlans");
-                return BackendServer.ok(new JSONObject(true).fluentPut("userId", user.getString("userId"))
-                        .fluentPut("babyName", user.getString("babyName")).fluentPut("userIcon", user.getString("userIcon"))
-                        .fluentPut("isVip", user.getIntValue("isVip")).fluentPut("mesLev", user.getIntValue("isVip"))
-                        .fluentPut("expireTime", user.getString("expireTime"))
-                        .fluentPut("rechargeList", plans == null ? new JSONArray() : plans));
         }
     }
 

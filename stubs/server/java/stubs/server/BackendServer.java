@@ -15,7 +15,10 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
@@ -46,7 +49,8 @@ public class BackendServer {
     private final Map<String, ScanCode> scanCodes = new ConcurrentHashMap<>();
     /**
      * Every order made (VIP, coins, course, mall) by its number (outTradeNo), stored unpaid
-     * (tradeStatus WAIT_BUYER_PAY). Nothing here pays one: only a test's own code changes it.
+     * (tradeStatus WAIT_BUYER_PAY). Nothing here pays one: only a test's own code changes it;
+     * {@link #account} works out what the paid ones bring.
      */
     private final Map<String, JSONObject> orders = new ConcurrentHashMap<>();
     /** Each area's endpoints (one class an area, over this server's store), asked in turn. */
@@ -124,6 +128,37 @@ public class BackendServer {
         return order;
     }
 
+    /**
+     * The user as the backend answers it: the stored record with what the user's paid orders bring.
+     * A paid VIP order makes the user VIP for its plan's months, counted from the order's time or
+     * from the end of the VIP time already bought; a paid coin order adds its coins to androidBal.
+     */
+    JSONObject account(JSONObject user) {
+        List<JSONObject> paid = new ArrayList<>();
+        for (JSONObject order : orders.values()) {
+            if (order.getString("userId").equals(user.getString("userId"))
+                    && order.getString("tradeStatus").matches("TRADE_SUCCESS|TRADE_FINISHED")) {
+                paid.add(order);
+            }
+        }
+        paid.sort(Comparator.comparingLong(order -> order.getLongValue("createTime")));
+        LocalDate vipEnd = null;
+        int coins = user.getIntValue("androidBal");
+        for (JSONObject order : paid) {
+            if ("VIP".equals(order.getString("kind"))) {
+                LocalDate from = Instant.ofEpochMilli(order.getLongValue("createTime")).atZone(ZoneId.systemDefault()).toLocalDate();
+                vipEnd = (vipEnd == null || vipEnd.isBefore(from) ? from : vipEnd).plusMonths(order.getIntValue("months"));
+            } else if ("COIN".equals(order.getString("kind"))) {
+                coins += order.getIntValue("coins");
+            }
+        }
+        JSONObject account = ((JSONObject) user.clone()).fluentPut("androidBal", coins);
+        if (vipEnd != null && !vipEnd.isBefore(LocalDate.now())) {
+            account.fluentPut("isVip", 1).put("expireTime", vipEnd.toString());
+        }
+        return account;
+    }
+
     /** The SMS code last logged for a phone, as the user would read it on the phone. */
     public String loggedSmsCode(String phone) {
         return smsCodes.get(phone);
@@ -185,7 +220,7 @@ public class BackendServer {
                 return scanResult(request.getString("scanCode"));
             case "mes/queryMesUserInfo": {
                 JSONObject user = userOf(token);
-                return user == null ? expired() : ok(user);
+                return user == null ? expired() : ok(account(user));
             }
             case "crs/pay/queryOrderInfo": {
                 JSONObject order = orders.get(request.getString("out_trade_no"));

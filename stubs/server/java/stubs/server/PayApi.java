@@ -7,9 +7,11 @@ import com.alibaba.fastjson.JSONObject;
 
 /**
  * Stand-in for the backend's VIP, coin and wallet endpoints (part of {@link BackendServer}): the
- * VIP plans (seed key vipPlans) and coin amounts (coinPlans), orders for them made through the
- * server's order store and left unpaid, and the user's coin and bean balances (the androidBal and
- * mesBeans fields of the user). Nothing here pays an order, adds coins or makes a user VIP.
+ * VIP plans (seed key vipPlans, each with its months) and coin amounts (coinPlans), orders for them
+ * made through the server's order store and left unpaid (each with the plan's months or the coins it
+ * buys, its amount and bonus), the VIP state and expiry, and the user's coin and bean balances (the
+ * androidBal and mesBeans fields of the user). Nothing here pays an order: what a paid one brings is
+ * worked out by BackendServer.account.
  */
 class PayApi implements BackendServer.Api {
 
@@ -36,6 +38,7 @@ class PayApi implements BackendServer.Api {
         if (user == null) {
             return BackendServer.expired();
         }
+        user = server.account(user);
         JSONObject plans = server.seed().getJSONObject("vipPlans");
         switch (path) {
             case "mes/mesRechargeList":
@@ -51,18 +54,20 @@ class PayApi implements BackendServer.Api {
                     plan = find(plans.getJSONArray("rechargeRenewList"), "chargeId", request.getString("chargeId"));
                 }
                 return plan == null ? BackendServer.fail("MES00010", "充值项不存在")
-                        : recharge(server.newOrder(user, "VIP", plan.getString("chargePrice")).fluentPut("chargeId", plan.getString("chargeId")));
+                        : recharge(server.newOrder(user, "VIP", plan.getString("chargePrice")).fluentPut("chargeId", plan.getString("chargeId"))
+                        .fluentPut("months", plan.getIntValue("months")));
             }
             case "acm/getRechargeSettingsList":
                 return BackendServer.ok(new JSONObject().fluentPut("list", server.seed().getJSONArray("coinPlans")));
             case "acm/recharge/v1": {
                 JSONObject setting = find(server.seed().getJSONArray("coinPlans"), "settingsId", request.getString("settingsId"));
                 return setting == null ? BackendServer.fail("ACM00010", "充值配置不存在")
-                        : recharge(server.newOrder(user, "COIN", setting.getString("rechargeAmt")).fluentPut("settingsId", setting.getString("settingsId")));
+                        : recharge(server.newOrder(user, "COIN", setting.getString("rechargeAmt")).fluentPut("settingsId", setting.getString("settingsId"))
+                        .fluentPut("coins", setting.getIntValue("rechargeAmt") + setting.getIntValue("giveMjb")));
             }
             case "acm/queryAc":
                 return BackendServer.ok(new JSONObject(true).fluentPut("userId", user.getString("userId"))
-                        .fluentPut("androidBal", user.getString("androidBal") == null ? "0" : user.getString("androidBal"))
+                        .fluentPut("androidBal", user.getString("androidBal"))
                         .fluentPut("appleBal", "0"));
             default:
                 return BackendServer.ok(new JSONObject(true).fluentPut("userId", user.getString("userId"))

@@ -249,8 +249,7 @@ class PlayApi implements BackendServer.Api {
             return BackendServer.fail("MER10011", "课程不存在");
         }
         String price = course.getJSONObject("merGoodsOfKnowledge").getString("salesPrice");
-        String balance = user.getString("androidBal");
-        if (Double.parseDouble(balance == null ? "0" : balance) < Double.parseDouble(price)) {
+        if (server.account(user).getDoubleValue("androidBal") < Double.parseDouble(price)) {
             return BackendServer.fail("MER10020", "您的麦咭币余额不足");
         }
         return BackendServer.ok(server.newOrder(user, "COURSE", price).fluentPut("goodsId", knowledgeId));

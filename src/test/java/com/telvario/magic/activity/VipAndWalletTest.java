@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
 
 import app.AppConfig;
@@ -110,6 +111,10 @@ public class VipAndWalletTest {
         assertEquals("续订会员", main.itvOpenVip.titleView.getText().toString());
         assertFalse(vip.handler.hasMessages(0));
         awaitClock(vip::isFinishing);
+        // The next start finds the buyer VIP for the plan's month.
+        MineFragment mine = mineTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        awaitClock(() -> ("有效期: " + LocalDate.now().plusMonths(1)).equals(mine.tvVipTime.getText().toString()));
+        assertEquals("续费VIP会员", mine.tvOpenVip.getText().toString());
     }
 
     @Test
@@ -130,6 +135,10 @@ public class VipAndWalletTest {
         awaitClock(() -> "已支付".equals(buy.tvState.getText().toString()));
         awaitClock(buy::isFinishing);
         assertEquals(0, server.user(PHONE).getIntValue("isVip"));
+        // The wallet shows the bought coins on the balance.
+        MineFragment mine = mineTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        mine.rvCommon.findViewHolderForAdapterPosition(6).itemView.performClick(); // 我的钱包
+        awaitClock(() -> "126".equals(mine.walletDialog.coinView.getText().toString()));
     }
 
     /** Moves the home screen to its last tab, the Mine tab, as focus on that tab does. */
