@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewRootImpl;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -49,6 +52,20 @@ public final class ScreenRunner {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return current;
+    }
+
+    /**
+     * Presses the remote's keys on the window in front (a screen's or a dialog's), as Android
+     * hands them on: to the focused view, and an arrow nothing takes moves the focus.
+     */
+    public static void press(Window window, int... keyCodes) {
+        ViewRootImpl root = window.getDecorView().getViewRootImpl();
+        root.windowFocusChanged(true); // the window in front has the keys
+        for (int keyCode : keyCodes) {
+            root.dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+            root.dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // as fast as a hand, past the fast-click guard
+        }
     }
 
     /** The texts a person sees under {@code view}: visible, non-empty text views, in order. */

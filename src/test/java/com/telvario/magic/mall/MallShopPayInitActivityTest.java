@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
@@ -44,6 +47,7 @@ public class MallShopPayInitActivityTest {
 
     @Before
     public void startServer() throws Exception {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false); // a TV is worked with the remote
         server = BackendServer.start();
         AppConfig.baseUrl = server.baseUrl();
     }
@@ -93,10 +97,12 @@ public class MallShopPayInitActivityTest {
         List<String> shown = ScreenRunner.texts(screen.list_items);
         assertTrue(shown.toString(), shown.containsAll(List.of("Sunny Toys", "Rainbow Blocks", "Colour:Red", "x1", "5 off orders of 49")));
 
-        click(screen.tv_submit);
+        // a new user has no address: the remote goes down the coupons to the pay types and on to Submit
+        ScreenRunner.press(screen.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
-
-        click(screen.ll_address_hint);
+        assertTrue(screen.ll_address_hint.isFocused());
+        ScreenRunner.press(screen.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER); // OK on "Choose an address"
         RecordingView.awaitMain(() -> screen.addressDialog != null);
         addAddress(screen, "Lele Mum", "13800138000", "北京市朝阳区", "2 Garden Street");
         RecordingView.awaitMain(() -> screen.selectedAddress != null && screen.payInitBean.orderMerChantList.get(0).expressPrice > 0);
@@ -116,11 +122,14 @@ public class MallShopPayInitActivityTest {
         assertEquals("广东省广州市1 Park Road", screen.tv_address_info.getText().toString());
         assertEquals("54.00", screen.tv_money.getText().toString());
 
-        click(screen.ll_type_wx);
-        click(screen.tv_submit);
+        // the address row has the focus: down to the pay types, WeChat Pay, then Submit
+        assertTrue(screen.ll_address.isFocused());
+        ScreenRunner.press(screen.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT,
+                KeyEvent.KEYCODE_DPAD_CENTER);
         RecordingView.awaitMain(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(1, server.orders().values().stream().filter(o -> "54.00".equals(o.getString("totalAmount"))
-                && "WAIT_BUYER_PAY".equals(o.getString("tradeStatus"))).count());
+                && "WAIT_BUYER_PAY".equals(o.getString("tradeStatus")) && "WECHATPAY".equals(o.getString("cashType"))).count());
         assertEquals(MallShopPayActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
