@@ -11,7 +11,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
@@ -136,6 +136,7 @@ public class ShortVideoFragmentTest {
 
     @Test
     public void theChosenWorkPlaysThenTheNextAndItsLikesCommentsAndAuthorWork() throws Exception {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false); // the comments are worked with the remote
         openTab().rv_shortvideos.getChildAt(0).performClick();
         ScreenRunner runner = new ScreenRunner(nextStarted());
         ShortVideoPlayActivity player = (ShortVideoPlayActivity) runner.current;
@@ -155,12 +156,9 @@ public class ShortVideoFragmentTest {
         item.findViewById(R.id.ll_pl).performClick();
         RecordingView.awaitMain(() -> player.commentAdapter != null);
         assertEquals("So graceful!", player.commentAdapter.getDatas().get(0).content);
-        RecyclerView comments = player.commentDialog.findViewById(R.id.ll_pl_show);
-        shadowOf(Looper.getMainLooper()).idle();
-        comments.getChildAt(0).findViewById(R.id.ll_pl_like).requestFocus();
-        player.commentDialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        ScreenRunner.press(player.commentDialog.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER); // OK where the list puts the focus
         RecordingView.awaitMain(() -> player.commentAdapter.getDatas().get(0).like == 4);
-        player.commentDialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)); // closes, plays on
+        ScreenRunner.press(player.commentDialog.getWindow(), KeyEvent.KEYCODE_BACK); // closes, plays on
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31)); // the work ends
         RecordingView.awaitMain(() -> "RV6002".equals(player.vid));

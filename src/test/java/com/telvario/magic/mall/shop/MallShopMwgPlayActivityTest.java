@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.telvario.magic.ScreenRunner;
@@ -38,6 +41,7 @@ public class MallShopMwgPlayActivityTest {
 
     @Before
     public void startServer() throws Exception {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false); // a TV is worked with the remote
         server = BackendServer.start();
         AppConfig.baseUrl = server.baseUrl();
     }
@@ -73,7 +77,10 @@ public class MallShopMwgPlayActivityTest {
         player.list_items.getLayoutManager().findViewByPosition(0).findViewById(R.id.ll_pl).performClick();
         RecordingView.awaitMain(() -> player.commentAdapter != null);
         assertEquals("Where can I get one?", player.commentAdapter.getDatas().get(0).content);
-        player.commentDialog.dismiss();
+        ScreenRunner.press(player.commentDialog.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER); // OK where the list puts the focus
+        RecordingView.awaitMain(() -> player.commentAdapter.getDatas().get(0).like == 1);
+        ScreenRunner.press(player.commentDialog.getWindow(), KeyEvent.KEYCODE_BACK);
+        assertEquals(null, player.commentDialog);
 
         item = player.list_items.getLayoutManager().findViewByPosition(0);
         item.findViewById(R.id.rl_follow).performClick();
