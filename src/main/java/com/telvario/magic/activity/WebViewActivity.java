@@ -329,6 +329,7 @@ public class WebViewActivity extends BaseActivity implements PageView {
                     webView.post(new Runnable() {
                         @Override
                         public void run() {
+                            webView.loadUrl("javascript:" + jscallback + "('" + json.toJSONString() + "')");
                         }
                     });
                 }

@@ -13,6 +13,7 @@ import android.widget.PopupWindow;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.telvario.magic.ScreenRunner;
+import com.telvario.magic.fragment.ShortVideoFragmentTest;
 import com.telvario.magic.mall.MallShopGoodsInfoActivity;
 import com.telvario.magic.presenter.RecordingView;
 
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.AppConfig;
+import app.util.PrefsUtil;
 import stubs.server.BackendServer;
 
 /** Web pages (job I1): by address, by an article's or an activity's id, the share code and the script bridge. */
@@ -95,6 +97,10 @@ public class WebViewActivityTest {
         assertNull(opened());
 
         page.openTime -= 16_000;
+        ShortVideoFragmentTest.logIn(server, "13800000001");
+        page.Bridge("getUserToken", "", "gotToken");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:gotToken('{\"usertoken\":\"" + PrefsUtil.getToken() + "\"}')", shadowOf(page.webView).getLastLoadedUrl());
         page.Bridge("routerJumpToPage", "{\"routerUrl\":\"/tv/tvPlayer\",\"paramsData\":{\"videoId\":\"V2004\"}}", "done");
         assertEquals("V2004", opened().getStringExtra("videoId"));
         assertEquals("javascript:done()", shadowOf(page.webView).getLastLoadedUrl());
