@@ -8,10 +8,9 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.telvario.magic.BackendTest;
 import com.telvario.magic.activity.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,32 +20,20 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 
-import app.AppConfig;
-import stubs.server.BackendServer;
-
 import static com.telvario.magic.activity.MyInfosActivityTest.until;
 
 /** The update check (jobs J1, J4), a public call: the version asked, the file downloaded and handed to the installer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
-public class UpdateDialogTest {
+public class UpdateDialogTest extends BackendTest {
 
-    BackendServer server;
     MainActivity activity;
     UpdateDialog update;
 
     @Before
     public void open() throws Exception {
-        server = BackendServer.start();
-        AppConfig.baseUrl = server.baseUrl();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         update = new UpdateDialog(activity, null);
-    }
-
-    @After
-    public void stopServer() {
-        ARouter.getInstance().destroy();
-        server.stop();
     }
 
     @Test

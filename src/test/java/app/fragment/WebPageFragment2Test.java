@@ -7,38 +7,19 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.telvario.magic.App;
+import com.telvario.magic.BackendTest;
 import com.telvario.magic.bean.LoginBean;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.AppConfig;
-import stubs.server.BackendServer;
-
 /** The H5 home tab (job I2), a public call: a screen that holds the page loads it and answers its token. */
 @RunWith(RobolectricTestRunner.class)
-public class WebPageFragment2Test {
-
-    private BackendServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start();
-        AppConfig.baseUrl = server.baseUrl();
-    }
-
-    @After
-    public void stopServer() {
-        ARouter.getInstance().destroy();
-        server.stop();
-    }
+public class WebPageFragment2Test extends BackendTest {
 
     @Test
     public void itLoadsItsPageAndItsBridgeAnswersTheUsersToken() {

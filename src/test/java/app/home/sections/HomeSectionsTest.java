@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.telvario.magic.BackendTest;
 import com.telvario.magic.ScreenRunner;
 import com.telvario.magic.activity.HomeCommonTabActivity;
 import com.telvario.magic.activity.InformationActivity;
@@ -22,7 +22,6 @@ import com.telvario.magic.activity.WebViewActivity;
 import com.telvario.magic.fragment.HomeCommonTabFragment;
 import com.telvario.magic.presenter.RecordingView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,31 +32,19 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-import app.AppConfig;
-import stubs.server.BackendServer;
-
 /** Opening an item of the home screen's first tab (job B3): each kind of item opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
-public class HomeSectionsTest {
+public class HomeSectionsTest extends BackendTest {
 
-    private BackendServer server;
     private HomeCommonTabFragment tab;
 
     @Before
     public void openHomeScreen() throws Exception {
-        server = BackendServer.start();
-        AppConfig.baseUrl = server.baseUrl();
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecordingView.awaitMain(() -> home.pageFragments.size() > 1 && home.pageFragments.get(0) instanceof HomeCommonTabFragment
                 && ((HomeCommonTabFragment) home.pageFragments.get(0)).llContent.getChildCount() > 1);
         tab = (HomeCommonTabFragment) home.pageFragments.get(0);
-    }
-
-    @After
-    public void stopServer() {
-        ARouter.getInstance().destroy();
-        server.stop();
     }
 
     /** Clicks the item at a position as the remote's OK would, and gives the screen it started. */

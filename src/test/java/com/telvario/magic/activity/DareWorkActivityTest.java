@@ -10,13 +10,11 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.telvario.magic.BackendTest;
 import com.telvario.magic.ScreenRunner;
-import com.telvario.magic.fragment.ShortVideoFragmentTest;
 import com.telvario.magic.presenter.RecordingView;
 import com.telvario.magic.tv.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,35 +25,14 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.List;
 
-import app.AppConfig;
-import stubs.server.BackendServer;
-
 /** Challenges and programs (job H2), a challenge and its works, and a program (job H3). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
-public class DareWorkActivityTest {
-
-    private BackendServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start();
-        AppConfig.baseUrl = server.baseUrl();
-    }
-
-    @After
-    public void stopServer() {
-        ARouter.getInstance().destroy();
-        server.stop();
-    }
+public class DareWorkActivityTest extends BackendTest {
 
     private static Intent nextStarted() {
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private void logIn() {
-        ShortVideoFragmentTest.logIn(server, "13800000002");
     }
 
     private static DareWorkActivity openChallenges() {
@@ -79,7 +56,7 @@ public class DareWorkActivityTest {
 
         page.rvPrograms.getChildAt(0).findViewById(R.id.tv_follow_status).performClick(); // behind the login gate
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
-        logIn();
+        logIn("13800000002");
         page.rvPrograms.getChildAt(0).findViewById(R.id.tv_follow_status).performClick();
         RecordingView.awaitMain(() -> "已关注".equals(followLabel(page)));
         DareWorkActivity again = openChallenges();
@@ -114,7 +91,7 @@ public class DareWorkActivityTest {
 
     @Test
     public void aProgramShowsItsChallengesAndCanBeFollowed() throws Exception {
-        logIn();
+        logIn("13800000002");
         ARouter.getInstance().build("/dare_work/program").withString("programId", "P8001").navigation();
         Activity screen = new ScreenRunner(nextStarted()).current;
         DareWorkProgramActivity program = (DareWorkProgramActivity) screen;

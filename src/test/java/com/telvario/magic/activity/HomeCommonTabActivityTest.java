@@ -10,12 +10,11 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.telvario.magic.BackendTest;
 import com.telvario.magic.ScreenRunner;
 import com.telvario.magic.fragment.HomeCommonTabFragment;
 import com.telvario.magic.presenter.RecordingView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,28 +24,12 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import app.AppConfig;
 import app.home.sections.CommonSectionsView;
-import stubs.server.BackendServer;
 
 /** A sub-tab page (job B4), opened by its route; a show's banner on it plays its work (job B3). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
-public class HomeCommonTabActivityTest {
-
-    private BackendServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start();
-        AppConfig.baseUrl = server.baseUrl();
-    }
-
-    @After
-    public void stopServer() {
-        ARouter.getInstance().destroy();
-        server.stop();
-    }
+public class HomeCommonTabActivityTest extends BackendTest {
 
     static void pressBack(android.app.Activity activity) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

@@ -5,7 +5,6 @@ import static com.telvario.magic.activity.LoginActivityTest.runUntil;
 import static com.telvario.magic.activity.LoginActivityTest.waitOutClickGuard;
 import static com.telvario.magic.fragment.MineFragmentTest.PHONE;
 import static com.telvario.magic.fragment.MineFragmentTest.assertLoggedOut;
-import static com.telvario.magic.fragment.MineFragmentTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -20,8 +19,8 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.telvario.magic.App;
+import com.telvario.magic.BackendTest;
 import com.telvario.magic.ScreenRunner;
 import com.telvario.magic.fragment.HomeCommonTabFragment;
 import com.telvario.magic.fragment.LogoutFragment;
@@ -30,7 +29,6 @@ import com.telvario.magic.tv.R;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,29 +39,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-import app.AppConfig;
-import stubs.server.BackendServer;
-
 /** The home screen's header, session expiry and exit (jobs A11 to A13; A14's phone-app QR is HomeSectionsTest's skipType 8 item). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
-public class HomeHeaderTest {
+public class HomeHeaderTest extends BackendTest {
 
     private static final String EXPIRED = "对不起,会话失效,请重新登录";
 
-    private BackendServer server;
-
     @Before
-    public void startServer() throws Exception {
+    public void useTheRemote() {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false); // a TV: the remote moves focus
-        server = BackendServer.start();
-        AppConfig.baseUrl = server.baseUrl();
-    }
-
-    @After
-    public void stopServer() {
-        ARouter.getInstance().destroy();
-        server.stop();
     }
 
     private MainActivity openHome() {
@@ -79,7 +64,7 @@ public class HomeHeaderTest {
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_ETHERNET, 0, true, NetworkInfo.State.CONNECTED));
         server.user(PHONE).put("isVip", 1); // seed users are not VIP: this test makes one so
-        logIn(server, PHONE);
+        logIn(PHONE);
         MainActivity home = openHome();
         assertEquals("HH:mm", home.tcTime.getFormat24Hour().toString());
         assertEquals(R.mipmap.home_yx, shadowOf(home.ivNet.getDrawable()).getCreatedFromResId());
@@ -90,7 +75,7 @@ public class HomeHeaderTest {
 
     @Test
     public void anEndedSessionClearsTheLoginAndTheHeaderSaysLogIn() {
-        server.endSession(logIn(server, PHONE).getToken());
+        server.endSession(logIn(PHONE).getToken());
         MainActivity home = openHome();
         RecordingView.awaitMain(() -> "登录".equals(home.tvName.getText().toString()));
         assertEquals(EXPIRED, ShadowToast.getTextOfLatestToast());
@@ -100,7 +85,7 @@ public class HomeHeaderTest {
 
     @Test
     public void theExpiredMessageInAFragmentClearsTheLoginAndClosesItsScreen() throws Exception {
-        logIn(server, PHONE);
+        logIn(PHONE);
         MyAccountActivity account = Robolectric.buildActivity(MyAccountActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyAccountActivity.class)).setup().get();
         shadowOf(account).setIsTaskRoot(false);

@@ -8,11 +8,11 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.telvario.magic.BackendTest;
 import com.telvario.magic.ScreenRunner;
 import com.telvario.magic.fragment.InformationFragment;
 import com.telvario.magic.presenter.RecordingView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,30 +24,18 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.List;
 
-import app.AppConfig;
-import stubs.server.BackendServer;
-
 /** News (job B5): four tabs of articles by type, paged, opened in a web page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
-public class InformationActivityTest {
+public class InformationActivityTest extends BackendTest {
 
-    private BackendServer server;
     private InformationActivity news;
 
     @Before
     public void openNews() throws Exception {
-        server = BackendServer.start();
-        AppConfig.baseUrl = server.baseUrl();
         ARouter.getInstance().build("/information/infoHome").navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         news = Robolectric.buildActivity(InformationActivity.class, intent).setup().get();
-    }
-
-    @After
-    public void stopServer() {
-        ARouter.getInstance().destroy();
-        server.stop();
     }
 
     /** The tab's page, once its first answer has been shown. */

@@ -12,9 +12,9 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.aliyun.svideo.common.utils.FastClickUtil;
 import com.telvario.magic.App;
+import com.telvario.magic.BackendTest;
 import com.telvario.magic.ScreenRunner;
 import com.telvario.magic.fragment.WebPageFragment;
 import com.telvario.magic.tv.R;
@@ -22,7 +22,6 @@ import com.telvario.magic.presenter.RecordingView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,30 +35,18 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.AppConfig;
-import stubs.server.BackendServer;
-
 /** Logging in from the home header (jobs A3, A4, A5). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
-public class LoginActivityTest {
+public class LoginActivityTest extends BackendTest {
 
-    private BackendServer server;
     private MainActivity home;
 
     @Before
     public void openHome() throws Exception {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false); // a TV: the remote moves focus
-        server = BackendServer.start();
-        AppConfig.baseUrl = server.baseUrl();
         home = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecordingView.awaitMain(() -> home.indexList.size() > 1);
-    }
-
-    @After
-    public void stopServer() {
-        ARouter.getInstance().destroy();
-        server.stop();
     }
 
     /** Moves the clock 100 ms at a time (real answers come in meanwhile) until the condition holds. */

@@ -5,13 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.telvario.magic.BackendTest;
 import com.telvario.magic.ScreenRunner;
 import com.telvario.magic.fragment.HomeCommonTabFragment;
 import com.telvario.magic.presenter.RecordingView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,27 +18,10 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import app.AppConfig;
-import stubs.server.BackendServer;
-
 /** The home screen (jobs B1, B2): the stand-in's tab strip and the first tab's sections. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
-public class MainActivityTest {
-
-    private BackendServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start();
-        AppConfig.baseUrl = server.baseUrl();
-    }
-
-    @After
-    public void stopServer() {
-        ARouter.getInstance().destroy();
-        server.stop();
-    }
+public class MainActivityTest extends BackendTest {
 
     @Test
     public void showsTheTabStripAndTheFirstTabsSections() {

@@ -10,11 +10,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.telvario.magic.BackendTest;
 import com.telvario.magic.ScreenRunner;
 import com.telvario.magic.tv.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,26 +22,16 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import stubs.server.BackendServer;
-
 /** My follows (job G7): the people, shops and programs the user followed elsewhere, each opening its own screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
-public class MyFollowActivityTest {
+public class MyFollowActivityTest extends BackendTest {
 
-    BackendServer server;
     String token;
 
     @Before
-    public void logIn() throws Exception {
-        server = BackendServer.start();
-        token = MyInfosActivityTest.logIn(server);
-    }
-
-    @After
-    public void stopServer() {
-        ARouter.getInstance().destroy();
-        server.stop();
+    public void logInTheFirstSeedUser() {
+        token = logIn("13800000001").getToken();
     }
 
     /** The list inside the shown tab, once it shows something. */

@@ -17,18 +17,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.fastjson.JSON;
 import com.telvario.magic.App;
+import com.telvario.magic.BackendTest;
 import com.telvario.magic.ScreenRunner;
-import com.telvario.magic.bean.LoginBean;
 import com.telvario.magic.fragment.HistoryVideoFragment;
 import com.telvario.magic.fragment.MyPartakeFragment;
 import com.telvario.magic.fragment.NavFragment;
 import com.telvario.magic.mall.MallShopGoodsInfoActivity;
 import com.telvario.magic.view.TurnNextRecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +45,6 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.AppConfig;
 import app.fragment.LazyLoadFragment;
 import app.util.ClickUtil;
 import stubs.server.BackendServer;
@@ -56,30 +52,14 @@ import stubs.server.BackendServer;
 /** The "mine" container (jobs G1 to G6, G9): what the user stored elsewhere, read back tab by tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
-public class MyInfosActivityTest {
+public class MyInfosActivityTest extends BackendTest {
 
     static final Application APP = RuntimeEnvironment.getApplication();
-    BackendServer server;
     String token;
 
     @Before
-    public void logIn() throws Exception {
-        server = BackendServer.start();
-        token = logIn(server);
-    }
-
-    /** Points the app at the stand-in and logs the first seed user in; gives the token. */
-    static String logIn(BackendServer server) {
-        AppConfig.baseUrl = server.baseUrl();
-        LoginBean bean = JSON.parseObject(server.login("13800000001").toJSONString(), LoginBean.class);
-        App.getInstance().setLoginBean(bean);
-        return bean.getToken();
-    }
-
-    @After
-    public void stopServer() {
-        ARouter.getInstance().destroy();
-        server.stop();
+    public void logInTheFirstSeedUser() {
+        token = logIn("13800000001").getToken();
     }
 
     void post(String path, String json) throws Exception {

@@ -14,12 +14,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.telvario.magic.App;
+import com.telvario.magic.BackendTest;
 import com.telvario.magic.ScreenRunner;
 import com.telvario.magic.tv.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,26 +29,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import stubs.server.BackendServer;
-
 /** The play list, parental control (job G8): listing, playing, removing, and adding from the recommended videos. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
-public class MyPlayListActivityTest {
+public class MyPlayListActivityTest extends BackendTest {
 
-    BackendServer server;
     String token;
 
     @Before
-    public void logIn() throws Exception {
-        server = BackendServer.start();
-        token = MyInfosActivityTest.logIn(server);
-    }
-
-    @After
-    public void stopServer() {
-        ARouter.getInstance().destroy();
-        server.stop();
+    public void logInTheFirstSeedUser() {
+        token = logIn("13800000001").getToken();
     }
 
     static RecyclerView list(Activity activity, int id, int atLeast) throws InterruptedException {

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.aliyun.player.AliPlayer;
@@ -25,6 +24,7 @@ import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import com.aliyun.player.nativeclass.TrackInfo;
 import com.google.gson.Gson;
 import com.telvario.magic.App;
+import com.telvario.magic.BackendTest;
 import com.telvario.magic.ScreenRunner;
 import com.telvario.magic.bean.LoginBean;
 import com.telvario.magic.fragment.HomeCommonTabFragment;
@@ -33,7 +33,6 @@ import com.telvario.magic.presenter.RecordingView;
 import com.telvario.magic.tv.R;
 import com.telvario.magic.view.PlayControlView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,35 +47,21 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.AppConfig;
 import app.util.PrefsUtil;
-
-import stubs.server.BackendServer;
 
 /** Watching videos (jobs C1 to C6): PlayActivity with the backend stand-in and the stand-in player. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
-public class PlayActivityTest {
-
-    private BackendServer server;
+public class PlayActivityTest extends BackendTest {
 
     @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start();
-        AppConfig.baseUrl = server.baseUrl();
+    public void resetThePlayersState() {
         App.isFirstLaunch = false;
         App.stsBean = null;
         App.lastTimestamp = 0;
         AliyunVodPlayerView.isPlayAdvVideo = false;
     }
 
-    @After
-    public void stopServer() {
-        ARouter.getInstance().destroy();
-        server.stop();
-    }
-
-    /** Logs the app in as the login screen would, and gives the token. */
     /** The stored course orders (the seed's mall orders stand beside them). */
     private List<JSONObject> courseOrders() {
         return server.orders().values().stream().filter(o -> "COURSE".equals(o.getString("kind"))).toList();

@@ -11,12 +11,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.telvario.magic.BackendTest;
 import com.telvario.magic.ScreenRunner;
 import com.telvario.magic.mall.MallShopGoodsInfoActivity;
 import com.telvario.magic.tv.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,31 +25,19 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import app.AppConfig;
-import stubs.server.BackendServer;
-
 /** Search (job D1): hot words, words suggested as the user types, grouped results, and what a miss shows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
-public class SearchActivityTest {
+public class SearchActivityTest extends BackendTest {
 
-    private BackendServer server;
     private SearchActivity search;
 
     @Before
     public void openSearchFromTheHomeScreen() throws Exception {
-        server = BackendServer.start();
-        AppConfig.baseUrl = server.baseUrl();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.itv_search).performClick();
         search = (SearchActivity) new ScreenRunner(shadowOf(main).getNextStartedActivity()).current;
         awaitClock(() -> "热搜词列表".equals(search.tvSearchTip.getText().toString()));
-    }
-
-    @After
-    public void stopServer() {
-        ARouter.getInstance().destroy();
-        server.stop();
     }
 
     private static void click(RecyclerView list, int position) {

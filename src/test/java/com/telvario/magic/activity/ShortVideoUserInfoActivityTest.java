@@ -8,12 +8,10 @@ import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.telvario.magic.BackendTest;
 import com.telvario.magic.ScreenRunner;
-import com.telvario.magic.fragment.ShortVideoFragmentTest;
 import com.telvario.magic.presenter.RecordingView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,31 +20,15 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-import app.AppConfig;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import stubs.server.BackendServer;
 
 /** A creator's profile (job H4): info, works and liked works, and following them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
-public class ShortVideoUserInfoActivityTest {
-
-    private BackendServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start();
-        AppConfig.baseUrl = server.baseUrl();
-    }
-
-    @After
-    public void stopServer() {
-        ARouter.getInstance().destroy();
-        server.stop();
-    }
+public class ShortVideoUserInfoActivityTest extends BackendTest {
 
     /** Opens a profile by the route the players' author button uses, and waits for it. */
     private static ShortVideoUserInfoActivity open(String userId) throws Exception {
@@ -65,7 +47,7 @@ public class ShortVideoUserInfoActivityTest {
         String creatorToken = server.login("13800000001").getString("token");
         new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "act/actWorks/addLikes").header("token", creatorToken)
                 .post(RequestBody.create(MediaType.parse("application/json"), "{\"id\":\"W6002\",\"type\":\"1\"}")).build()).execute().close();
-        ShortVideoFragmentTest.logIn(server, "13800000002");
+        logIn("13800000002");
 
         ShortVideoUserInfoActivity profile = open("wx7001");
         assertEquals("13800000001", profile.tvName.getText().toString());
@@ -97,7 +79,7 @@ public class ShortVideoUserInfoActivityTest {
     @Test
     public void theFollowButtonIsHiddenOnTheUsersOwnProfileAndWhenLoggedOut() throws Exception {
         assertEquals(View.GONE, open("wx7001").tvFollowStatus.getVisibility());
-        ShortVideoFragmentTest.logIn(server, "13800000001");
+        logIn("13800000001");
         ShortVideoUserInfoActivity own = open("wx7001");
         assertEquals(View.GONE, own.tvFollowStatus.getVisibility());
         assertEquals("13800000001", own.tvName.getText().toString());

@@ -12,15 +12,11 @@ import android.os.Looper;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.Gson;
-import com.telvario.magic.App;
+import com.telvario.magic.BackendTest;
 import com.telvario.magic.ScreenRunner;
-import com.telvario.magic.bean.LoginBean;
 import com.telvario.magic.fragment.MineFragment;
 import com.telvario.magic.tv.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,36 +30,19 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
 
-import app.AppConfig;
 import app.api.RouterUtils;
 import app.dialog.WalletDialog;
-import app.util.LoginChecker;
-import stubs.server.BackendServer;
 
 /** Buying VIP and coins by QR code, the wallet, and the VIP status shown (jobs E1 to E4). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
-public class VipAndWalletTest {
+public class VipAndWalletTest extends BackendTest {
 
     private static final String PHONE = "13800000001";
-    private BackendServer server;
 
     @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start();
-        AppConfig.baseUrl = server.baseUrl();
+    public void useTheRemote() {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false); // a TV, worked by D-pad
-    }
-
-    @After
-    public void stopServer() {
-        ARouter.getInstance().destroy();
-        server.stop();
-    }
-
-    private void logIn() {
-        App.getInstance().setLoginBean(new Gson().fromJson(server.login(PHONE).toJSONString(), LoginBean.class));
-        awaitClock(() -> LoginChecker.getInstance().isLoggedIn());
     }
 
     /** Moves the clock in 100 ms steps, with a short real pause for the stand-in's answers, until the condition holds. */
@@ -89,7 +68,7 @@ public class VipAndWalletTest {
 
     @Test
     public void vipPlanShowsItsCodeAndThePaidOrderClosesTheScreen() throws Exception {
-        logIn();
+        logIn(PHONE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         OpenVipActivity vip = (OpenVipActivity) open(main, R.id.itv_open_vip);
         // The plans arrive, the first one takes focus and its order is made.
@@ -119,7 +98,7 @@ public class VipAndWalletTest {
 
     @Test
     public void coinAmountShowsItsCodeAndThePaidOrderClosesTheScreen() throws Exception {
-        logIn();
+        logIn(PHONE);
         RouterUtils.navigateWithUrl("mjtv://jykt.magic.com/mine/mjbBuy"); // as the wallet's buy button does
         Intent[] next = new Intent[1];
         awaitClock(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
@@ -153,7 +132,7 @@ public class VipAndWalletTest {
 
     @Test
     public void walletShowsTheUsersStoredCoinsAndBeans() {
-        logIn();
+        logIn(PHONE);
         MineFragment mine = mineTab(Robolectric.buildActivity(MainActivity.class).setup().get());
         mine.rvCommon.findViewHolderForAdapterPosition(6).itemView.performClick(); // 我的钱包
         WalletDialog wallet = mine.walletDialog;
@@ -164,7 +143,7 @@ public class VipAndWalletTest {
     @Test
     public void vipUserSeesRenewalAndExpiryOnTheHomeHeaderAndMineTab() {
         server.user(PHONE).fluentPut("isVip", 1).put("expireTime", "2027-06-30"); // made VIP by the test alone
-        logIn();
+        logIn(PHONE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         awaitClock(() -> "续订会员".equals(main.itvOpenVip.titleView.getText().toString()));
         MineFragment mine = mineTab(main);

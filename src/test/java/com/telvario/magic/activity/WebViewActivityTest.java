@@ -11,14 +11,11 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.PopupWindow;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.telvario.magic.BackendTest;
 import com.telvario.magic.ScreenRunner;
-import com.telvario.magic.fragment.ShortVideoFragmentTest;
 import com.telvario.magic.mall.MallShopGoodsInfoActivity;
 import com.telvario.magic.presenter.RecordingView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,28 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.AppConfig;
 import app.util.PrefsUtil;
-import stubs.server.BackendServer;
 
 /** Web pages (job I1): by address, by an article's or an activity's id, the share code and the script bridge. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
-public class WebViewActivityTest {
-
-    private BackendServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start();
-        AppConfig.baseUrl = server.baseUrl();
-    }
-
-    @After
-    public void stopServer() {
-        ARouter.getInstance().destroy();
-        server.stop();
-    }
+public class WebViewActivityTest extends BackendTest {
 
     private WebViewActivity open(Intent intent) {
         return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
@@ -97,7 +78,7 @@ public class WebViewActivityTest {
         assertNull(opened());
 
         page.openTime -= 16_000;
-        ShortVideoFragmentTest.logIn(server, "13800000001");
+        logIn("13800000001");
         page.Bridge("getUserToken", "", "gotToken");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:gotToken('{\"usertoken\":\"" + PrefsUtil.getToken() + "\"}')", shadowOf(page.webView).getLastLoadedUrl());

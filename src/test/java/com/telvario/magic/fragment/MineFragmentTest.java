@@ -11,22 +11,19 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.Gson;
 import com.telvario.magic.App;
+import com.telvario.magic.BackendTest;
 import com.telvario.magic.activity.LoginActivity;
 import com.telvario.magic.activity.MainActivity;
 import com.telvario.magic.activity.MyAccountActivity;
 import com.telvario.magic.activity.MyFollowActivity;
 import com.telvario.magic.activity.MyInfosActivity;
 import com.telvario.magic.activity.ServiceActivity;
-import com.telvario.magic.bean.LoginBean;
 import com.telvario.magic.presenter.RecordingView;
 import com.telvario.magic.view.ChangeBackgroundView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,39 +33,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import app.AppConfig;
 import app.util.PrefsUtil;
-import stubs.server.BackendServer;
 
 /** The Mine tab and the account page (jobs A6 to A10). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
-public class MineFragmentTest {
+public class MineFragmentTest extends BackendTest {
 
     public static final String PHONE = "13800000001";
 
-    private BackendServer server;
     private MainActivity home;
 
     @Before
-    public void startServer() throws Exception {
+    public void useTheRemote() {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false); // a TV: the remote moves focus
-        server = BackendServer.start();
-        AppConfig.baseUrl = server.baseUrl();
-    }
-
-    @After
-    public void stopServer() {
-        ARouter.getInstance().destroy();
-        server.stop();
-    }
-
-    /** Logs a seed user in through the stand-in, as the login screen would store it. */
-    public static LoginBean logIn(BackendServer server, String phone) {
-        LoginBean bean = new Gson().fromJson(server.login(phone).toJSONString(), LoginBean.class);
-        App.getInstance().setLoginBean(bean);
-        RecordingView.awaitMain(() -> bean.getToken().equals(PrefsUtil.getToken())); // stored on a thread of its own
-        return bean;
     }
 
     /** The login is gone from storage (written on a thread of its own), so App holds none. */
@@ -101,7 +79,7 @@ public class MineFragmentTest {
 
     @Test
     public void mineTabShowsTheUserAndItsTilesOpenTheirScreens() throws Exception {
-        logIn(server, PHONE);
+        logIn(PHONE);
         MineFragment mine = openMine();
         assertEquals(PHONE, mine.tvName.getText().toString());
         assertEquals("您还不是会员", mine.tvVipTime.getText().toString());
@@ -140,7 +118,7 @@ public class MineFragmentTest {
     @Test
     public void vipUserSeesTheExpiryFromTheServer() throws Exception {
         server.user(PHONE).fluentPut("isVip", 1).fluentPut("expireTime", "2027-03-01");
-        logIn(server, PHONE);
+        logIn(PHONE);
         MineFragment mine = openMine();
         runUntil(() -> mine.tvVipTime.getText().toString().contains("2027"));
         assertEquals("有效期: 2027-03-01", mine.tvVipTime.getText().toString());
@@ -157,7 +135,7 @@ public class MineFragmentTest {
 
     @Test
     public void accountPageShowsTheProfileAndLogsOut() throws Exception {
-        logIn(server, PHONE);
+        logIn(PHONE);
         MineFragment mine = openMine();
         MyAccountActivity account = openAccount(mine);
         LogoutFragment profile = (LogoutFragment) account.fragments.get(0);
@@ -175,7 +153,7 @@ public class MineFragmentTest {
 
     @Test
     public void logoutTileAsksFirst() throws Exception {
-        logIn(server, PHONE);
+        logIn(PHONE);
         MineFragment mine = openMine();
         clickTile(mine, 11);
         assertEquals("确认退出登录 ？", mine.logoutDialog.infoText.getText().toString());
@@ -190,7 +168,7 @@ public class MineFragmentTest {
 
     @Test
     public void redeemCodeAnswersEachStatus() throws Exception {
-        logIn(server, PHONE);
+        logIn(PHONE);
         MyAccountActivity account = openAccount(openMine());
         click(account.list.getChildAt(1));
         RedeemCodeFragment redeem = (RedeemCodeFragment) account.fragments.get(1);
@@ -211,7 +189,7 @@ public class MineFragmentTest {
 
     @Test
     public void choosingASkinChangesTheBackground() throws Exception {
-        logIn(server, PHONE);
+        logIn(PHONE);
         MineFragment mine = openMine();
         clickTile(mine, 9);
         runUntil(() -> mine.skinDialog != null && mine.skinDialog.isShowing());

@@ -13,22 +13,18 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
-import com.telvario.magic.App;
+import com.telvario.magic.BackendTest;
 import com.telvario.magic.ScreenRunner;
 import com.telvario.magic.activity.DareWorkActivity;
 import com.telvario.magic.activity.LoginActivity;
 import com.telvario.magic.activity.MainActivity;
 import com.telvario.magic.activity.ShortVideoPlayActivity;
 import com.telvario.magic.activity.ShortVideoUserInfoActivity;
-import com.telvario.magic.bean.LoginBean;
 import com.telvario.magic.bean.VideoBean;
 import com.telvario.magic.presenter.RecordingView;
 import com.telvario.magic.tv.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,28 +35,10 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.List;
 
-import app.AppConfig;
-import app.util.PrefsUtil;
-import stubs.server.BackendServer;
-
 /** The home screen's short-video tab (job H1): its rows from the stand-in, and where they lead. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
-public class ShortVideoFragmentTest {
-
-    private BackendServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start();
-        AppConfig.baseUrl = server.baseUrl();
-    }
-
-    @After
-    public void stopServer() {
-        ARouter.getInstance().destroy();
-        server.stop();
-    }
+public class ShortVideoFragmentTest extends BackendTest {
 
     /** Opens the home screen and moves focus to its short-video tab, as the D-pad does. */
     private ShortVideoFragment openTab() {
@@ -127,13 +105,6 @@ public class ShortVideoFragmentTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Logs in as the app does once the server answers (the prefs are written off the main thread). */
-    public static void logIn(BackendServer server, String phone) {
-        LoginBean bean = JSON.parseObject(server.login(phone).toJSONString(), LoginBean.class);
-        App.getInstance().setLoginBean(bean);
-        RecordingView.awaitMain(() -> bean.getUserId().equals(PrefsUtil.getUserId()) && bean.getToken().equals(PrefsUtil.getToken()));
-    }
-
     @Test
     public void theChosenWorkPlaysThenTheNextAndItsLikesCommentsAndAuthorWork() throws Exception {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false); // the comments are worked with the remote
@@ -149,7 +120,7 @@ public class ShortVideoFragmentTest {
 
         item.findViewById(R.id.ll_like).performClick(); // behind the login gate
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
-        logIn(server, "13800000002");
+        logIn("13800000002");
         item.findViewById(R.id.ll_like).performClick();
         RecordingView.awaitMain(() -> "19".equals(((TextView) item.findViewById(R.id.tv_like_num)).getText().toString()));
 
@@ -176,7 +147,7 @@ public class ShortVideoFragmentTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
 
-        logIn(server, "13800000002");
+        logIn("13800000002");
         tab.tvBtnMine.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -43,7 +43,7 @@ public class MallCarActivityTest extends MallScreens {
 
     @Test
     public void choosingASpecPicksItsSkuWithinStockAndAddsItToTheCart() throws Exception {
-        logIn();
+        logIn("13800000001");
         MallShopGoodsInfoActivity goods = openGoods("G5001");
         goods.ll_btn_group.findViewWithTag("添加购物车").performClick();
         MallAddCarActivity spec = openSpecs(started());
@@ -99,7 +99,7 @@ public class MallCarActivityTest extends MallScreens {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.itvBought.performClick();
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
-        logIn();
+        logIn("13800000001");
         addToCart("G5001", "90:1");
         addToCart("G5004", "93:1");
         addToCart("G5004", "93:1"); // the same SKU again adds to its amount

@@ -11,10 +11,10 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.telvario.magic.App;
+import com.telvario.magic.BackendTest;
 import com.telvario.magic.ScreenRunner;
 import com.telvario.magic.activity.MainActivity;
 import com.telvario.magic.activity.MyInfosActivity;
@@ -22,7 +22,6 @@ import com.telvario.magic.bean.LoginBean;
 import com.telvario.magic.presenter.RecordingView;
 import com.telvario.magic.tv.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,28 +35,16 @@ import java.time.Duration;
 
 import java.util.List;
 
-import app.AppConfig;
 import app.mall.MallOrderFragment;
-import stubs.server.BackendServer;
 
 /** My mall orders (jobs F13 to F16): the status tabs, paying again, delivery, cancelling and receipt. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
-public class MallOrderItemFragmentTest {
-
-    private BackendServer server;
+public class MallOrderItemFragmentTest extends BackendTest {
 
     @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start();
-        AppConfig.baseUrl = server.baseUrl();
-        MallShopPayInitActivityTest.logIn(server, "13800000001");
-    }
-
-    @After
-    public void stopServer() {
-        ARouter.getInstance().destroy();
-        server.stop();
+    public void logInTheFirstSeedUser() {
+        logIn("13800000001");
     }
 
     /** The orders tab of MyInfosActivity as the app opens it, with one status tab's orders loaded. */

@@ -10,11 +10,8 @@ import android.os.Looper;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.fastjson.JSON;
-import com.telvario.magic.App;
-import com.telvario.magic.bean.LoginBean;
+import com.telvario.magic.BackendTest;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -22,30 +19,12 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import app.AppConfig;
-import stubs.server.BackendServer;
-
 /** The mall screens as the app opens them, against the backend stand-in. */
-abstract class MallScreens {
-
-    BackendServer server;
+abstract class MallScreens extends BackendTest {
 
     @Before
-    public void startServer() throws Exception {
+    public void useTheRemote() {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false); // a TV is worked with the D-pad
-        server = BackendServer.start();
-        AppConfig.baseUrl = server.baseUrl();
-    }
-
-    @After
-    public void stopServer() {
-        ARouter.getInstance().destroy();
-        server.stop();
-    }
-
-    /** Logs a seed user in and keeps the login as the login screen does. */
-    void logIn() {
-        App.getInstance().setLoginBean(JSON.parseObject(server.login("13800000001").toJSONString(), LoginBean.class));
     }
 
     /** Lets the clock move in small steps (answers arrive on the main looper) until the condition holds. */

@@ -78,7 +78,7 @@ public class MallShopGoodsInfoActivityTest extends MallScreens {
         collect.performClick();
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
 
-        logIn();
+        logIn("13800000001");
         collect.performClick();
         await(() -> goods.collected);
         assertEquals("已收藏", ShadowToast.getTextOfLatestToast());
@@ -94,7 +94,7 @@ public class MallShopGoodsInfoActivityTest extends MallScreens {
 
     @Test
     public void reviewTabsShowEachTypesPage() throws Exception {
-        logIn();
+        logIn("13800000001");
         MallShopGoodsInfoActivity goods = openGoods("G5001");
         goods.rl_right_btns.findViewWithTag("评论").performClick();
         MallShopGoodsCommentActivity reviews = open(started());
@@ -113,7 +113,7 @@ public class MallShopGoodsInfoActivityTest extends MallScreens {
 
     @Test
     public void buyNowOpensTheOrderConfirmScreenWithTheChosenSku() throws Exception {
-        logIn();
+        logIn("13800000001");
         MallShopGoodsInfoActivity goods = openGoods("G5001");
         goods.ll_btn_group.findViewWithTag("立即购买").performClick();
         Intent intent = started();

@@ -10,13 +10,12 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
+import com.telvario.magic.BackendTest;
 import com.telvario.magic.ScreenRunner;
 import com.telvario.magic.activity.MyInfosActivity;
 import com.telvario.magic.presenter.RecordingView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,27 +26,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import app.AppConfig;
-import stubs.server.BackendServer;
-
 /** Paying a mall order by QR code (job F12): the poll waits while the stored order is unpaid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
-public class MallShopPayActivityTest {
-
-    private BackendServer server;
+public class MallShopPayActivityTest extends BackendTest {
 
     @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start();
-        AppConfig.baseUrl = server.baseUrl();
-        MallShopPayInitActivityTest.logIn(server, "13800000001");
-    }
-
-    @After
-    public void stopServer() {
-        ARouter.getInstance().destroy();
-        server.stop();
+    public void logInTheFirstSeedUser() {
+        logIn("13800000001");
     }
 
     /** Opens the pay screen with the pay info the order screens hand on, for the seed's unpaid order. */

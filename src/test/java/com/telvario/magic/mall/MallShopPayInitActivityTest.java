@@ -12,18 +12,14 @@ import android.widget.LinearLayout;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
-import com.google.gson.Gson;
-import com.telvario.magic.App;
+import com.telvario.magic.BackendTest;
 import com.telvario.magic.ScreenRunner;
-import com.telvario.magic.bean.LoginBean;
 import com.telvario.magic.mall.view.AddressView;
 import com.telvario.magic.mall.view.PaySelectCouponView;
 import com.telvario.magic.presenter.RecordingView;
 import com.telvario.magic.tv.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,31 +31,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-import app.AppConfig;
-import stubs.server.BackendServer;
-
 /** Confirming a mall order (job F9): address, postage, coupon and pay type, then the order is made unpaid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
-public class MallShopPayInitActivityTest {
-
-    private BackendServer server;
+public class MallShopPayInitActivityTest extends BackendTest {
 
     @Before
-    public void startServer() throws Exception {
+    public void useTheRemote() {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false); // a TV is worked with the remote
-        server = BackendServer.start();
-        AppConfig.baseUrl = server.baseUrl();
-    }
-
-    @After
-    public void stopServer() {
-        ARouter.getInstance().destroy();
-        server.stop();
-    }
-
-    static void logIn(BackendServer server, String phone) {
-        App.getInstance().setLoginBean(new Gson().fromJson(server.login(phone).toJSONString(), LoginBean.class));
     }
 
     /** Opens the confirm screen as buy-now does, with one of a goods' SKU. */
@@ -92,7 +71,7 @@ public class MallShopPayInitActivityTest {
 
     @Test
     public void buyNowAddsAnAddressPaysByWechatAndOpensThePayScreen() throws Exception {
-        logIn(server, "13800000002"); // holds Sunny Toys' coupon C6002
+        logIn("13800000002"); // holds Sunny Toys' coupon C6002
         MallShopPayInitActivity screen = buyNow("G5001", "K5001-1");
         List<String> shown = ScreenRunner.texts(screen.list_items);
         assertTrue(shown.toString(), shown.containsAll(List.of("Sunny Toys", "Rainbow Blocks", "Colour:Red", "x1", "5 off orders of 49")));
@@ -136,7 +115,7 @@ public class MallShopPayInitActivityTest {
 
     @Test
     public void aShopsCouponPickerListsTheCouponsTheUserHoldsOrSaysThereAreNone() throws Exception {
-        logIn(server, "13800000002");
+        logIn("13800000002");
         MallShopPayInitActivity screen = buyNow("G5001", "K5001-1");
         click(screen.list_items.getChildAt(0).findViewById(R.id.ll_show_yhj));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000)); // the picker slides in, then fills

@@ -3,43 +3,31 @@ package com.telvario.magic.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.telvario.magic.App;
+import com.telvario.magic.BackendTest;
 import com.telvario.magic.bean.LoginBean;
 import com.telvario.magic.bean.UserInfoBean;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import app.AppConfig;
 import app.util.PrefsUtil;
-import stubs.server.BackendServer;
 
 /** Logging in (SMS code, QR scan) and out through LoginPresenter, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginPresenterTest {
+public class LoginPresenterTest extends BackendTest {
 
     private static final String PHONE = "13800000001";
 
-    private BackendServer server;
     private final RecordingView view = new RecordingView();
     private final LoginPresenter presenter = new LoginPresenter();
 
     @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start();
-        AppConfig.baseUrl = server.baseUrl();
+    public void attachTheView() {
         presenter.attachView(view);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        ARouter.getInstance().destroy();
     }
 
     private LoginBean logInBySms() {

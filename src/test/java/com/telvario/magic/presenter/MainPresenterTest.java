@@ -2,13 +2,12 @@ package com.telvario.magic.presenter;
 
 import static org.junit.Assert.assertEquals;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.telvario.magic.App;
+import com.telvario.magic.BackendTest;
 import com.telvario.magic.bean.HomeIndexBean;
 import com.telvario.magic.bean.UniversalBean;
 import com.telvario.magic.net.sts.StsInfoManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,30 +16,19 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.AppConfig;
 import app.api.CacheUtils;
 import app.util.PrefsUtil;
-import stubs.server.BackendServer;
 
 /** The splash screen's requests (job A2) through MainPresenter, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class MainPresenterTest {
+public class MainPresenterTest extends BackendTest {
 
-    private BackendServer server;
     private final RecordingView view = new RecordingView();
     private final MainPresenter presenter = new MainPresenter();
 
     @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start();
-        AppConfig.baseUrl = server.baseUrl();
+    public void attachTheView() {
         presenter.attachView(view);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        ARouter.getInstance().destroy();
     }
 
     @Test

@@ -11,15 +11,13 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.telvario.magic.BackendTest;
 import com.telvario.magic.ScreenRunner;
-import com.telvario.magic.fragment.ShortVideoFragmentTest;
 import com.telvario.magic.activity.ShortVideoUserInfoActivity;
 import com.telvario.magic.mall.MallShopGoodsInfoActivity;
 import com.telvario.magic.presenter.RecordingView;
 import com.telvario.magic.tv.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,27 +27,14 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-import app.AppConfig;
-import stubs.server.BackendServer;
-
 /** A shop's buyer-show videos (job C8), opened by the shop's route with its chantId. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
-public class MallShopMwgPlayActivityTest {
-
-    private BackendServer server;
+public class MallShopMwgPlayActivityTest extends BackendTest {
 
     @Before
-    public void startServer() throws Exception {
+    public void useTheRemote() {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false); // a TV is worked with the remote
-        server = BackendServer.start();
-        AppConfig.baseUrl = server.baseUrl();
-    }
-
-    @After
-    public void stopServer() {
-        ARouter.getInstance().destroy();
-        server.stop();
     }
 
     private static Intent nextStarted() {
@@ -59,7 +44,7 @@ public class MallShopMwgPlayActivityTest {
 
     @Test
     public void theShopsWorksPlayWithTheirGoodsLikesCommentsAndAuthor() throws Exception {
-        ShortVideoFragmentTest.logIn(server, "13800000002");
+        logIn("13800000002");
         MallShopMwgPlayActivity.launch("S4001");
         MallShopMwgPlayActivity player = (MallShopMwgPlayActivity) new ScreenRunner(nextStarted()).current;
         RecordingView.awaitMain(() -> {

@@ -6,14 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.aliyun.player.aliyunplayerbase.bean.AliyunSts;
 import com.telvario.magic.App;
+import com.telvario.magic.BackendTest;
 import com.telvario.magic.activity.PlayActivity;
 import com.telvario.magic.presenter.RecordingView;
 import com.telvario.magic.service.RefreshTokenService;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,27 +23,14 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.AppConfig;
-import stubs.server.BackendServer;
-
 /** The play credential (jobs J2, J3): fetched from urm/refAlyToken, refreshed when old or expired. */
 @RunWith(RobolectricTestRunner.class)
-public class StsInfoManagerTest {
-
-    private BackendServer server;
+public class StsInfoManagerTest extends BackendTest {
 
     @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start();
-        AppConfig.baseUrl = server.baseUrl();
+    public void forgetTheCredential() {
         App.stsBean = null;
         App.lastTimestamp = 0;
-    }
-
-    @After
-    public void stopServer() {
-        ARouter.getInstance().destroy();
-        server.stop();
     }
 
     private static AliyunSts.StsBean held(String securityToken) {
