@@ -3,11 +3,15 @@ package com.telvario.magic.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.ViewGroup;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.telvario.magic.BackendTest;
 import com.telvario.magic.ScreenRunner;
 import com.telvario.magic.fragment.HomeCommonTabFragment;
+import com.telvario.magic.fragment.MineFragment;
 import com.telvario.magic.presenter.RecordingView;
 
 import org.junit.Test;
@@ -18,13 +22,14 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** The home screen (jobs B1, B2): the stand-in's tab strip and the first tab's sections. */
+/** The home screen (jobs B1, B2): the stand-in's tab strip, the first tab's sections, and the tabs changed by remote. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class MainActivityTest extends BackendTest {
 
     @Test
-    public void showsTheTabStripAndTheFirstTabsSections() {
+    public void showsTheTabStripAndTheFirstTabsSectionsAndTheRemoteChangesTheTab() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false); // a TV is worked with the remote
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecordingView.awaitMain(() -> activity.indexList.size() > 1);
         List<String> tabs = ScreenRunner.texts(activity.list);
@@ -39,5 +44,14 @@ public class MainActivityTest extends BackendTest {
         List<String> texts = ScreenRunner.texts(sections);
         assertTrue(texts.toString(), texts.contains("热播推荐"));
         assertTrue(texts.toString(), texts.contains("Star Songs"));
+
+        // the focus starts on 推荐: RIGHT four times shows 我的, and DOWN enters its tiles
+        ScreenRunner.press(activity.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT,
+                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT);
+        RecordingView.awaitMain(() -> activity.viewPager.getCurrentItem() == 4 && activity.pageFragments.get(4) != null);
+        assertEquals(4, activity.currentIndex);
+        ScreenRunner.press(activity.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN);
+        MineFragment mine = (MineFragment) activity.pageFragments.get(4);
+        assertTrue(String.valueOf(activity.getCurrentFocus()), mine.getView().findFocus() != null);
     }
 }
