@@ -7,8 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.Window;
 import android.widget.EditText;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -59,14 +60,15 @@ public class MallShopPayInitActivityTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Fills the address dialog's add form and saves it. */
-    private static void addAddress(MallShopPayInitActivity screen, String... values) {
-        AddressView addressView = screen.addressDialog.findViewById(R.id.address_view);
-        click(addressView.findViewById(R.id.tv_tjdz));
-        for (int i = 0; i < values.length; i++) {
-            ((EditText) ((LinearLayout) addressView.addContentLayout.getChildAt(i)).getChildAt(1)).setText(values[i]);
+    /** With the focus on the dialog's "Add address": OK, each field typed in turn with DOWN to the next, then Save. */
+    private static void addAddress(Window dialog, String... values) {
+        assertEquals("Add address", ((TextView) dialog.getCurrentFocus()).getText().toString());
+        ScreenRunner.press(dialog, KeyEvent.KEYCODE_DPAD_CENTER);
+        for (String value : values) {
+            ((EditText) dialog.getCurrentFocus()).append(value); // typed into the focused field, the cursor after it
+            ScreenRunner.press(dialog, KeyEvent.KEYCODE_DPAD_DOWN);
         }
-        click(addressView.findViewById(R.id.tv_save_add));
+        ScreenRunner.press(dialog, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER); // past the postcode, OK on Save
     }
 
     @Test
@@ -83,18 +85,28 @@ public class MallShopPayInitActivityTest extends BackendTest {
         assertTrue(screen.ll_address_hint.isFocused());
         ScreenRunner.press(screen.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER); // OK on "Choose an address"
         RecordingView.awaitMain(() -> screen.addressDialog != null);
-        addAddress(screen, "Lele Mum", "13800138000", "北京市朝阳区", "2 Garden Street");
+        Window dialog = screen.addressDialog.getWindow();
+        assertEquals(R.id.tv_smtj, dialog.getCurrentFocus().getId()); // the dialog opens on "Scan to add"
+        ScreenRunner.press(dialog, KeyEvent.KEYCODE_DPAD_RIGHT);
+        addAddress(dialog, "Lele Mum", "13800138000", "北京市朝阳区", "2 Garden Street");
         RecordingView.awaitMain(() -> screen.selectedAddress != null && screen.payInitBean.orderMerChantList.get(0).expressPrice > 0);
         assertEquals("北京市朝阳区2 Garden Street", screen.tv_address_info.getText().toString());
         // 59 less the 5 coupon, plus Beijing's postage of 8
         assertEquals("62.00", screen.tv_money.getText().toString());
 
-        // the list opens again with the new address; a second one is added and picked: Guangdong ships free
+        // the list opens again on the saved address; down to "Scan to add", right to "Add address" for a second one,
+        // which is picked with DOWN and OK: Guangdong ships free
         RecordingView.awaitMain(() -> screen.addressDialog != null);
-        addAddress(screen, "Lele Dad", "13800138001", "广东省广州市", "1 Park Road");
+        Window again = screen.addressDialog.getWindow();
+        assertTrue(ScreenRunner.texts(again.getCurrentFocus()).contains("Lele Mum"));
+        ScreenRunner.press(again, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT);
+        addAddress(again, "Lele Dad", "13800138001", "广东省广州市", "1 Park Road");
         RecordingView.awaitMain(() -> screen.addressDialog != null
                 && ((AddressView) screen.addressDialog.findViewById(R.id.address_view)).addressList.getChildCount() == 2);
-        click(((AddressView) screen.addressDialog.findViewById(R.id.address_view)).addressList.getChildAt(1));
+        Window third = screen.addressDialog.getWindow();
+        ScreenRunner.press(third, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(ScreenRunner.texts(third.getCurrentFocus()).contains("Lele Dad"));
+        ScreenRunner.press(third, KeyEvent.KEYCODE_DPAD_CENTER);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the pick is reported 80 ms later
         RecordingView.awaitMain(() -> screen.payInitBean.orderMerChantList.get(0).expressPrice == 0);
         assertEquals(null, screen.addressDialog);
