@@ -117,14 +117,18 @@ public class ShortVideoFragmentTest extends BackendTest {
         });
         View item = player.list_items.getLayoutManager().findViewByPosition(0);
         assertEquals(View.VISIBLE, player.renderView.getVisibility());
+        assertTrue(item.isFocused()); // the playing item
 
-        item.findViewById(R.id.ll_like).performClick(); // behind the login gate
+        // down from the item to its buttons: the author, then the like, behind the login gate
+        ScreenRunner.press(player.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(R.id.ll_like, player.getWindow().getCurrentFocus().getId());
+        ScreenRunner.press(player.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         logIn("13800000002");
-        item.findViewById(R.id.ll_like).performClick();
+        ScreenRunner.press(player.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
         RecordingView.awaitMain(() -> "19".equals(((TextView) item.findViewById(R.id.tv_like_num)).getText().toString()));
 
-        item.findViewById(R.id.ll_pl).performClick();
+        ScreenRunner.press(player.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER); // the comments
         RecordingView.awaitMain(() -> player.commentAdapter != null);
         assertEquals("So graceful!", player.commentAdapter.getDatas().get(0).content);
         ScreenRunner.press(player.commentDialog.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER); // OK where the list puts the focus
@@ -133,7 +137,7 @@ public class ShortVideoFragmentTest extends BackendTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31)); // the work ends
         RecordingView.awaitMain(() -> "RV6002".equals(player.vid));
-        player.list_items.getLayoutManager().findViewByPosition(1).findViewById(R.id.rl_follow).performClick();
+        ScreenRunner.press(player.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER); // OK on its author
         Intent author = nextStarted();
         assertEquals(ShortVideoUserInfoActivity.class.getName(), author.getComponent().getClassName());
         assertEquals("U1002", author.getStringExtra("userId"));
