@@ -258,8 +258,13 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
                 @Override
                 public void onCallback(AliyunSts.StsBean bean) {
                     if (bean != null) {
+                        // A course handed to the player before the credential came waits for it: play it now.
+                        boolean courseWaiting = App.stsBean == null && educationDetail != null;
                         App.lastTimestamp = System.currentTimeMillis();
                         App.stsBean = bean;
+                        if (courseWaiting && !TextUtils.isEmpty(presenter.getCurAlyId())) {
+                            presenter.prepareVideoPlay(presenter.getCurAlyId());
+                        }
                     }
                 }
             });
