@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -40,12 +41,12 @@ import java.util.List;
 @Config(qualifiers = "w960dp-h540dp-land")
 public class ShortVideoFragmentTest extends BackendTest {
 
-    /** Opens the home screen and moves focus to its short-video tab, as the D-pad does. */
+    /** Opens the home screen and presses RIGHT twice from 推荐, where it puts the focus, to the short-video tab. */
     private ShortVideoFragment openTab() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecordingView.awaitMain(() -> main.list.getChildCount() > 2);
-        main.list.getChildAt(2).findViewById(com.telvario.magic.tv.R.id.rl_container).requestFocus();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ScreenRunner.press(main.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT);
         RecordingView.awaitMain(() -> main.pageFragments.get(2) instanceof ShortVideoFragment
                 && ((ShortVideoFragment) main.pageFragments.get(2)).babyShowAdapter != null
                 && ((ShortVideoFragment) main.pageFragments.get(2)).shortVideoAdapter != null
@@ -57,7 +58,7 @@ public class ShortVideoFragmentTest extends BackendTest {
     }
 
     @Test
-    public void showsTheRowsAndAPickedWorkPlaysFromTheWholeList() {
+    public void showsTheRowsAndAPickedWorkPlaysFromTheWholeList() throws Exception {
         ShortVideoFragment tab = openTab();
         assertEquals(2, tab.rv_banner_list.getAdapter().getItemCount());
         List<String> texts = ScreenRunner.texts(tab.getView());
@@ -65,6 +66,18 @@ public class ShortVideoFragmentTest extends BackendTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Snow dance", "My first drawing", "Snow Dance", "Little Painters")));
         assertEquals("My first drawing", tab.recommendAdapter.getDatas().get(0).getDescribe());
         assertEquals("Painting the sea", tab.babyShowAdapter.getDatas().get(0).getDescribe());
+
+        // DOWN from the tab: the banner, the Recommended button, the picked works, the Recommended works; OK plays it
+        Window window = tab.getActivity().getWindow();
+        ScreenRunner.press(window, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(tab.rvRecommends.getLayoutManager().findViewByPosition(0), window.getCurrentFocus());
+        ScreenRunner.press(window, KeyEvent.KEYCODE_DPAD_CENTER);
+        ShortVideoPlayActivity recommended = (ShortVideoPlayActivity) new ScreenRunner(nextStarted()).current;
+        RecordingView.awaitMain(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return tab.recommendAdapter.getDatas().get(0).getResourceId().equals(recommended.vid);
+        });
+        assertEquals(View.VISIBLE, recommended.renderView.getVisibility());
 
         tab.rv_shortvideos.getChildAt(1).performClick();
         Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -41,7 +41,7 @@ public class MallShopGoodsInfoActivityTest extends MallScreens {
         assertEquals("1/3", goods.tv_banner_index.getText().toString()); // the video, then two pictures
         assertEquals(View.VISIBLE, goods.ll_btn_group.getVisibility());
 
-        goods.rl_right_btns.findViewWithTag("评论").requestFocus();
+        toIcon(goods, "评论", 5);
         await(() -> goods.commentCount != null);
         assertEquals("累计评论 3", goods.tv_btn_pl_hint.getText().toString());
 
@@ -71,22 +71,36 @@ public class MallShopGoodsInfoActivityTest extends MallScreens {
         assertEquals(View.VISIBLE, goods.tv_ysx.getVisibility());
     }
 
+    /** From Buy now, where the page puts the focus: RIGHT past Go to shop into the icon column, then DOWN to the icon. */
+    private static void toIcon(MallShopGoodsInfoActivity goods, String tag, int icon) {
+        ScreenRunner.press(goods.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT);
+        int at = 0;
+        while (goods.rl_right_btns.getChildAt(at).findFocus() == null) {
+            at++;
+        }
+        for (; at < icon; at++) {
+            ScreenRunner.press(goods.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertEquals(tag, goods.getWindow().getCurrentFocus().getTag());
+    }
+
     @Test
     public void collectingGoodsIsBehindTheLoginGateAndIsReadBack() throws Exception {
         MallShopGoodsInfoActivity goods = openGoods("G5001");
-        View collect = goods.rl_right_btns.findViewWithTag("收藏");
-        collect.performClick();
+        toIcon(goods, "收藏", 6);
+        ScreenRunner.press(goods.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
 
         logIn("13800000001");
-        collect.performClick();
+        ScreenRunner.press(goods.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
         await(() -> goods.collected);
         assertEquals("已收藏", ShadowToast.getTextOfLatestToast());
         assertEquals("取消收藏", goods.tv_btn_sc_hint.getText().toString());
 
         MallShopGoodsInfoActivity again = openGoods("G5001");
         assertEquals("取消收藏", again.tv_btn_sc_hint.getText().toString());
-        again.rl_right_btns.findViewWithTag("收藏").performClick();
+        toIcon(again, "收藏", 6);
+        ScreenRunner.press(again.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
         await(() -> !again.collected);
         assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
         assertEquals("收藏商品", again.tv_btn_sc_hint.getText().toString());
@@ -96,7 +110,8 @@ public class MallShopGoodsInfoActivityTest extends MallScreens {
     public void reviewTabsShowEachTypesPage() throws Exception {
         logIn("13800000001");
         MallShopGoodsInfoActivity goods = openGoods("G5001");
-        goods.rl_right_btns.findViewWithTag("评论").performClick();
+        toIcon(goods, "评论", 5);
+        ScreenRunner.press(goods.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
         MallShopGoodsCommentActivity reviews = open(started());
         await(() -> reviews.commentAdapter != null && reviews.commentAdapter.getDatas().size() == 3);
         assertEquals(List.of("全部\n(3)", "有图\n(1)", "视频\n(1)"), ScreenRunner.texts(reviews.ll_nav_bar));
