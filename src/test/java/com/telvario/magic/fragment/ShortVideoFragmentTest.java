@@ -120,7 +120,6 @@ public class ShortVideoFragmentTest extends BackendTest {
 
     @Test
     public void theChosenWorkPlaysThenTheNextAndItsLikesCommentsAndAuthorWork() throws Exception {
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(false); // the comments are worked with the remote
         openTab().rv_shortvideos.getChildAt(0).performClick();
         ScreenRunner runner = new ScreenRunner(nextStarted());
         ShortVideoPlayActivity player = (ShortVideoPlayActivity) runner.current;
