@@ -49,11 +49,12 @@ public class GifLoadTask extends AsyncTask<String, Void, GifDrawable> {
         // GifLoader.
         url = strings[0];
         GifDrawable drawable = null;
+        HttpURLConnection connection = null;
         try {
             // 创建URL对象
             URL url = new URL(this.url);
             // 打开连接
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("GET");
             connection.setDoInput(true);
             // 得到响应码
@@ -68,6 +69,7 @@ public class GifLoadTask extends AsyncTask<String, Void, GifDrawable> {
                 while ((length = inputStream.read(buffer)) != -1) {
                     byteArrayOutputStream.write(buffer, 0, length);
                 }
+                inputStream.close();
                 byte[] bytes = byteArrayOutputStream.toByteArray();
                 drawable = new GifDrawable(bytes);
                 // Callbacks run on the background thread, before onPostExecute.
@@ -79,6 +81,10 @@ public class GifLoadTask extends AsyncTask<String, Void, GifDrawable> {
             e.printStackTrace();
             if (callback != null) {
                 callback.onFailure();
+            }
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
             }
         }
         return drawable;
