@@ -112,7 +112,14 @@ public class UpdateDialog implements PageView {
 
                         @Override
                         public void onFail() {
-
+                            activity.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    downLayout.setVisibility(View.GONE);
+                                    stateView.setVisibility(View.VISIBLE);
+                                    tipView.setText("下载失败，请重试");
+                                }
+                            });
                         }
                     });
                 }
