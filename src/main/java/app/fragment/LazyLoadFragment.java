@@ -302,7 +302,7 @@ public abstract class LazyLoadFragment extends Fragment implements LoadView {
         View view = getView();
         if (view != null && !view.getLocalVisibleRect(visibleRect)) {
             try {
-                Glide.with(getContext()).pauseRequests();
+                Glide.with(this).pauseRequests();
                 loadVisibleImagesSafe(getView());
             } catch (Exception e) {
             }
