@@ -198,7 +198,8 @@ public class WebPageFragment2 extends LazyLoadFragment {
             JSONObject userInfo = new JSONObject();
             String userToken = PrefsUtil.getToken();
             userInfo.put("usertoken", userToken == null ? "" : userToken);
-            if (callback != null && getWebPageView(this) != null) {
+            if (callback != null && callback.matches("[A-Za-z_$][\\w$.]*") && getWebPageView(this) != null
+                    && isTrustedPage(getWebPageView(this).getWebView().getUrl())) {
                 getWebPageView(this).loadUrl("javascript:" + callback + "('" + userInfo.toJSONString() + "')");
             }
         } else if (method.toLowerCase().equals("routerjumptopage")) {
@@ -245,6 +246,16 @@ public class WebPageFragment2 extends LazyLoadFragment {
 
     public static HomeWebPageView getWebPageView(WebPageFragment2 webPageFragment2) {
         return webPageFragment2.webPageView;
+    }
+
+    private boolean isTrustedPage(String pageUrl) {
+        if (pageUrl == null || url == null) {
+            return false;
+        }
+        Uri page = Uri.parse(pageUrl);
+        Uri home = Uri.parse(url);
+        return page.getHost() != null && page.getHost().equalsIgnoreCase(home.getHost())
+                && TextUtils.equals(page.getScheme(), home.getScheme());
     }
 
     public static void notifyHomeSwitch(final WebPageFragment2 fragment, final boolean flag) {
