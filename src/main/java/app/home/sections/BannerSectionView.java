@@ -69,10 +69,12 @@ public class BannerSectionView extends RelativeLayout {
     public class BannerAdapter extends com.zhy.adapter.recyclerview.CommonAdapter<SectionItemBean> {
 
         public int columns;
+        private final boolean largeDesc;
 
         public BannerAdapter(Context context, List<SectionItemBean> datas, int columns) {
             super(context, R.layout.item_banners, datas);
             this.columns = columns;
+            this.largeDesc = columns > 2;
         }
 
         @Override
@@ -81,9 +83,9 @@ public class BannerSectionView extends RelativeLayout {
             int margin = DensityUtil.dpToPx(5);
             int desHeight=DensityUtil.dpToPx(20);
 
-            // Any count above 1 is clamped to 2. Because columns is a field, the clamp also holds
-            // for rows bound later.
-            if(columns>2){
+            // Any count above 2 is clamped to 2. largeDesc keeps the taller description for rows
+            // bound later, when columns already reads 2.
+            if(largeDesc){
                 columns=2;
                 desHeight=DensityUtil.dpToPx(40);
             }
@@ -105,11 +107,16 @@ public class BannerSectionView extends RelativeLayout {
             holder.getConvertView().setLayoutParams(params);
 
             final ImageView playIcon = holder.getView(R.id.iv_ic_play);
-            // An empty itemDesc leaves the text view as it was.
+            // An empty itemDesc clears the text view.
             if (!TextUtils.isEmpty(bean.itemDesc)) {
                 TextView tv = holder.getView(R.id.tv_section_item_dec);
                 if (tv != null) {
                     tv.setText(bean.itemDesc);
+                }
+            } else {
+                TextView tv = holder.getView(R.id.tv_section_item_dec);
+                if (tv != null) {
+                    tv.setText("");
                 }
             }
             holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
