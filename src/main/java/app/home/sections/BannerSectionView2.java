@@ -1,6 +1,7 @@
 package app.home.sections;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -185,11 +186,11 @@ public class BannerSectionView2 extends RelativeLayout{
                     // Other app deep links, detailId first and then jumpUrl, are shown as a QR
                     // code that carries the link as the router parameter.
                     if(bean.detailId!=null && bean.detailId.startsWith("mjtv:")){
-                        dialog.showQrCode(BannerSectionView2.this.getRootView(), "示例影视手机App", "扫描二维码，查看详情", "https://www.tv-app-download.example/app/download?router="+bean.detailId);
+                        dialog.showQrCode(BannerSectionView2.this.getRootView(), "示例影视手机App", "扫描二维码，查看详情", "https://www.tv-app-download.example/app/download?router="+Uri.encode(bean.detailId));
                         return;
                     }
                     if(bean.jumpUrl!=null && bean.jumpUrl.startsWith("mjtv:")){
-                        dialog.showQrCode(BannerSectionView2.this.getRootView(), "示例影视手机App", "扫描二维码，查看详情", "https://www.tv-app-download.example/app/download?router="+bean.jumpUrl);
+                        dialog.showQrCode(BannerSectionView2.this.getRootView(), "示例影视手机App", "扫描二维码，查看详情", "https://www.tv-app-download.example/app/download?router="+Uri.encode(bean.jumpUrl));
                         return;
                     }
 
