@@ -178,11 +178,14 @@ public class CommonSectionsView extends ConstraintLayout {
             // / 2 = 500 wide, and 500 * 1080 / 1920 = 281 high.
             int width = (App.screenHeight-margin*2 * 2 - DensityUtil.dpToPx(20)) / 2;
             int height = (int) ((double) (width * 1080) * 1.0 / (1920));
-            // A null or empty actWorkRspDTOList throws here. The exception is swallowed, so no
-            // image load is started for that item.
+            // A null or empty actWorkRspDTOList throws here. The exception is caught and the
+            // placeholder is shown for that item instead.
             try {
                 ImageLoader.loadUrlWithPlaceholderId(com.bumptech.glide.Glide.with(mContext), bannerPic, bean.actWorkRspDTOList.get(0).resourceUrl, R.mipmap.default_chang, width, height);
-            }catch (Exception e){}
+            }catch (Exception e){
+                bannerPic.setTag(R.id.img_url, null);
+                bannerPic.setImageResource(R.mipmap.default_chang);
+            }
             RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(width, height);
             params.leftMargin = margin;
             params.rightMargin = margin;
