@@ -51,8 +51,8 @@ public class GridSectionView extends ConstraintLayout{
     public void setData(HomeSectionBean home) {
         titleView.setVisibility(View.VISIBLE);
         titleView.setText(home.blockName);
-        // Four spans, so items wrap into rows of four.
-        GridLayoutManager gridlayoutManager = new GridLayoutManager(context, 4);
+        // One span per configured column, so items wrap into rows of that many.
+        GridLayoutManager gridlayoutManager = new GridLayoutManager(context, this.columns);
         recycler.setLayoutManager(gridlayoutManager);
         GridSectionAdapter adapter = new GridSectionAdapter(context, home.blockItems, this.columns);
         recycler.setAdapter(adapter);
