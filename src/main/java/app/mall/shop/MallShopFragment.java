@@ -59,6 +59,7 @@ public class MallShopFragment extends LazyLoadFragment {
                             getShopActivity().setHeaderVisible(false);
                         }
                     } else {
+                        atTop = true;
                         if (scrollY < oldScrollY && !headerVisible) {
                             headerVisible = true;
                             getShopActivity().setHeaderVisible(true);
@@ -161,6 +162,8 @@ public class MallShopFragment extends LazyLoadFragment {
 
     @Override
     public void onDestroy() {
+        settleHandler.removeCallbacksAndMessages(null);
+        scrollCheckHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
