@@ -72,7 +72,7 @@ public class HomeIndexAdapter extends com.zhy.adapter.recyclerview.CommonAdapter
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Back and Escape are consumed here and reported as "back" with this position.
-                if (keyCode == KeyEvent.KEYCODE_BACK || keyCode == KeyEvent.KEYCODE_ESCAPE &&
+                if ((keyCode == KeyEvent.KEYCODE_BACK || keyCode == KeyEvent.KEYCODE_ESCAPE) &&
                         event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (listener != null) {
                         listener.dispatch("back", position);
