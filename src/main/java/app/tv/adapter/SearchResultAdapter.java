@@ -96,6 +96,7 @@ public class SearchResultAdapter extends com.zhy.adapter.recyclerview.CommonAdap
                 // background instead of loading.
                 ImageLoader.loadUrlWithPlaceholderId(com.bumptech.glide.Glide.with(mContext), img, searchVideoBean.alyUrl, R.mipmap.default_chang, 373, 210);
             } else {
+                com.bumptech.glide.Glide.with(mContext).clear(img);
                 img.setBackgroundResource(R.mipmap.default_chang);
             }
         } else if (o instanceof SearchChantBean) {
