@@ -41,10 +41,10 @@ public abstract class FooterAdapter<T> extends CommonAdapter<T> {
             return;
         }
         if (hasFocus) {
-            ViewAnimUtil.scaleBounce(v.findViewById(R.id.rl_content), 1, 1.1f);
+            ViewAnimUtil.scaleBounce(v, 1, 1.1f);
             onFocusTextChanged(tv);
         } else {
-            ViewAnimUtil.scaleBounce(v.findViewById(R.id.rl_content), 1.1f, 1);
+            ViewAnimUtil.scaleBounce(v, 1.1f, 1);
         }
     }
 
