@@ -21,10 +21,15 @@ public class DateUtil {
     }
 
     public static boolean isSameWeek(long time) {
-        Calendar now = Calendar.getInstance();
-        Calendar other = calendar(time);
+        Calendar now = weekStart(Calendar.getInstance());
+        Calendar other = weekStart(calendar(time));
         return now.get(Calendar.YEAR) == other.get(Calendar.YEAR)
-                && now.get(Calendar.WEEK_OF_YEAR) == other.get(Calendar.WEEK_OF_YEAR);
+                && now.get(Calendar.DAY_OF_YEAR) == other.get(Calendar.DAY_OF_YEAR);
+    }
+
+    private static Calendar weekStart(Calendar c) {
+        c.add(Calendar.DAY_OF_MONTH, -((c.get(Calendar.DAY_OF_WEEK) - c.getFirstDayOfWeek() + 7) % 7));
+        return c;
     }
 
     /**
