@@ -52,12 +52,24 @@ public class HttpClient {
                                 }
                                 LogUtil.init("------ HttpUtil --------" + brief);
                                 Request.Builder requestBuilder = originalRequest.newBuilder();
-                                requestBuilder.addHeader("sign", Md5Util.md5(brief + "SIGN_SECRET_PLACEHOLDER"));
-                                requestBuilder.addHeader("clientInfo", DeviceUtils.getOsVersion());
-                                requestBuilder.addHeader("clientId", DeviceUtils.getAndroidId());
-                                requestBuilder.addHeader("appOs", "TV");
-                                requestBuilder.addHeader("appVersion", DeviceUtils.getAppVersion());
-                                requestBuilder.addHeader("token", PrefsUtil.getToken());
+                                if (originalRequest.header("sign") == null) {
+                                    requestBuilder.addHeader("sign", Md5Util.md5(brief + "SIGN_SECRET_PLACEHOLDER"));
+                                }
+                                if (originalRequest.header("clientInfo") == null) {
+                                    requestBuilder.addHeader("clientInfo", DeviceUtils.getOsVersion());
+                                }
+                                if (originalRequest.header("clientId") == null) {
+                                    requestBuilder.addHeader("clientId", DeviceUtils.getAndroidId());
+                                }
+                                if (originalRequest.header("appOs") == null) {
+                                    requestBuilder.addHeader("appOs", "TV");
+                                }
+                                if (originalRequest.header("appVersion") == null) {
+                                    requestBuilder.addHeader("appVersion", DeviceUtils.getAppVersion());
+                                }
+                                if (originalRequest.header("token") == null) {
+                                    requestBuilder.addHeader("token", PrefsUtil.getToken());
+                                }
                                 requestBuilder.addHeader("appName", App.getInstance().getResources().getString(R.string._app_name));
                                 Request request = requestBuilder.build();
                                 return chain.proceed(request);
