@@ -18,8 +18,8 @@ public class RecyclerViewUtil {
         int left2 = target.getLeft() - target.getScrollX();
         int top2 = target.getTop() - target.getScrollY();
 
-        int dx = left2 - left1 - (right1 - target.getWidth()) / 2;
-        int dy = top2 - top1 - (bottom1 - target.getHeight()) / 2;
+        int dx = left2 - left1 - (right1 - left1 - target.getWidth()) / 2;
+        int dy = top2 - top1 - (bottom1 - top1 - target.getHeight()) / 2;
         return new int[]{dx, dy};
     }
 
