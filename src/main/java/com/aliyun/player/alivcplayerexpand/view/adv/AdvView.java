@@ -73,6 +73,7 @@ public class AdvView extends RelativeLayout implements ViewAction {
     private AdvPlayType mAdvPlayType = AdvPlayType.Idle;
     private int mPlayerState = -1;
     private int mPlayerPosition = 0;
+    private Surface mSurface;
     private List<String> uidList = new ArrayList<>();
     private List<AdvBean> advBeanList = new ArrayList<>();
     /**
@@ -266,6 +267,9 @@ public class AdvView extends RelativeLayout implements ViewAction {
             public void onClick(View v) {
                 // Indexes advBeanList by the current position, so the list must not be empty when
                 // the button is clicked.
+                if (mPlayerPosition >= advBeanList.size()) {
+                    return;
+                }
                 AdvBean advBean = advBeanList.get(mPlayerPosition);
                 if (mOnAdvDetailClickListener != null) {
                     mOnAdvDetailClickListener.onClick(advBean.getSkipType(), advBean.getJumpUrl(), advBean.getDetailId());
@@ -310,14 +314,21 @@ public class AdvView extends RelativeLayout implements ViewAction {
         mListPlayer.setOnErrorListener(new IPlayer.OnErrorListener() {
             @Override
             public void onError(ErrorInfo errorInfo) {
-                // Only this error code is handled, and it is passed on as an expired-auth signal.
-                // All other errors are ignored here.
+                // This error code is passed on as an expired-auth signal.
+                // All other errors move on to the next ad.
                 if (errorInfo.getCode() == ErrorCode.ERROR_SERVER_POP_UNKNOWN) {
                     if (mTimeExpiredErrorListener != null) {
                         mTimeExpiredErrorListener.onTimeExpiredError();
                         Log.i(TAG,"刷新鉴权");
 
                     }
+                } else {
+                    if (mPlayerPosition == 0) {
+                        hideCoverView();
+                        stopCountDownHandler();
+                        startCountDownHandler();
+                    }
+                    onAdvShowFinished();
                 }
             }
         });
@@ -384,6 +395,7 @@ public class AdvView extends RelativeLayout implements ViewAction {
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
                 Surface surface = new Surface(surfaceTexture);
+                mSurface = surface;
                 if (mListPlayer != null) {
                     // The player draws only after a surface is attached. redraw() shows the
                     // current frame again, for example while paused.
@@ -405,6 +417,10 @@ public class AdvView extends RelativeLayout implements ViewAction {
                 if (mListPlayer != null) {
                     // The surface is detached before the texture is released.
                     mListPlayer.setSurface(null);
+                }
+                if (mSurface != null) {
+                    mSurface.release();
+                    mSurface = null;
                 }
                 // Returning true lets TextureView release the SurfaceTexture itself.
                 return true;
@@ -430,6 +446,7 @@ public class AdvView extends RelativeLayout implements ViewAction {
         if (++mPlayerPosition < advBeanList.size()) {
             playAdv(mPlayerPosition);
         } else {
+            mAdvPlayType = AdvPlayType.Idle;
             mListPlayer.stop();
         }
     }
@@ -460,6 +477,10 @@ public class AdvView extends RelativeLayout implements ViewAction {
             ).listener(new ImageLoaderRequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(String msg, boolean isFirstResource) {
+                    if (mPlayerPosition == 0) {
+                        hideCoverView();
+                        startCountDownHandler();
+                    }
                     return false;
                 }
 
@@ -727,9 +748,11 @@ public class AdvView extends RelativeLayout implements ViewAction {
         if (mHideType != ViewAction.HideType.End) {
             mHideType = hideType;
         }
+        ViewAction.HideType keptHideType = mHideType;
         setVisibility(GONE);
-        // reset() sets mHideType back to null right after it is stored above.
+        // reset() sets mHideType back to null, so the stored value is restored after it.
         reset();
+        mHideType = keptHideType;
     }
 
     @Override
