@@ -174,6 +174,20 @@ public class AliyunVodPlayerView extends RelativeLayout {
             }
         });
         player.setOnErrorListener(errorInfo -> {
+            if (isPlayAdvVideo) {
+                isPlayAdvVideo = false;
+                if (!playingEndAdv) {
+                    if (videoSource != null) {
+                        setVidSts(videoSource);
+                    }
+                    return;
+                }
+                playingEndAdv = false;
+                if (onCompletionListener != null) {
+                    onCompletionListener.onCompletion();
+                }
+                return;
+            }
             if (errorInfo.getCode() == ErrorCode.ERROR_SERVER_POP_UNKNOWN && onTimeExpiredErrorListener != null) {
                 onTimeExpiredErrorListener.onTimeExpiredError();
             }
