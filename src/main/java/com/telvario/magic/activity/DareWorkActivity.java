@@ -328,6 +328,7 @@ public class DareWorkActivity
                                         // gives 1 + 0 + 1 = 2, and position 37 gives 1 + 1 + 1 =
                                         // 3.
                                         pageNum = 1 + (position / pageSize) + 1;
+                                        list_items.setCanLoadMore(false);
                                         loadNextPage();
                                     }
                                     ViewAnimUtil.scaleBounce(v, 1f, 1.1f);
