@@ -86,7 +86,8 @@ public class DareWorkProgramActivity extends BaseActivity implements DareWorkPro
                 // (empty or not yet loaded list), the event is not consumed and default focus
                 // search applies.
                 if (i == KeyEvent.KEYCODE_DPAD_DOWN && keyEvent.getAction()==KeyEvent.ACTION_DOWN) {
-                    View item0 = rvVideos.getLayoutManager().findViewByPosition(0);
+                    RecyclerView.LayoutManager layoutManager = rvVideos.getLayoutManager();
+                    View item0 = layoutManager == null ? null : layoutManager.findViewByPosition(0);
                     if (item0 != null) {
                         // The event is consumed now even though focus moves 100 ms later.
                         new Handler().postDelayed(item0::requestFocus, 100);
