@@ -446,6 +446,7 @@ public class LoginActivity extends BaseActivity implements PageView {
         countdown = 60;
         tvTime.setText(countdown+"s");
 
+        countDownTimer.cancel();
         countDownTimer.start();
     }
 

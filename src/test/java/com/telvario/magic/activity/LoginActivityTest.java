@@ -148,6 +148,22 @@ public class LoginActivityTest extends BackendTest {
     }
 
     @Test
+    public void askingForACodeAgainRestartsTheOneCountdown() throws Exception {
+        LoginActivity login = openLogin();
+        assertTrue(login.rl_login_by_phone.requestFocus());
+        press(login, "13800000001");
+        click(login.tvGetCode);
+        runUntil(() -> login.codeMode);
+        click(login.ivBack); // back to the phone number, then the code again
+        press(login, "13800000001");
+        waitOutClickGuard();
+        click(login.tvGetCode);
+        runUntil(() -> login.codeMode);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals("50s", login.tvTime.getText().toString());
+    }
+
+    @Test
     public void theServiceLinksOpenTheirPages() throws Exception {
         LoginActivity login = openLogin();
         waitOutClickGuard();
