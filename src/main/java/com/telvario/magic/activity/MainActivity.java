@@ -136,7 +136,11 @@ public class MainActivity extends BaseActivity implements PageView {
                                 MainThreadHandler.getInstance().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        pageFragments.get(currentIndex).refreshImages();
+                                        try {
+                                            pageFragments.get(currentIndex).refreshImages();
+                                        } catch (Exception e) {
+
+                                        }
                                     }
                                 }, 100);
 
