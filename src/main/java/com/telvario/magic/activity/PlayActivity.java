@@ -570,8 +570,7 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
     @Override
     public void finish() {
         super.finish();
-        // Progress is saved on every finish, before onDestroy releases the player. videoDetail
-        // wins over educationDetail when both are set.
+        // Progress is saved on every finish, before onDestroy releases the player.
         if (playerView != null && (videoDetail != null || educationDetail != null)) {
             String aliId = videoDetail != null ? videoDetail.getAlyId() : educationDetail.getAlyId();
             //添加视频播放记录
@@ -1220,6 +1219,7 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
             EducationBean data = (EducationBean) refreshData;
             videoId = data.getItemId();
             educationDetail = data;
+            videoDetail = null;
             mTitle.setText(data.getKnowledgeName());
             mTelecastDesc.setText(data.getKnowledgeDetail());
             mTelecastTitle.setText(data.getKnowledgeName());
@@ -1256,6 +1256,7 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
 
             videoId = data.getId();
             videoDetail = data;
+            educationDetail = null;
             playerView.setWaterMarkUri( data.getWatermarkIcon());
             // With App.isFirstLaunch set, playback is prepared at once. Otherwise the ad detail is
             // fetched first, and other() prepares playback when the TvDetailBean arrives. Changing
