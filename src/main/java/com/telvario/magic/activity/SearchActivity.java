@@ -219,8 +219,12 @@ public class SearchActivity extends BaseActivity implements PageView {
                         }.getType());
                         // A "program" group is nested. Each MainSearchBean contributes its whole
                         // programs list, so one bean can add many items.
-                        for (MainSearchBean videoBean : videoBeans) {
-                            resultList.addAll(videoBean.programs);
+                        if (videoBeans != null) {
+                            for (MainSearchBean videoBean : videoBeans) {
+                                if (videoBean.programs != null) {
+                                    resultList.addAll(videoBean.programs);
+                                }
+                            }
                         }
                         break;
                     case "actwork":
@@ -259,6 +263,7 @@ public class SearchActivity extends BaseActivity implements PageView {
             rvContent.setVisibility(View.VISIBLE);
             resultAdapter.notifyDataSetChanged();
 
+            rvContent.clearOnScrollListeners();
             rvContent.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
