@@ -89,6 +89,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
     public int pageSize = 20;
     public int horizontalMargin = DensityUtil.dpToPx(12f);
     public int verticalMargin = DensityUtil.dpToPx(14f);
+    private boolean loadingMore = false;
 
 
     /**
@@ -279,9 +280,10 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
                             // updatePlayback.
                             notifyItemChanged(position, _Bean);
                             //加载更多
-                            if (allVideos && position >= adapter.getDatas().size() - 5 && list_items.canLoadMore()) {
+                            if (allVideos && position >= adapter.getDatas().size() - 5 && list_items.canLoadMore() && !loadingMore) {
                                 pageNum = position / pageSize + 2;
                                 targetPosition = position;
+                                loadingMore = true;
                                 loadVideoList();
                             }
                             scrollState = 0;
@@ -427,8 +429,9 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
                                 RelativeLayout parent = ((RelativeLayout) renderView.getParent());
                                 parent.removeView(renderView);
                             }
-                            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(viewLp.width, viewLp.height);
                             params.addRule(RelativeLayout.CENTER_HORIZONTAL);
+                            params.addRule(RelativeLayout.CENTER_VERTICAL);
                             // Index 0 places the player beneath the other children of rl_content,
                             // so the cover, mask and play icon can sit above it.
                             _LL_playView.addView(renderView, 0, params);
@@ -515,6 +518,9 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
                 double finalItemWidth = (double) adapter.getDatas().get(adapter.getDatas().size() - 1).getVideoWidth() / (double) adapter.getDatas().get(adapter.getDatas().size() - 1).getVideoHeight()
                         * (double) App.screenWidth;
                 int finalSidePadding = (int) finalItemWidth;
+                if (finalSidePadding > maxWidth) {
+                    finalSidePadding = maxWidth;
+                }
                 int sidePadding_2 = (App.screenHeight - finalSidePadding) / 2;
                 // Programmatic positioning here should not trigger the recenter listener, so
                 // scrollState is made non-zero.
@@ -560,6 +566,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
     @Override
     public void loadMore(Object dt) {
         hideLoadingDialog();
+        loadingMore = false;
         List<VideoBean> list = (List<VideoBean>) dt;
         // An empty page or one shorter than pageSize ends loading more.
         if (list == null || list.isEmpty()) {
@@ -572,7 +579,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
             @Override
             public void run() {
                 try {
-                    list_items.getLayoutManager().findViewByPosition(pageNum).findViewById(R.id.rl_content).setSelected(true);
+                    list_items.getLayoutManager().findViewByPosition(targetPosition).findViewById(R.id.rl_content).setSelected(true);
                 } catch (Exception e) {
                 }
             }
@@ -709,6 +716,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
             @Override
             public void onDialogDismiss(DialogInterface _Dialog) {
                 commentDialog = null;
+                resumeAfterComment();
             }
 
             @Override
@@ -826,6 +834,16 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
         };
         _Dialog.showDialog();
         this.commentDialog = _Dialog;
+    }
+
+    private void resumeAfterComment() {
+        if (renderView == null || adapter == null || currentPosition < 0 || currentPosition >= adapter.getDatas().size()) return;
+        VideoBean bean = adapter.getDatas().get(currentPosition);
+        if (bean.isPlay == null) return;
+        bean.isPlay = Boolean.TRUE;
+        renderView.start();
+        View child = list_items.getLayoutManager().findViewByPosition(currentPosition);
+        if (child != null) child.findViewById(R.id.iv_ic_play).setVisibility(View.GONE);
     }
 
     /**
