@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -124,7 +125,7 @@ public class WebViewActivity extends BaseActivity implements PageView {
             });
         }
         if (!TextUtils.isEmpty(url)) {
-            shareDialog.showQrCode(getWindow().getDecorView(), "示例视频手机App", "扫描二维码，查看详情", "https://www.tv.example/app/download?router=exampletv://app.example/activity/web?webUrl=" + url);
+            shareDialog.showQrCode(getWindow().getDecorView(), "示例视频手机App", "扫描二维码，查看详情", "https://www.tv.example/app/download?router=exampletv://app.example/activity/web?webUrl=" + Uri.encode(Uri.encode(url)));
         } else if (!TextUtils.isEmpty(detailId)) {
             shareDialog.showQrCode(getWindow().getDecorView(), "示例视频手机App", "扫描二维码，查看详情", "https://www.tv.example/app/download?router=exampletv://app.example/hotact/actDetail?actId=" + detailId);
         }
@@ -225,7 +226,8 @@ public class WebViewActivity extends BaseActivity implements PageView {
             }
         } else
             webView.loadUrl(url);
-        showLoadingDialog();
+        if (!TextUtils.isEmpty(url) || !TextUtils.isEmpty(content))
+            showLoadingDialog();
         webView.requestFocus();
     }
 
@@ -353,7 +355,11 @@ public class WebViewActivity extends BaseActivity implements PageView {
                 }
             } else if (postfunc.toLowerCase().equals("openurl")) {
                 JSONObject json = (JSONObject) JSON.parse(data);
-                WebViewActivity.startByUrl(this, json.getString("url"), null, null);
+                String openUrl = json.getString("url");
+                String scheme = openUrl == null ? null : Uri.parse(openUrl).getScheme();
+                if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
+                    WebViewActivity.startByUrl(this, openUrl, null, null);
+                }
                 if (jscallback != null && webView != null) {
                     webView.post(new Runnable() {
                         @Override
