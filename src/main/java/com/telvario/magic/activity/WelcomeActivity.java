@@ -184,7 +184,7 @@ public class WelcomeActivity extends BaseActivity implements PageView {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
                 openMain(false);
-                return false;
+                return true;
             }
         });
         customVideoView.setOnClickListener(new View.OnClickListener() {
@@ -216,6 +216,7 @@ public class WelcomeActivity extends BaseActivity implements PageView {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        delayHandler.removeCallbacksAndMessages(null);
         // presenter is null when initViews returned early because there was no network.
         if (presenter != null) {
             presenter.detachView();
