@@ -43,10 +43,13 @@ public class CartBean {
         }
 
         /**
-         * Derived from the goods, not from the isSelected field; an empty carList yields true,
-         * since no item is unselected.
+         * Derived from the goods, not from the isSelected field, unless carList is null; an empty
+         * carList yields true, since no item is unselected.
          */
         public boolean isSelected() {
+            if (carList == null) {
+                return isSelected;
+            }
             for (CartGoodsItemBean itemBean : carList) {
                 if (!itemBean.isSelected) {
                     return false;
