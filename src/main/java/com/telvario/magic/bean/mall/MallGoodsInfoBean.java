@@ -96,7 +96,7 @@ public class MallGoodsInfoBean implements Serializable {
 
     public String getTitle() {
         // 需要展示的商品标题: 名称+描述+卖点
-        return mallGoodsName + mallGoodsDes + sellpoint;
+        return mallGoodsName + (mallGoodsDes == null ? "" : mallGoodsDes) + (sellpoint == null ? "" : sellpoint);
     }
 
     public List<GoodsSkuListBean> getGoodsSkuList() {
