@@ -154,13 +154,13 @@ public class PayInitBean {
         }
 
         /**
-         * Always marks the choice as the user's. A type 2 coupon drops the platform coupon and
+         * Always marks the choice as the user's. A non-type-2 coupon drops the platform coupon and
          * returns false. Anything else, including null, returns true.
          */
         public boolean setFxYhjBean(DistributorCouponBean fxYhjBean) {
             this.fxYhjBean = fxYhjBean;
             userCheckDefFx = true;
-            if (fxYhjBean != null && fxYhjBean.type == 2) {
+            if (fxYhjBean != null && fxYhjBean.type != 2) {
                 this.ptYhjBean = null;
                 ToastUtil.showToast("当前使用折扣券 ,普通券已自动取消 ！");
                 return false;
