@@ -373,15 +373,24 @@ public class HomeCommonTabFragment extends LazyLoadFragment implements PageView 
         List<HomeSectionBean> homeSections = (List<HomeSectionBean>) args[1];
         // The cache is written off the main thread, expiring 1000*60*10 = 600000 ms (ten minutes)
         // from now. A failure is ignored, and the next open fetches again.
+        String cacheJson = null;
+        try {
+            CacheBean cache = new CacheBean();
+            cache.setList(homeSections);
+            cache.setExpiretime(System.currentTimeMillis() + (1000*60*10));
+            Gson gson = new Gson();
+            cacheJson = gson.toJson(cache);
+        }catch (Exception e){
+
+        }
+        final String json = cacheJson;
         new Thread(new Runnable() {
             @Override
             public void run() {
+                if(json == null){
+                    return;
+                }
                 try {
-                    CacheBean cache = new CacheBean();
-                    cache.setList(homeSections);
-                    cache.setExpiretime(System.currentTimeMillis() + (1000*60*10));
-                    Gson gson = new Gson();
-                    String json = gson.toJson(cache);
                     CacheUtils.putValue(App.getInstance(), "tab_" + args[0], json);
                 }catch (Exception e){
 
