@@ -234,7 +234,7 @@ public class InformationFragment extends LazyLoadFragment implements PageView {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     try {
                         loadVisibleImagesSafe(getView());
-                        com.bumptech.glide.Glide.with(getContext()).resumeRequests();
+                        com.bumptech.glide.Glide.with(InformationFragment.this).resumeRequests();
                     }catch (Exception e){
 
                     }
