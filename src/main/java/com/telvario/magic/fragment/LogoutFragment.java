@@ -102,12 +102,16 @@ public class LogoutFragment extends LazyLoadFragment implements PageView {
     @Override
     public void loadMore(Object obj) {
         hideLoadingDialog();
-        // Only the four counts are redrawn here; the signature is not updated.
+        // The four counts and the signature are redrawn here.
         if (App.getInstance().userInfo != null) {
             tvFansNumber.setText("" + App.getInstance().userInfo.getFansNumber());
             tvFollowNumber.setText("" + App.getInstance().userInfo.getFollowNumber());
             tvLikeNumber.setText("" + App.getInstance().userInfo.getGetLisksNumber());
             tv_likes_numbers.setText("" + App.getInstance().userInfo.getLikesNumber());
+            String sign = App.getInstance().userInfo.getSign();
+            if (!TextUtils.isEmpty(sign)) {
+                tvSignature.setText(sign);
+            }
         }
     }
 
