@@ -212,6 +212,12 @@ public class MessageFragment extends LazyLoadFragment implements PageView {
         adapter.updateData(result.getRecordList(), true);
         // Load-more after a refresh is decided by the size of the first page alone.
         list.setCanLoadMore(result.getRecordList().size() >= pageSize);
+        if (!result.getRecordList().isEmpty()) {
+            View tabView = getActivity().getWindow().getDecorView().findViewById(((MessageCenterFragment) getParentFragment()).getTabId(index));
+            if (tabView != null) {
+                tabView.setOnKeyListener((v, keyCode, event) -> keyCode == KeyEvent.KEYCODE_DPAD_UP);
+            }
+        }
 
         if (focusPosition != null) {
             list.scrollToPosition(focusPosition);
