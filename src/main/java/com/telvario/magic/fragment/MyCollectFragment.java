@@ -365,6 +365,13 @@ public class MyCollectFragment extends LazyLoadFragment implements PageView {
         });
         adapter.updateData(userCollectListBean.getList(), true);
         list.setCanLoadMore(userCollectListBean.getList().size() >= pageSize);
+        // With items in the list, DOWN from the tab reaches it again; UP stays blocked, as the nav bar set it.
+        if (!userCollectListBean.getList().isEmpty()) {
+            View tabView = getActivity().getWindow().getDecorView().findViewById(((CollectNavFragment) getParentFragment()).getTabId(index));
+            if (tabView != null) {
+                tabView.setOnKeyListener((v, keyCode, event) -> keyCode == KeyEvent.KEYCODE_DPAD_UP);
+            }
+        }
 
         // Restores focus to the saved position after a refresh request.
         if (position != null) {
