@@ -83,7 +83,9 @@ public class MyOrderFragment extends LazyLoadFragment implements PageView {
     public void onDestroy() {
         super.onDestroy();
         // presenter is only non-null once initViewAndData has run.
-        presenter.detachView();
+        if (presenter != null) {
+            presenter.detachView();
+        }
     }
 
     @Override
