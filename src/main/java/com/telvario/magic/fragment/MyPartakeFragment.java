@@ -239,8 +239,8 @@ public class MyPartakeFragment extends LazyLoadFragment implements PageView {
                 } else {
                     tvType.setText("线下活动");
                 }
-                // A null end date throws out of computeDays and is swallowed here, which leaves
-                // tvTime as it was last bound. An unparseable end date yields 0 and shows 已结束.
+                // A null end date throws out of computeDays and is caught here, which clears
+                // tvTime. An unparseable end date yields 0 and shows 已结束.
                 try {
                     Calendar d = Calendar.getInstance();
                     //当前时间(yyyy-MM-dd)
@@ -260,6 +260,8 @@ public class MyPartakeFragment extends LazyLoadFragment implements PageView {
                         tvTime.setTextColor(ContextCompat.getColor(mContext, R.color.white));
                     }
                 } catch (Exception ignored) {
+                    tvTime.setText("");
+                    tvTime.setBackgroundColor(Color.TRANSPARENT);
                 }
                 llView.setOnClickListener(v -> {
                     //打开报名详情
