@@ -69,8 +69,8 @@ public class WebPageFragment extends LazyLoadFragment implements LoadView {
             }
         } else if(keyCode == KeyEvent.KEYCODE_DPAD_UP && event.getAction() == KeyEvent.ACTION_DOWN){
             if("focus".equals(webView.getTag())){
-                int offset = webView.getScrollY() - 100;
-                // From scrollY 60 the target of -40 is skipped, so the page does not move.
+                int offset = Math.max(0, webView.getScrollY() - 100);
+                // From scrollY 60 the target of -40 is clamped to 0, so the page reaches the top.
                 if(offset >= 0) {
                     webView.scrollTo(0, offset);
                 }
