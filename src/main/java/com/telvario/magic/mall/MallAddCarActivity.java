@@ -166,15 +166,17 @@ public class MallAddCarActivity extends BaseActivity implements PageView {
                 // option maps to a SKU.
                 String skuId = (String) v.getTag();
 
+                MallGoodsInfoBean.GoodsSkuListBean found = null;
                 for (MallGoodsInfoBean.GoodsSkuListBean g : goodsInfo.getGoodsSkuList()) {
                     if (g.skuIdkeys.equals(skuId)) {
-                        selectedSku = g;
+                        found = g;
                         break;
                     }
                 }
-                if (selectedSku == null || TextUtils.isEmpty(selectedSku.skuId)) {
+                if (found == null || TextUtils.isEmpty(found.skuId)) {
                     ToastUtil.showToast("规格错误 ！");
                 } else {
+                    selectedSku = found;
                     refreshStockAndPrice();
                     highlightAttr(v);
                 }
@@ -262,7 +264,7 @@ public class MallAddCarActivity extends BaseActivity implements PageView {
             }
         }
         //规格选项排序
-        Collections.sort(optionList, (o1, o2) -> Integer.valueOf(o1.parId).compareTo(Integer.valueOf(o2.optId)));
+        Collections.sort(optionList, (o1, o2) -> Integer.valueOf(o1.optId).compareTo(Integer.valueOf(o2.optId)));
 
         //设置 已选中的 skuId
         String skuChecked = optionList.get(0).getSignId(); //默认第一个

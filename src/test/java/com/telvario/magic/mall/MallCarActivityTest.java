@@ -48,11 +48,11 @@ public class MallCarActivityTest extends MallScreens {
         goods.ll_btn_group.findViewWithTag("添加购物车").performClick();
         MallAddCarActivity spec = openSpecs(started());
 
-        // The first option (Gold) has no SKU: nothing is chosen yet.
-        spec.tv_submit.performClick();
-        assertEquals("请选择规格", ShadowToast.getTextOfLatestToast());
+        // Options are sorted by optId: Red (1) comes first and is chosen. Gold (3) has no SKU and leaves Red chosen.
+        assertEquals("库存：5件", spec.tv_kc_num.getText().toString());
         spec.ll_tags.findViewWithTag("90:3").performClick();
         assertEquals("规格错误 ！", ShadowToast.getTextOfLatestToast());
+        assertEquals("库存：5件", spec.tv_kc_num.getText().toString());
 
         spec.ll_tags.findViewWithTag("90:2").performClick(); // Blue
         assertEquals("库存：3件", spec.tv_kc_num.getText().toString());
