@@ -202,7 +202,8 @@ public class MallFragment extends LazyLoadFragment implements PageView {
             if (scrollView != null) {
                 scrollView.fullScroll(View.FOCUS_UP);
                 bannerFocused = true;
-                View view = rl_head_banner.getLayoutManager().findViewByPosition(0);
+                RecyclerView.LayoutManager lm = rl_head_banner.getLayoutManager();
+                View view = lm == null ? null : lm.findViewByPosition(0);
                 if (view != null) {
                     view.requestFocus();
                 }
@@ -377,7 +378,8 @@ public class MallFragment extends LazyLoadFragment implements PageView {
         switch (view.getId()) {
             case R.id.rl_top:
                 scrollView.fullScroll(View.FOCUS_UP);
-                View view1 = rl_head_banner.getLayoutManager().findViewByPosition(0);
+                RecyclerView.LayoutManager lm = rl_head_banner.getLayoutManager();
+                View view1 = lm == null ? null : lm.findViewByPosition(0);
                 if (view1 != null) {
                     view1.requestFocus();
                 }
