@@ -468,6 +468,11 @@ public class MallOrderItemFragment extends LazyLoadFragment implements PageView 
                 showEmptyView("暂时没有订单哦 ！");
                 return;
             }
+            // Orders arrived: DOWN from the tab reaches the list again; UP stays blocked, as the nav bar set it.
+            View tabView = getActivity().getWindow().getDecorView().findViewById(((MallOrderFragment) getParentFragment()).getTabId(tabIndex));
+            if (tabView != null) {
+                tabView.setOnKeyListener((v, keyCode, event) -> keyCode == KeyEvent.KEYCODE_DPAD_UP);
+            }
             orderAdapter = new BaseListAdapter<MallOrderBean>(getContext(), R.layout.item_mall_order_list_item, new ArrayList<>()) {
 
                 @Override
