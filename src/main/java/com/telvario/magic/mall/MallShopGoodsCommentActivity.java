@@ -196,6 +196,7 @@ public class MallShopGoodsCommentActivity extends BaseActivity implements PageVi
                 // Cleared on dismiss so the next preview doesn't dismiss a dialog that is already
                 // closed.
                 commentDialog = null;
+                if (playerView != null) playerView.stop();
             }
 
             @Override
@@ -214,7 +215,7 @@ public class MallShopGoodsCommentActivity extends BaseActivity implements PageVi
                         FrameLayout videoContent = holder.getView(R.id.video_content);
                         btnPlay.setVisibility(s.isVideo() ? View.VISIBLE : View.GONE);
                         ivBg.setVisibility(s.isVideo() ? View.GONE : View.VISIBLE);
-                        // isPlay is a Boolean. null means the item was never focused, and only
+                        // isPlay is a Boolean. null means the item is not focused, and only
                         // true moves the player into this cell.
                         if (s.isPlay != null && s.isPlay) {
                             btnPlay.setVisibility(View.GONE);
@@ -224,9 +225,9 @@ public class MallShopGoodsCommentActivity extends BaseActivity implements PageVi
                                 layoutParams.height = videoContent.getLayoutParams().height;
                                 playerView.setLayoutParams(layoutParams);
                                 playerView.setVisibility(View.VISIBLE);
-                                // A view can have only one parent. Note that removeAllViews
-                                // empties the whole previous parent, not just the player.
-                                if(playerView.getParent() != null) ((FrameLayout) playerView.getParent()).removeAllViews();
+                                // A view can have only one parent, so the player is detached
+                                // from its previous parent first.
+                                if(playerView.getParent() != null) ((ViewGroup) playerView.getParent()).removeView(playerView);
                                 try {
                                     // Index 0 puts the player beneath the views already in
                                     // videoContent.
@@ -245,9 +246,8 @@ public class MallShopGoodsCommentActivity extends BaseActivity implements PageVi
                     }
 
                     // Gaining focus scales the item up, centres it and, for video, sets isPlay and
-                    // rebinds so convert() moves the player in. Losing focus only clears the flag
-                    // and shows the play button. The pause in updatePlayback happens on the next
-                    // bind.
+                    // rebinds so convert() moves the player in. Losing focus clears the flag,
+                    // shows the play button and stops the player.
                     private void onItemFocusChanged(LimitHVRecyclerView recyclerView, CommentListBean.ResItemBean item, int position, View view, View v, boolean hasFocus) {
                         if (hasFocus) {
                             ViewAnimUtil.scaleBounce(v, 1f, 1.1f);
@@ -264,14 +264,15 @@ public class MallShopGoodsCommentActivity extends BaseActivity implements PageVi
                         } else {
                             ViewAnimUtil.scaleBounce(v, 1.1f, 1f);
                             if (item.isVideo()) {
-                                item.isPlay = false;
+                                item.isPlay = null;
+                                playerView.stop();
                                 view.setVisibility(View.VISIBLE);
                             }
                         }
                     }
 
                     public final void updatePlayback(CommentListBean.ResItemBean item) {
-                        // Skips items that never had focus.
+                        // Skips items that are not focused.
                         if (null == item.isPlay) return;
                         if (!item.isPlay) {
                             Log.i("hbm", "播放暂停了");
