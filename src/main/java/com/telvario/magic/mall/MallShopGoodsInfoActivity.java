@@ -299,8 +299,7 @@ public class MallShopGoodsInfoActivity extends BaseActivity implements PageView 
     }
 
     /**
-     * A missing height or width becomes 0. Present values must be plain integers, since parseInt
-     * rejects anything else.
+     * A missing height or width becomes 0. A value that is not a plain integer also becomes 0.
      */
     public final List<ImageInfo> parseImages(String detailsHtml) {
         List<ImageInfo> imageList = new ArrayList<>();
@@ -313,11 +312,19 @@ public class MallShopGoodsInfoActivity extends BaseActivity implements PageView 
             String abs = img.attr("src");
             String hs = img.attr("height");
             String ws = img.attr("width");
-            int h = TextUtils.isEmpty(hs) ? 0 : Integer.parseInt(hs);
-            int w = TextUtils.isEmpty(ws) ? 0 : Integer.parseInt(ws);
+            int h = TextUtils.isEmpty(hs) ? 0 : parseSize(hs);
+            int w = TextUtils.isEmpty(ws) ? 0 : parseSize(ws);
             imageList.add(new ImageInfo(abs, h, w));
         }
         return imageList;
+    }
+
+    private static int parseSize(String value) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public static class ImageInfo {
@@ -644,9 +651,10 @@ public class MallShopGoodsInfoActivity extends BaseActivity implements PageView 
             params.width = (int) (ll_img_group.getMeasuredWidth() * 1.0);
             try {
                 // Scales the image to the group's width. For example, width 1080 with an image of
-                // h 300 and w 600 gives 540. Double division never throws: w 0 gives Infinity,
-                // cast to Integer.MAX_VALUE, and 0/0 gives NaN, cast to 0.
-                params.height = (int) (params.width * ((imgUrl.height * 1.0) / imgUrl.width));
+                // h 300 and w 600 gives 540. A declared height without a width takes the 100
+                // fallback, and 0/0 gives NaN, cast to 0.
+                params.height = (imgUrl.width > 0 || imgUrl.height == 0)
+                        ? (int) (params.width * ((imgUrl.height * 1.0) / imgUrl.width)) : 100;
             } catch (Exception ignore) {
                 params.height = 100;
             }
@@ -730,9 +738,17 @@ public class MallShopGoodsInfoActivity extends BaseActivity implements PageView 
     @Override
     public void onResume() {
         super.onResume();
-        if (renderView != null) {
+        if (renderView != null && isShownVideoPlaying()) {
             renderView.start();
         }
+    }
+
+    private boolean isShownVideoPlaying() {
+        if (bannerAdapter == null || currentIndex < 1 || currentIndex > bannerAdapter.getDatas().size()) {
+            return false;
+        }
+        VideoItem item = bannerAdapter.getDatas().get(currentIndex - 1);
+        return item.isVideo() && Boolean.TRUE.equals(item.playing);
     }
 
     @Override
