@@ -175,7 +175,7 @@ public class MallShopPayActivity extends BaseActivity implements PageView {
                 presenter.queryOrderInfo2(payInfo.orderId);
             }
         }
-        tv_order_num.setText(payInfo.orderId);
+        tv_order_num.setText(payInfo != null ? payInfo.orderId : null);
         tv_other_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
