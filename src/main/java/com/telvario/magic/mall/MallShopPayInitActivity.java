@@ -213,7 +213,7 @@ public class MallShopPayInitActivity extends BaseActivity implements PageView {
         // if the view does not consume it.
         if (couponDialog != null) {
             PaySelectCouponView couponView = (PaySelectCouponView) couponDialog.getContentView();
-            if (couponView.handleBackPress()) {
+            if (!couponView.handleBackPress()) {
                 return;
             }
         }
@@ -535,7 +535,7 @@ public class MallShopPayInitActivity extends BaseActivity implements PageView {
                     }
 
                     // Both branches hand the dialog a new ArrayList and the store's current
-                    // platform coupon.
+                    // coupon of that kind.
                     ArrayList<BaseCouponBean> couponBeanList = new ArrayList<>(merchant.getCouponList());
                     showCouponSelector(couponBeanList, merchant.ptYhjBean, merchant.storeId);
                 } else if (v.getId() == R.id.ll_show_other_yhj) {
@@ -545,7 +545,7 @@ public class MallShopPayInitActivity extends BaseActivity implements PageView {
                     }
 
                     ArrayList<BaseCouponBean> couponBeanList = new ArrayList<>(merchant.getDistributorCouponList());
-                    showCouponSelector(couponBeanList, merchant.ptYhjBean, merchant.storeId);
+                    showCouponSelector(couponBeanList, merchant.fxYhjBean, merchant.storeId);
 
                 }
             }
@@ -707,7 +707,7 @@ public class MallShopPayInitActivity extends BaseActivity implements PageView {
                 //优惠券处理
                 for (MallPayRequest.ChantGoodsListBean chantGoodsListBean : chantGoodsList) {
                     if (chantGoodsListBean.chantId.equals(orderMerChantListBean.storeId)) {
-                        chantGoodsListBean.couponId = orderMerChantListBean.ptYhjBean.couponId;
+                        chantGoodsListBean.couponId = orderMerChantListBean.ptYhjBean == null ? null : orderMerChantListBean.ptYhjBean.couponId;
                         break;
                     }
                 }
@@ -735,8 +735,7 @@ public class MallShopPayInitActivity extends BaseActivity implements PageView {
         BaseDialog dialog = new BaseDialog(getThis()) {
             @Override
             public View getContentView() {
-                PaySelectCouponView couponView = new PaySelectCouponView(getThis());
-                return couponView;
+                return contentView != null ? contentView : new PaySelectCouponView(getThis());
             }
 
             @Override

@@ -1,6 +1,7 @@
 package com.telvario.magic.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,6 +135,13 @@ public class MallShopPayInitActivityTest extends BackendTest {
         PaySelectCouponView picker = (PaySelectCouponView) screen.couponDialog.contentView; // the view shown
         List<String> shown = ScreenRunner.texts(picker.couponList);
         assertTrue(shown.toString(), shown.contains("5 off orders of 49"));
+
+        assertEquals("C6002", screen.chantGoodsList.get(0).couponId);
+        // the picker opens on the coupon in use; RIGHT to the blank entry, OK: the order goes without a coupon
+        ScreenRunner.press(screen.couponDialog.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the pick is reported 100 ms later
+        assertNull(screen.chantGoodsList.get(0).couponId);
+        assertEquals("59.00", screen.tv_money.getText().toString());
 
         MallShopPayInitActivity other = buyNow("G5004", "K5004-1"); // Little Reader: no coupon held
         click(other.list_items.getChildAt(0).findViewById(R.id.ll_show_yhj));
