@@ -42,6 +42,8 @@ public class MallShopGoodsFragment extends MallShopFragment implements PageView 
 
     public FooterAdapter<MallHomeData.GoodsResDTOListBean> adapter;
 
+    private SpacingItemDecoration spacingDecoration;
+
     @BindView(R.id.list_items)
     public LimitHVRecyclerView list_items;
 
@@ -199,9 +201,11 @@ public class MallShopGoodsFragment extends MallShopFragment implements PageView 
             adapter.setTextColors(FooterAdapter.whiteTextColors);
             // The list gets the adapter's focusHelper, not the adapter itself.
             list_items.setAdapter(adapter.focusHelper);
+            if (spacingDecoration != null) list_items.removeItemDecoration(spacingDecoration);
             SpacingItemDecoration decoration = new SpacingItemDecoration(0, 16);
             decoration.setSpanCount(2);
             list_items.addItemDecoration(decoration);
+            spacingDecoration = decoration;
             // Two columns. This must match the decoration's span count of 2 set above.
             list_items.setLayoutManager(new GridLayoutManager(getShopActivity(), 2));
             adapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
