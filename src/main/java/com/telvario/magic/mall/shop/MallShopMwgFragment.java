@@ -103,6 +103,8 @@ public class MallShopMwgFragment extends MallShopFragment implements PageView {
                                 return false;
                             }
                         });
+                    } else {
+                        holder.getConvertView().setOnKeyListener(null);
                     }
 
                     // The placeholder shows until the video image loads.
