@@ -318,7 +318,7 @@ public class MallShopMwgPlayActivity extends BaseActivity implements PageView {
                     renderView.pause();
                     // Clearing isPlay makes a later bind of this row pause in playVideo instead of
                     // preparing again. Returning here skips notifyItemChanged.
-                    if (listBean.isPlay)
+                    if (Boolean.TRUE.equals(listBean.isPlay))
                         listBean.isPlay = false;
                 }
                 return;
@@ -379,7 +379,15 @@ public class MallShopMwgPlayActivity extends BaseActivity implements PageView {
             return;
         }
 
-        // Only types 1 and 2, and type 4 with its row off screen, reach this rebind.
+        // Types 1 and 2 patch an on-screen row directly, since rebinding the enlarged row would
+        // prepare the video again. Only off-screen rows reach this rebind.
+        View row = list_items.getLayoutManager().findViewByPosition(position);
+        if (row != null) {
+            row.findViewById(R.id.iv_gz).setVisibility(listBean.isFollow() ? View.GONE : View.VISIBLE);
+            ((TextView) row.findViewById(R.id.tv_like_num)).setText(listBean.likeNum + "");
+            ((ImageView) row.findViewById(R.id.iv_like)).setImageResource(listBean.isLike() ? R.mipmap.ic_mall_play_like_sel : R.mipmap.ic_mall_play_like_un_sel);
+            return;
+        }
         adapter.notifyItemChanged(position, listBean);
     }
 
@@ -702,13 +710,13 @@ public class MallShopMwgPlayActivity extends BaseActivity implements PageView {
         //首末保持居中
         if (!adapter.getDatas().isEmpty()) {
             // The first row's played width sets the left padding, so it can sit centred. The right
-            // padding uses the last row's aspect-ratio width at the same height. Example:
+            // padding uses the last row's aspect-ratio width at the same height, capped at maxWidth. Example:
             // screenHeight 1920 and width 607 give 656.
             playWidth = (int) (1.0 * adapter.getDatas().get(0).videoWidth / adapter.getDatas().get(0).videoHeight * App.screenWidth);
             if (playWidth > maxWidth)
                 playWidth = maxWidth;
             int sideLeft = (App.screenHeight - playWidth) / 2;
-            int sideRight = (App.screenHeight - (int) (1.0 * adapter.getDatas().get(adapter.getDatas().size() - 1).videoWidth / adapter.getDatas().get(adapter.getDatas().size() - 1).videoHeight * App.screenWidth)) / 2;
+            int sideRight = (App.screenHeight - Math.min(maxWidth, (int) (1.0 * adapter.getDatas().get(adapter.getDatas().size() - 1).videoWidth / adapter.getDatas().get(adapter.getDatas().size() - 1).videoHeight * App.screenWidth))) / 2;
             // Raises pendingScroll to 1, so settling after the first layout runs no centring pass
             // before a row takes focus.
             pendingScroll++;
@@ -875,6 +883,12 @@ public class MallShopMwgPlayActivity extends BaseActivity implements PageView {
             public void onDialogDismiss(DialogInterface dialog) {
                 // Clearing the field lets onResume restart playback again.
                 commentDialog = null;
+                // The video other() paused plays on, and its row is marked playing again.
+                if (renderView != null && playingIndex >= 0 && playingIndex < adapter.getDatas().size()) {
+                    MwgListMoreBean playing = adapter.getDatas().get(playingIndex);
+                    if (playing.isPlay != null) playing.isPlay = true;
+                    renderView.start();
+                }
             }
         };
         commentDialog.showDialog();
