@@ -172,6 +172,7 @@ public class AddressView extends FrameLayout {
             emptyLayout.setVisibility(VISIBLE);
             addressList.setVisibility(GONE);
         }else{
+            emptyLayout.setVisibility(GONE);
             addressList.setVisibility(VISIBLE);
             adapter = new AddressListAdapter(this,getContext(),R.layout.item_mall_address_select_layout, list);
             addressList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
