@@ -103,6 +103,9 @@ public class PaySelectCouponView extends FrameLayout {
         // The trailing blank entry is checked when nothing was selected before. Rows with an empty
         // base id render tv_empty instead of the coupon content.
         BaseCouponBean emptyOne = new CouponBean();
+        for (BaseCouponBean couponItem : couponItems) {
+            couponItem.isCheck = false;
+        }
         if(selected!=null){
             for (BaseCouponBean couponItem : couponItems) {
                 // Every item's base id must be non-null. Only the first match is checked.
