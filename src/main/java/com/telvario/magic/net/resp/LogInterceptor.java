@@ -39,7 +39,9 @@ public class LogInterceptor implements Interceptor {
 
         //读取响应的类型和内容，用于打印日志
         MediaType mediaType = response.body().contentType();
-        String content = response.body().string();
+        byte[] bytes = response.body().bytes();
+        Charset respCharset = mediaType != null ? mediaType.charset(Charset.forName("utf-8")) : Charset.forName("utf-8");
+        String content = new String(bytes, respCharset);
 
         LogUtil.init("\n");
         LogUtil.init("----------------Start----------------");
@@ -51,10 +53,11 @@ public class LogInterceptor implements Interceptor {
             RequestBody requestBody = request.body();
             Buffer buffer = new Buffer();
             requestBody.writeTo(buffer);
-            // UTF-8 is the fallback; mediaType, when present, may supply another charset.
+            // UTF-8 is the fallback; the request body's content type, when present, may supply another charset.
             Charset charset = Charset.forName("utf-8");
-            if (mediaType != null){
-                charset = mediaType.charset(Charset.forName("utf-8"));
+            MediaType requestType = requestBody.contentType();
+            if (requestType != null){
+                charset = requestType.charset(Charset.forName("utf-8"));
             }
             // Non-text bodies are skipped so control bytes do not reach the log.
             if (isPlaintext(buffer)) {
@@ -71,7 +74,7 @@ public class LogInterceptor implements Interceptor {
 
         //响应体已被读取，用原有内容重新构建响应
         Response.Builder newBuilder = response.newBuilder();
-        newBuilder.body(ResponseBody.create(mediaType, content));
+        newBuilder.body(ResponseBody.create(mediaType, bytes));
 
         return newBuilder.build();
     }
