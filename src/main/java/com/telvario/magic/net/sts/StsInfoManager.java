@@ -25,7 +25,7 @@ import org.json.JSONObject;
  */
 public class StsInfoManager {
 
-    private AliyunSts.StsBean mStsTokenInfo;
+    private volatile AliyunSts.StsBean mStsTokenInfo;
 
     public static StsInfoManager getInstance() {
         return Holder.INSTANCE;
@@ -48,22 +48,26 @@ public class StsInfoManager {
 
                         @Override
                         public void onError() {
-
+                            if (callback != null) {
+                                callback.onCallback(null);
+                            }
                         }
 
                         @Override
                         public void onSuccess(HttpResponse<AliyunSts.StsBean> response) {
                             AliyunSts.StsBean data = response.getBody();
-                            // A null body produces no callback. Errors and failed responses are
-                            // silent too.
-                            if (data != null) {
+                            // A null body is passed to the callback as null. Errors and failed
+                            // responses also call back with null.
+                            if (callback != null) {
                                 callback.onCallback(data);
                             }
                         }
 
                         @Override
                         public void onFail(HttpResponse<AliyunSts.StsBean> response) {
-
+                            if (callback != null) {
+                                callback.onCallback(null);
+                            }
                         }
                     });
         }
@@ -100,12 +104,13 @@ public class StsInfoManager {
                 String securityToken = body.getString("securityToken");
                 String expiration = body.getString("expiration");
                 // The cache is replaced only after all four fields have parsed.
-                mStsTokenInfo = new AliyunSts.StsBean();
-                mStsTokenInfo.setAccessKeyId(accessKeyId);
-                mStsTokenInfo.setAccessKeySecret(accessKeySecret);
-                mStsTokenInfo.setSecurityToken(securityToken);
-                mStsTokenInfo.setExpiration(expiration);
-                return mStsTokenInfo;
+                AliyunSts.StsBean bean = new AliyunSts.StsBean();
+                bean.setAccessKeyId(accessKeyId);
+                bean.setAccessKeySecret(accessKeySecret);
+                bean.setSecurityToken(securityToken);
+                bean.setExpiration(expiration);
+                mStsTokenInfo = bean;
+                return bean;
             }
         } catch (Exception e) {
             Log.e("StsInfoManager", "e = " + e.getMessage());
