@@ -54,14 +54,14 @@ public class ActPresenter extends BasePresenter<PageView> {
 
                     @Override
                     public void onError() {
-                        // Only an error hides the loading dialog here. Success and failed
-                        // responses leave the dialog to the view.
+                        // An error hides the loading dialog; a failed response shows the server's
+                        // message. Success leaves the dialog to the view.
                         getMvpView().hideLoadingDialog();
                     }
 
                     @Override
                     public void onFail(HttpResponse<ActivityDetailBean> response) {
-
+                        getMvpView().showError(response.getMsgInfo());
                     }
                 };
         observable.subscribe(observer);
@@ -84,7 +84,7 @@ public class ActPresenter extends BasePresenter<PageView> {
         BaseObserver observer = new BaseObserver<HttpResponse<InfoBean>>() {
                     @Override
                     public void onError() {
-
+                        getMvpView().hideLoadingDialog();
                     }
 
                     @Override
@@ -94,7 +94,7 @@ public class ActPresenter extends BasePresenter<PageView> {
 
                     @Override
                     public void onFail(HttpResponse<InfoBean> response) {
-
+                        getMvpView().showError(response.getMsgInfo());
                     }
                 };
         observable.subscribe(observer);
