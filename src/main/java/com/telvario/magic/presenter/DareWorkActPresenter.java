@@ -121,9 +121,12 @@ public class DareWorkActPresenter extends BasePresenter<DareWorkActPresenter.IDa
 
                     @Override
                     public void onSuccess(HttpResponse<MwgListMoreBean> response) {
-                        // Assumes a non-null body. likeStatus is set to 1 locally instead of being
-                        // read from the server.
+                        // A missing body is replaced by an empty bean. likeStatus is set to 1 locally
+                        // instead of being read from the server.
                         MwgListMoreBean data = response.getBody();
+                        if (data == null) {
+                            data = new MwgListMoreBean();
+                        }
                         data.likeStatus = 1;
                         getMvpView().other(data, key_result_like, position);
                     }
