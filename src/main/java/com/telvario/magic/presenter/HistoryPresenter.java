@@ -51,9 +51,11 @@ public class HistoryPresenter extends BaseListPresenter<PageView> {
                     App.getInstance().paramMap = new HashMap<>();
                 }
                 // A duplicate id becomes a single key; the order of ids is not kept.
-                list.forEach((videoId) -> {
-                    App.getInstance().paramMap.put(videoId, null);
-                });
+                if (list != null) {
+                    list.forEach((videoId) -> {
+                        App.getInstance().paramMap.put(videoId, null);
+                    });
+                }
             }
 
             @Override
