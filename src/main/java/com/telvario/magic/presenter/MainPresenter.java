@@ -88,7 +88,7 @@ public class MainPresenter extends BasePresenter<PageView> {
         BaseObserver<HttpResponse> observer = new BaseObserver<HttpResponse>() {
             @Override
             public void onSuccess(HttpResponse response) {
-                JSONObject jsonObject = JSON.parseObject(response.getBody().toString());
+                JSONObject jsonObject = response.getBody() == null ? null : JSON.parseObject(response.getBody().toString());
                 if(jsonObject != null){
                     // A body like {"userRegionID":3} stores "3". A missing key or a null parse
                     // result stores "0".
@@ -105,7 +105,9 @@ public class MainPresenter extends BasePresenter<PageView> {
             }
             @Override
             public void onError() {
-                getMvpView().hideLoadingDialog();
+                if (isViewAttached()) {
+                    getMvpView().hideLoadingDialog();
+                }
             }
         };
         observable.subscribe(observer);
@@ -177,7 +179,7 @@ public class MainPresenter extends BasePresenter<PageView> {
         BaseObserver<HttpResponse<SplashBean>> observer = new BaseObserver<HttpResponse<SplashBean>>() {
             @Override
             public void onSuccess(HttpResponse<SplashBean> response) {
-                List<UniversalBean> bean = response.getBody().allAdvList;
+                List<UniversalBean> bean = response.getBody() == null ? null : response.getBody().allAdvList;
                 // The view always gets refresh, either with the first ad or with the string
                 // "noad". It tells the two apart by type, and onFail and onError also send "noad".
                 if (bean != null && bean.size() > 0) {
