@@ -278,10 +278,10 @@ public class MyInfoPresenter extends BaseListPresenter<PageView> {
                     @Override
                     public void onSuccess(HttpResponse<UserCourseListBean> t) {
                         if (pageNum > 1) {
-                            // Later pages dereference the body directly, so they need a non-null
-                            // body from the server. Both branches pass the order list, not the
+                            // Later pages pass null when the server sends no body. Both branches
+                            // pass the order list, not the
                             // bean.
-                            getMvpView().loadMore(t.getBody().getMyOrderRspDTOs());
+                            getMvpView().loadMore(t.getBody() == null ? null : t.getBody().getMyOrderRspDTOs());
                         } else {
                             if (t.getBody() != null && null != t.getBody().getMyOrderRspDTOs() && !t.getBody().getMyOrderRspDTOs().isEmpty()) {
                                 getMvpView().refresh(t.getBody().getMyOrderRspDTOs());
@@ -324,7 +324,7 @@ public class MyInfoPresenter extends BaseListPresenter<PageView> {
                     public void onSuccess(HttpResponse<ActivityBean> t) {
                         if (pageNum > 1) {
                             // loadMore receives the list, as refresh below does.
-                            getMvpView().loadMore(t.getBody().getList());
+                            getMvpView().loadMore(t.getBody() == null ? null : t.getBody().getList());
                         } else {
                             if (t.getBody() != null && null != t.getBody().getList() && !t.getBody().getList().isEmpty()) {
                                 getMvpView().refresh(t.getBody().getList());
