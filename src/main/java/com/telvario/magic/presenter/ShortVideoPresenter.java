@@ -399,7 +399,7 @@ public class ShortVideoPresenter extends BasePresenter<ShortVideoPresenter.IShor
         BaseObserver<HttpResponse<RecObjectBean>> observer = new BaseObserver<HttpResponse<RecObjectBean>>() {
             @Override
             public void onSuccess(HttpResponse<RecObjectBean> response) {
-                List<UniversalBean> allAdvList = response.getBody().allAdvList;
+                List<UniversalBean> allAdvList = response.getBody() == null ? null : response.getBody().allAdvList;
                 // Only a non-empty list reaches the view. An empty list, an error or a failure
                 // leaves the current banner untouched, because those callbacks do nothing.
                 if (allAdvList != null && allAdvList.size() > 0) {
