@@ -248,6 +248,12 @@ public class ShortVideoUserInfoPresenter extends BasePresenter<ShortVideoUserInf
                 getMvpView().setUserInfo(combineBean.babyBean);
                 getMvpView().setWorkList(combineBean.videoBeans);
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                getMvpView().hideLoadingDialog();
+                getMvpView().showNetError();
+            }
         }));
     }
 
