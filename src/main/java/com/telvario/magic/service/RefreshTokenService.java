@@ -31,7 +31,8 @@ public class RefreshTokenService extends Service {
 
     @Override
     public void onCreate() {
-
+        super.onCreate();
+        requestStsToken();
     }
 
     @Nullable
