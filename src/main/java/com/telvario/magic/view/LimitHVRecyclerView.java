@@ -59,14 +59,14 @@ public class LimitHVRecyclerView extends RecyclerView {
     public View resolveFocus(View focusView, View currentFocus, int direction) {
         try {
             // The next adapter position wins if it is laid out. If it is not, focus stays only
-            // when position + 1 equals the count of attached children (getChildCount, not the item
-            // count). Any other case falls through.
+            // when position + 1 equals the item count of the adapter (getItemCount, not the count of
+            // attached children). Any other case falls through.
             if (loopRight && direction == View.FOCUS_RIGHT) {
                 int currentPosition = getLayoutManager().getPosition(currentFocus);
                 View rightView = getLayoutManager().findViewByPosition(currentPosition + 1);
                 if (rightView != null) {
                     return rightView;
-                } else if (getLayoutManager().getChildCount() == currentPosition + 1) {
+                } else if (getLayoutManager().getItemCount() == currentPosition + 1) {
                     return currentFocus;
                 }
             }
