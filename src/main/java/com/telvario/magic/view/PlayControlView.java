@@ -1127,6 +1127,8 @@ public class PlayControlView extends NestedScrollView {
             TrackInfo trackInfo = trackList.get(qualityIndex);
             this.aliPlayerView.selectTrack(trackInfo);
             this.aliPlayerView.seekTo(currentPosition);
+        } else {
+            dismissLoading();
         }
     }
 
