@@ -1,6 +1,7 @@
 package app.home.sections;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -174,9 +175,9 @@ public class BannerSectionView extends RelativeLayout {
                         } else if (VipTasks.keyFour.equals(bean.skipType)) {
                             codeDialog.showQrCode(getRootView(), "示例影视手机App", "扫描二维码，查看详情", "https://www.sampleapp.example/app/download?router=sampleapp://sampleapp.example/hotact/actHome");
                         } else if (bean.detailId != null && bean.detailId.startsWith("sampleapp:")) {
-                            codeDialog.showQrCode(getRootView(), "示例影视手机App", "扫描二维码，查看详情", "https://www.sampleapp.example/app/download?router=" + bean.detailId);
+                            codeDialog.showQrCode(getRootView(), "示例影视手机App", "扫描二维码，查看详情", "https://www.sampleapp.example/app/download?router=" + Uri.encode(bean.detailId));
                         } else if (bean.jumpUrl != null && bean.jumpUrl.startsWith("sampleapp:")) {
-                            codeDialog.showQrCode(getRootView(), "示例影视手机App", "扫描二维码，查看详情", "https://www.sampleapp.example/app/download?router=" + bean.jumpUrl);
+                            codeDialog.showQrCode(getRootView(), "示例影视手机App", "扫描二维码，查看详情", "https://www.sampleapp.example/app/download?router=" + Uri.encode(bean.jumpUrl));
                         } else if (VipTasks.keyOne.equals(bean.skipType)) {
                             PlayActivity.start2(getContext(), bean.detailId);
                         } else if (VipTasks.keyFive.equals(bean.skipType)) {

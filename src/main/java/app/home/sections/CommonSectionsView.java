@@ -1,6 +1,7 @@
 package app.home.sections;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -192,9 +193,11 @@ public class CommonSectionsView extends ConstraintLayout {
             holder.getConvertView().setLayoutParams(params);
 
             final ImageView playIcon = holder.getView(R.id.iv_ic_play);
-            // An empty itemDesc leaves the text as it was.
+            // An empty itemDesc clears the text.
             if (!TextUtils.isEmpty(bean.itemDesc)) {
                 holder.setText(R.id.tv_section_item_dec, bean.itemDesc);
+            } else {
+                holder.setText(R.id.tv_section_item_dec, "");
             }
             holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
@@ -247,9 +250,9 @@ public class CommonSectionsView extends ConstraintLayout {
                         } else if (VipTasks.keyFour.equals(bean.skipType)) {
                             codeDialog.showQrCode(getRootView(), "示例影视手机App", "扫描二维码，查看详情", "https://www.sampleapp.example/app/download?router=sampleapp://sampleapp.example/hotact/actHome");
                         } else if (bean.detailId != null && bean.detailId.startsWith("sampleapp:")) {
-                            codeDialog.showQrCode(getRootView(), "示例影视手机App", "扫描二维码，查看详情", "https://www.sampleapp.example/app/download?router=" + bean.detailId);
+                            codeDialog.showQrCode(getRootView(), "示例影视手机App", "扫描二维码，查看详情", "https://www.sampleapp.example/app/download?router=" + Uri.encode(bean.detailId));
                         } else if (bean.jumpUrl != null && bean.jumpUrl.startsWith("sampleapp:")) {
-                            codeDialog.showQrCode(getRootView(), "示例影视手机App", "扫描二维码，查看详情", "https://www.sampleapp.example/app/download?router=" + bean.jumpUrl);
+                            codeDialog.showQrCode(getRootView(), "示例影视手机App", "扫描二维码，查看详情", "https://www.sampleapp.example/app/download?router=" + Uri.encode(bean.jumpUrl));
                         } else if (VipTasks.keyOne.equals(bean.skipType)) {
                             PlayActivity.start2(getContext(), bean.detailId);
                         } else if (VipTasks.keyFive.equals(bean.skipType)) {

@@ -1,6 +1,7 @@
 package com.telvario.magic.fragment;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -539,7 +540,7 @@ public class ShortVideoFragment extends LazyLoadFragment implements ShortVideoPr
                                         "https://www.download.example/app/download?router=mjtv://jykt.magic.com/hotact/actHome");
                             } else if (bean.itemId != null && bean.itemId.startsWith("mjtv:")) {
                                 dialog.showQrCode(getView(), "示例TV手机App","扫描二维码，查看详情",
-                                        "https://www.download.example/app/download?router=" + bean.itemId);
+                                        "https://www.download.example/app/download?router=" + Uri.encode(bean.itemId));
                             } else if (VipTasks.keyOne.equals(bean.skipType)) {
                                 PlayActivity.start2(getContext(), bean.itemId);
                             } else if (VipTasks.keyFive.equals(bean.skipType)) {
