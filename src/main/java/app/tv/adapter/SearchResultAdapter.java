@@ -105,6 +105,7 @@ public class SearchResultAdapter extends com.zhy.adapter.recyclerview.CommonAdap
             if (!TextUtils.isEmpty(bean.getShopImg())) {
                 ImageLoader.loadUrlWithPlaceholderId(com.bumptech.glide.Glide.with(mContext), img, bean.getShopImg(), R.mipmap.default_chang, 373, 210);
             } else {
+                com.bumptech.glide.Glide.with(mContext).clear(img);
                 img.setBackgroundResource(R.mipmap.default_chang);
             }
         } else if (o instanceof SearchGoodsBean) {
@@ -113,6 +114,7 @@ public class SearchResultAdapter extends com.zhy.adapter.recyclerview.CommonAdap
             if (!TextUtils.isEmpty(bean.getMallGoodsEspImg())) {
                 ImageLoader.loadUrlWithPlaceholderId(com.bumptech.glide.Glide.with(mContext), img, bean.getMallGoodsEspImg(), R.mipmap.default_chang, 373, 210);
             } else {
+                com.bumptech.glide.Glide.with(mContext).clear(img);
                 img.setBackgroundResource(R.mipmap.default_chang);
             }
         } else if (o instanceof SearchNewsBean) {
@@ -121,6 +123,7 @@ public class SearchResultAdapter extends com.zhy.adapter.recyclerview.CommonAdap
             if (!TextUtils.isEmpty(bean.getResUrl())) {
                 ImageLoader.loadUrlWithPlaceholderId(com.bumptech.glide.Glide.with(mContext), img, bean.getResUrl(), R.mipmap.default_chang, 373, 210);
             } else {
+                com.bumptech.glide.Glide.with(mContext).clear(img);
                 img.setBackgroundResource(R.mipmap.default_chang);
             }
         } else if (o instanceof SearchUserBean) {
@@ -136,6 +139,7 @@ public class SearchResultAdapter extends com.zhy.adapter.recyclerview.CommonAdap
             if (!TextUtils.isEmpty(bean.getImgUrl())) {
                 ImageLoader.loadUrlWithPlaceholderId(com.bumptech.glide.Glide.with(mContext), img, bean.getImgUrl(), R.mipmap.default_chang, 373, 210);
             } else {
+                com.bumptech.glide.Glide.with(mContext).clear(img);
                 img.setBackgroundResource(R.mipmap.default_chang);
             }
         } else if (o instanceof SearchShowBean) {
@@ -150,6 +154,7 @@ public class SearchResultAdapter extends com.zhy.adapter.recyclerview.CommonAdap
             if (!TextUtils.isEmpty(bean.getResourceUrl())) {
                 ImageLoader.loadUrlWithPlaceholderId(com.bumptech.glide.Glide.with(mContext), img, bean.getResourceUrl(), R.mipmap.default_chang, 373, 210);
             } else {
+                com.bumptech.glide.Glide.with(mContext).clear(img);
                 img.setBackgroundResource(R.mipmap.default_chang);
             }
         } else if (o instanceof SearchProgramBean){
@@ -165,6 +170,7 @@ public class SearchResultAdapter extends com.zhy.adapter.recyclerview.CommonAdap
                 if (!TextUtils.isEmpty(searchProgramBean.imageUrl)) {
                     ImageLoader.loadUrlWithPlaceholderId(com.bumptech.glide.Glide.with(mContext), img, searchProgramBean.imageUrl, R.mipmap.default_chang, 373, 210);
                 } else {
+                    com.bumptech.glide.Glide.with(mContext).clear(img);
                     img.setBackgroundResource(R.mipmap.default_chang);
                 }
             }

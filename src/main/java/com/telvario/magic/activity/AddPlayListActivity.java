@@ -495,6 +495,7 @@ public class AddPlayListActivity extends BaseActivity implements PageView, Telec
                 if (!TextUtils.isEmpty(bean.alyUrl)) {
                     ImageLoader.loadUrlWithPlaceholderId(Glide.with(AddPlayListActivity.this), ivImg, bean.alyUrl, R.mipmap.default_chang, 373, 210);
                 } else {
+                    Glide.with(AddPlayListActivity.this).clear(ivImg);
                     ivImg.setBackgroundResource(R.mipmap.default_chang);
                 }
                 // A tile whose alyId is a key of the app-wide paramMap gets the selected icon, any
@@ -512,6 +513,7 @@ public class AddPlayListActivity extends BaseActivity implements PageView, Telec
                 if (!TextUtils.isEmpty(bean.getShopImg())) {
                     ImageLoader.loadUrlWithPlaceholderId(Glide.with(AddPlayListActivity.this), ivImg, bean.getShopImg(), R.mipmap.default_chang, 373, 210);
                 } else {
+                    Glide.with(AddPlayListActivity.this).clear(ivImg);
                     ivImg.setBackgroundResource(R.mipmap.default_chang);
                 }
             } else if (item instanceof SearchGoodsBean) {
@@ -520,6 +522,7 @@ public class AddPlayListActivity extends BaseActivity implements PageView, Telec
                 if (!TextUtils.isEmpty(bean.getMallGoodsEspImg())) {
                     ImageLoader.loadUrlWithPlaceholderId(Glide.with(AddPlayListActivity.this), ivImg, bean.getMallGoodsEspImg(), R.mipmap.default_chang, 373, 210);
                 } else {
+                    Glide.with(AddPlayListActivity.this).clear(ivImg);
                     ivImg.setBackgroundResource(R.mipmap.default_chang);
                 }
             } else if (item instanceof SearchNewsBean) {
@@ -528,6 +531,7 @@ public class AddPlayListActivity extends BaseActivity implements PageView, Telec
                 if (!TextUtils.isEmpty(bean.getResUrl())) {
                     ImageLoader.loadUrlWithPlaceholderId(Glide.with(AddPlayListActivity.this), ivImg, bean.getResUrl(), R.mipmap.default_chang, 373, 210);
                 } else {
+                    Glide.with(AddPlayListActivity.this).clear(ivImg);
                     ivImg.setBackgroundResource(R.mipmap.default_chang);
                 }
             } else if (item instanceof SearchUserBean) {
@@ -544,6 +548,7 @@ public class AddPlayListActivity extends BaseActivity implements PageView, Telec
                 if (!TextUtils.isEmpty(bean.getImgUrl())) {
                     ImageLoader.loadUrlWithPlaceholderId(Glide.with(AddPlayListActivity.this), ivImg, bean.getImgUrl(), R.mipmap.default_chang, 373, 210);
                 } else {
+                    Glide.with(AddPlayListActivity.this).clear(ivImg);
                     ivImg.setBackgroundResource(R.mipmap.default_chang);
                 }
             } else if (item instanceof SearchShowBean) {
@@ -559,6 +564,7 @@ public class AddPlayListActivity extends BaseActivity implements PageView, Telec
                 if (!TextUtils.isEmpty(bean.getResourceUrl())) {
                     ImageLoader.loadUrlWithPlaceholderId(Glide.with(AddPlayListActivity.this), ivImg, bean.getResourceUrl(), R.mipmap.default_chang, 373, 210);
                 } else {
+                    Glide.with(AddPlayListActivity.this).clear(ivImg);
                     ivImg.setBackgroundResource(R.mipmap.default_chang);
                 }
             } else if (item instanceof SearchProgramBean) {
@@ -574,6 +580,7 @@ public class AddPlayListActivity extends BaseActivity implements PageView, Telec
                     if (!TextUtils.isEmpty(bean.imageUrl)) {
                         ImageLoader.loadUrlWithPlaceholderId(Glide.with(AddPlayListActivity.this), ivImg, bean.imageUrl, R.mipmap.default_chang, 373, 210);
                     } else {
+                        Glide.with(AddPlayListActivity.this).clear(ivImg);
                         ivImg.setBackgroundResource(R.mipmap.default_chang);
                     }
                 }
