@@ -81,7 +81,7 @@ public class MineFragment extends LazyLoadFragment implements PageView {
      * per change and not on every scroll tick.
      */
     public boolean reach_top_mine = true;
-    // Cleared once the page is scrolled down, set again when isAutoLoad() scrolls it back up
+    // Cleared once the page is scrolled down, set again when it is back at the top
     public boolean atTop = true;
     public CodeDialog qrCodeDialog;
     public WalletDialog walletDialog;
@@ -181,13 +181,12 @@ public class MineFragment extends LazyLoadFragment implements PageView {
                     if(scrollY > oldScrollY) {
                         if(reach_top_mine) {
                             reach_top_mine = false;
-                            // atTop is only cleared here. It is set back to true only by
-                            // isAutoLoad().
                             atTop = false;
                             EventBus.getDefault().post(new FlagHolder(false));
                         }
                     }
                 } else if(scrollY < DensityUtil.dpToPx(2.0f)) {
+                    atTop = true;
                     if(!reach_top_mine) {
                         reach_top_mine = true;
                         EventBus.getDefault().post(new FlagHolder(true));
