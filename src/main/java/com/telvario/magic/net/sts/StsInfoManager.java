@@ -223,10 +223,9 @@ public class StsInfoManager {
                         }
                     }
 
-                    // A failed response here calls neither listener method.
                     @Override
                     public void onFail(HttpResponse<AliyunSts.StsBean> response) {
-
+                        resultListener.onFail();
                     }
                 });
     }
