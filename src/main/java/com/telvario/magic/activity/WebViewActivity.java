@@ -311,9 +311,9 @@ public class WebViewActivity extends BaseActivity implements PageView {
             }
         } else if (keyCode == KeyEvent.KEYCODE_DPAD_UP && event.getAction() == KeyEvent.ACTION_DOWN) {
             if ("focus".equals(webView.getTag())) {
-                int scrollToY = webView.getScrollY() - 100;
+                int scrollToY = Math.max(0, webView.getScrollY() - 100);
                 if (scrollToY >= 0)
-                    webView.scrollTo(0, webView.getScrollY() - 100);
+                    webView.scrollTo(0, scrollToY);
                 return true;
             }
         }
