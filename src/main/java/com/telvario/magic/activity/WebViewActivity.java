@@ -327,11 +327,14 @@ public class WebViewActivity extends BaseActivity implements PageView {
                 JSONObject json = new JSONObject();
                 String token = PrefsUtil.getToken();
                 json.put("usertoken", token != null ? token : "");
-                if (jscallback != null && webView != null) {
+                if (jscallback != null && jscallback.matches("[A-Za-z_$][\\w$.]*") && webView != null) {
                     webView.post(new Runnable() {
                         @Override
                         public void run() {
-                            webView.loadUrl("javascript:" + jscallback + "('" + json.toJSONString() + "')");
+                            // Only the page's own site (or the app's own template page) gets the token.
+                            String host = Uri.parse(String.valueOf(webView.getUrl())).getHost();
+                            if (TextUtils.isEmpty(url) || (host != null && host.equalsIgnoreCase(Uri.parse(url).getHost())))
+                                webView.loadUrl("javascript:" + jscallback + "('" + json.toJSONString() + "')");
                         }
                     });
                 }
