@@ -89,7 +89,7 @@ public class FollowFragment extends LazyLoadFragment implements PageView {
         list.postDelayed(new Runnable() {
             @Override
             public void run() {
-                View view = list.getLayoutManager().findViewByPosition(0);
+                View view = list.getLayoutManager() == null ? null : list.getLayoutManager().findViewByPosition(0);
                 if (view != null) view.requestFocus();
             }
         }, 100);

@@ -101,7 +101,7 @@ public class InformationFragment extends LazyLoadFragment implements PageView {
             list.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    View childAt = list.getLayoutManager().findViewByPosition(0);
+                    View childAt = list.getLayoutManager() == null ? null : list.getLayoutManager().findViewByPosition(0);
                     if (childAt != null) {
                         childAt.requestFocus();
                     }
