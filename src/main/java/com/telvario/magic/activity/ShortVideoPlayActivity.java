@@ -620,7 +620,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
                 showCommentDialog(_MWGCommentList.getList());
                 if (renderView != null) {
                     renderView.pause();
-                    if (bean.isPlay) {
+                    if (Boolean.TRUE.equals(bean.isPlay)) {
                         bean.isPlay = Boolean.FALSE;
                     }
                 }
