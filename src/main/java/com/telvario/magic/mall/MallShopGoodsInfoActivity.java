@@ -380,11 +380,10 @@ public class MallShopGoodsInfoActivity extends BaseActivity implements PageView 
                             layoutParams.height = videoContent.getLayoutParams().height;
                             getRenderView(MallShopGoodsInfoActivity.this).setLayoutParams(layoutParams);
                             getRenderView(MallShopGoodsInfoActivity.this).setVisibility(View.VISIBLE);
-                            // removeAllViews clears every child of the old parent, not only the
-                            // render view. The view must have no parent before addView, or addView
-                            // throws.
+                            // The view must have no parent before addView, or addView throws, so
+                            // it is detached from its old parent first.
                             if (getRenderView(MallShopGoodsInfoActivity.this).getParent() !=null){
-                                ((FrameLayout)getRenderView(MallShopGoodsInfoActivity.this).getParent()).removeAllViews();
+                                ((ViewGroup)getRenderView(MallShopGoodsInfoActivity.this).getParent()).removeView(getRenderView(MallShopGoodsInfoActivity.this));
                             }
                             try {
                                 videoContent.addView(getRenderView(MallShopGoodsInfoActivity.this),
