@@ -152,12 +152,12 @@ public class LoginPresenter extends BasePresenter<PageView> {
      * SMS-code login under the template "SMS0008", with clientType fixed at "7". On success the
      * LoginBean is stored on App before loadMore.
      */
-    public void login(String mobile, String password, String verifyCode, String qfLoginCode2) {
+    public void login(String loginType, String mobile, String verifyCode, String codeType) {
         Map<String, String> params = new HashMap<>();
         params.put("clientType", "7");
         params.put("smsCode", verifyCode);
         params.put("smsTempCode", "SMS0008");
-        params.put("userName", password);
+        params.put("userName", mobile);
         params.put("userPwd", "");
         Gson gson = new Gson();
         String jsonStr = gson.toJson(params);
