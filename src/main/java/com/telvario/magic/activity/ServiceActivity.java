@@ -110,9 +110,9 @@ public class ServiceActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // keyCode 22 is swallowed while llback holds focus; every other key goes on to the checks
+        // DPAD_RIGHT is swallowed while llback holds focus; every other key goes on to the checks
         // below.
-        if (this.llback.hasFocus() && keyCode == 22) {
+        if (this.llback.hasFocus() && keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
             return true;
         }
         int currentPosition = this.adapter.getCurrentPosition();

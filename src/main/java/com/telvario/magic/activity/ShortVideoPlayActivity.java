@@ -597,7 +597,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
         VideoBean bean = adapter.getDatas().get(position1);
         VideoBean bean2 = null;
         switch (type) {
-            case 1:
+            case ShortVideoPresenter.key_result_follow:
                 VideoBean videoBean1 = (VideoBean) data;
                 bean2 = adapter.getDatas().get(position1);
                 bean.setLikes(bean2.getLikes());
@@ -606,7 +606,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
                 bean.setLikeStatus(bean2.getLikeStatus());
                 bean.setFollowStatus(videoBean1.getFollowStatus());
                 break;
-            case 2:
+            case ShortVideoPresenter.key_result_like:
                 MwgListMoreBean listMoreBean = (MwgListMoreBean) data;
                 bean2 = adapter.getDatas().get(position1);
                 bean.setLikes(listMoreBean.likes);
@@ -615,7 +615,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
                 break;
             // The comment list opens the dialog and pauses playback. It returns early because the
             // item's counters do not change.
-            case 3:
+            case ShortVideoPresenter.key_result_pl:
                 MwgCommentBean _MWGCommentList = (MwgCommentBean) data;
                 showCommentDialog(_MWGCommentList.getList());
                 if (renderView != null) {
@@ -625,7 +625,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
                     }
                 }
                 return;
-            case 4:
+            case ShortVideoPresenter.key_result_info:
                 VideoBean videoBean = (VideoBean) data;
                 bean.setLikes(videoBean.getLikes());
                 bean.setPlayNum(videoBean.getPlayNum());
@@ -639,7 +639,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
                 break;
             // Type 5 is a comment-like response. It updates only the comment dialog's row and
             // leaves the video item alone.
-            case 5:
+            case ShortVideoPresenter.key_result_pl_dz:
                 if (commentAdapter != null) {
                     CommentItemBean _new = (CommentItemBean) data;
                     CommentItemBean _old = commentAdapter.getDatas().get(position1);

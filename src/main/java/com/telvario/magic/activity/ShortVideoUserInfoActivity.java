@@ -213,7 +213,7 @@ public class ShortVideoUserInfoActivity extends BaseActivity implements ShortVid
                     ((ImageView) holder.getView(R.id.iv_like)).setImageResource(videoBean.getLikeStatus() == 1 ? R.mipmap.ic_mall_play_like_sel : R.mipmap.ic_mall_play_like_un_sel);
                 }
             };
-            this.rvWorks.setLayoutManager(new LinearLayoutManager(this, 0, false));
+            this.rvWorks.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
             this.rvWorks.setAdapter(this.workAdapter);
             this.workAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
                 @Override

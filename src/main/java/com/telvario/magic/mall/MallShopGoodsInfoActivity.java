@@ -521,9 +521,9 @@ public class MallShopGoodsInfoActivity extends BaseActivity implements PageView 
                 @Override
                 public boolean onKey(View v, int keyCode, KeyEvent event) {
                     if ("添加购物车".equals(v.getTag())) {
-                        // Key code 21 is DPAD_LEFT. The left press is swallowed on the add-to-cart
-                        // button so focus cannot move left from it.
-                        if (keyCode == 21) {
+                        // The left press is swallowed on the add-to-cart button so focus cannot
+                        // move left from it.
+                        if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
                             if (event.getAction() == KeyEvent.ACTION_DOWN) {
                                 return true;
                             }
