@@ -366,7 +366,7 @@ public class MallShopGoodsInfoActivity extends BaseActivity implements PageView 
                 FrameLayout videoContent = (FrameLayout) helper.getView(R.id.video_content);
                 tvIcPlay.setVisibility(item.isVideo() ? View.VISIBLE : View.GONE);
                 ImageLoader.loadUrlWithPlaceholder(com.bumptech.glide.Glide.with(MallShopGoodsInfoActivity.this),
-                        ivBg, item.hasVideo, R.mipmap.default_chang);
+                        ivBg, item.imageUrl, R.mipmap.default_chang);
 
                 if (item.isVideo()) {
                     if (item.playing != null && item.playing) {
@@ -441,19 +441,19 @@ public class MallShopGoodsInfoActivity extends BaseActivity implements PageView 
         /**
          * Holds the image URL that the bind step loads into iv_bg.
          */
-        public String hasVideo;
+        public String imageUrl;
         public String playUrl;
         /**
          * Three states: null means never started, true means playing, false means paused.
          */
         public Boolean playing = null;
 
-        public VideoItem(String hasVideo) {
-            this.hasVideo = hasVideo;
+        public VideoItem(String imageUrl) {
+            this.imageUrl = imageUrl;
         }
 
         /**
-         * Whether an item counts as a video depends only on playUrl, not on hasVideo.
+         * Whether an item counts as a video depends only on playUrl.
          */
         public boolean isVideo() {
             return !TextUtils.isEmpty(playUrl);

@@ -314,13 +314,13 @@ public class HistoryPresenter extends BaseListPresenter<PageView> {
 
 
     /**
-     * knowledgeId takes precedence: resId is sent only when krowledge is empty, and never together
+     * knowledgeId takes precedence: resId is sent only when knowledgeId is empty, and never together
      * with it.
      */
-    public void getEduVideoDetail(String krowledge, String resId) {
+    public void getEduVideoDetail(String knowledgeId, String resId) {
         HashMap<String, String> keyMap = new HashMap<>();
-        if (!TextUtils.isEmpty(krowledge)) {
-            keyMap.put("knowledgeId", krowledge);
+        if (!TextUtils.isEmpty(knowledgeId)) {
+            keyMap.put("knowledgeId", knowledgeId);
         } else {
             keyMap.put("resId", resId);
         }
