@@ -27,16 +27,16 @@ import java.util.Map;
 
 /**
  * Comment and work requests. The codes passed to other are 2 work like, 3 comment list, 4 work
- * detail and 5 comment like, each followed by the caller's loadType or detailPos. Purchases go to
+ * detail and 5 comment like, each followed by the caller's detailPos. Purchases go to
  * refresh.
  */
 public class CommentPresenter extends BasePresenter<PageView> {
     /**
-     * chantId is sent under the key "id".
+     * workId is sent under the key "id".
      */
-    public CommentPresenter loadComments(String chantId, int pageNum, int pageSize, int loadType) {
+    public CommentPresenter loadComments(String workId, int pageNum, int pageSize, int detailPos) {
         Map<String, String> params = new HashMap<>();
-        params.put("id", chantId);
+        params.put("id", workId);
         params.put("pageNum", String.valueOf(pageNum));
         params.put("pageSize", String.valueOf(pageSize));
         String userId = PrefsUtil.getUserId();
@@ -58,9 +58,8 @@ public class CommentPresenter extends BasePresenter<PageView> {
 
             @Override
             public void onSuccess(HttpResponse<MwgCommentBean> response) {
-                // loadType is echoed back so the view can tell which kind of load this result
-                // answers.
-                getMvpView().other(response.getBody(), 3, loadType);
+                // detailPos is echoed back so the view can tell which row this result answers.
+                getMvpView().other(response.getBody(), 3, detailPos);
             }
         };
         observable.compose(RxSchedulers.applySchedulers()).subscribe(baseObserver);
@@ -68,7 +67,7 @@ public class CommentPresenter extends BasePresenter<PageView> {
         return this;
     }
 
-    public CommentPresenter loadWorks(String workId, int loadType) {
+    public CommentPresenter loadWorks(String workId, int detailPos) {
         Map<String, String> params = new HashMap<>();
         params.put("id", workId);
         // The type is always "1" for this lookup.
@@ -90,7 +89,7 @@ public class CommentPresenter extends BasePresenter<PageView> {
 
             @Override
             public void onSuccess(HttpResponse<MwgItemInfoBean> response) {
-                getMvpView().other(response.getBody(), 4, loadType);
+                getMvpView().other(response.getBody(), 4, detailPos);
             }
         };
         observable.compose(RxSchedulers.applySchedulers()).subscribe(baseObserver);
@@ -98,11 +97,11 @@ public class CommentPresenter extends BasePresenter<PageView> {
         return this;
     }
 
-    public CommentPresenter loadPurchases(String workId, int pageType, int pageNum) {
+    public CommentPresenter loadPurchases(String chantId, int pageNum, int pageSize) {
         Map<String, String> params = new HashMap<>();
-        params.put("chantId", workId);
-        params.put("pageNum", String.valueOf(pageType));
-        params.put("pageSize", String.valueOf(pageNum));
+        params.put("chantId", chantId);
+        params.put("pageNum", String.valueOf(pageNum));
+        params.put("pageSize", String.valueOf(pageSize));
         Observable observable = RetrofitClient.getInstance().getApiService()
                 .getMengwaPurchase(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params)));
         BaseObserver baseObserver = new BaseObserver<HttpResponse<MwgListBean>>() {
@@ -128,11 +127,10 @@ public class CommentPresenter extends BasePresenter<PageView> {
         return this;
     }
 
-    public CommentPresenter likeWork(String workId, int targetPos, int detailPos) {
+    public CommentPresenter likeWork(String workId, int likeType, int detailPos) {
         Map<String, String> params = new HashMap<>();
         params.put("id", workId);
-        // targetPos is sent as the "type" field, not as a position.
-        params.put("type", String.valueOf(targetPos));
+        params.put("type", String.valueOf(likeType));
         // Unlike the load calls, userId is put here unconditionally, even when it is empty.
         params.put("userId", PrefsUtil.getUserId());
         Observable<HttpResponse<MwgListMoreBean>> observable = RetrofitClient.getInstance().getApiService()
@@ -154,7 +152,7 @@ public class CommentPresenter extends BasePresenter<PageView> {
                 // status is copied into likeStatus before the body is handed on, so the view reads
                 // the new like state from likeStatus.
                 body.likeStatus= body.status;
-                // Only detailPos is echoed back to the view; targetPos is not.
+                // Only detailPos is echoed back to the view.
                 getMvpView().other(body, 2, detailPos);
             }
         };
@@ -163,10 +161,10 @@ public class CommentPresenter extends BasePresenter<PageView> {
         return this;
     }
 
-    public CommentPresenter likeComment(String commentId, int targetPos, int detailPos) {
+    public CommentPresenter likeComment(String commentId, int likeType, int detailPos) {
         Map<String, String> params = new HashMap<>();
         params.put("id", commentId);
-        params.put("type", String.valueOf(targetPos));
+        params.put("type", String.valueOf(likeType));
         params.put("userId", PrefsUtil.getUserId());
         Observable<HttpResponse<CommentItemBean>> observable = RetrofitClient.getInstance().getApiService()
                 .addCommentLikes(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(params)));
