@@ -93,9 +93,9 @@ public class ShortVideoPresenter extends BasePresenter<ShortVideoPresenter.IShor
      * status is sent as "type". The response's status is copied into likeStatus before the view
      * sees it, so the view can read the new like state from likeStatus.
      */
-    public void addLikes(String uid, int status, int position) {
+    public void addLikes(String workId, int status, int position) {
         Map<String, String> params = new HashMap<>();
-        params.put("id", uid);
+        params.put("id", workId);
         params.put("type", String.valueOf(status));
         params.put("userId", PrefsUtil.getUserId());
 
@@ -132,9 +132,9 @@ public class ShortVideoPresenter extends BasePresenter<ShortVideoPresenter.IShor
     /**
      * userId is added only when a user id is stored, so comments can also be fetched without one.
      */
-    public void getCommentList(String uid, int pageNum, int pageSize, int position) {
+    public void getCommentList(String workId, int pageNum, int pageSize, int position) {
         Map<String, String> params = new HashMap<>();
-        params.put("id", uid);
+        params.put("id", workId);
         params.put("pageNum", String.valueOf(pageNum));
         params.put("pageSize", String.valueOf(pageSize));
 
@@ -174,9 +174,9 @@ public class ShortVideoPresenter extends BasePresenter<ShortVideoPresenter.IShor
      * Like toggle on a single comment. The returned comment goes to the view under
      * key_result_pl_dz with its list position.
      */
-    public void addCommentLikes(String uid, int status, int position) {
+    public void addCommentLikes(String commentId, int status, int position) {
         Map<String, String> params = new HashMap<>();
-        params.put("id", uid);
+        params.put("id", commentId);
         params.put("type", String.valueOf(status));
         params.put("userId", PrefsUtil.getUserId());
 
@@ -211,9 +211,9 @@ public class ShortVideoPresenter extends BasePresenter<ShortVideoPresenter.IShor
     /**
      * type is fixed to "1". The returned item info is routed under key_result_info.
      */
-    public void getActWorks(String uid, int position) {
+    public void getActWorks(String workId, int position) {
         Map<String, String> params = new HashMap<>();
-        params.put("id", uid);
+        params.put("id", workId);
         params.put("type", "1");
 
         String json = VipTasks.toNonEmptyJson(params);

@@ -267,8 +267,8 @@ public class ShortVideoUserInfoPresenter extends BasePresenter<ShortVideoUserInf
         // A null or empty stored id becomes "". userId is sent only when associatedId differs from
         // the logged-in id, so it is omitted on the user's own profile. associatedId must be
         // non-null.
-        String assId = TextUtils.isEmpty(PrefsUtil.getUserId()) ? "" : PrefsUtil.getUserId();
-        if (!associatedId.equals(assId))
+        String currentUserId = TextUtils.isEmpty(PrefsUtil.getUserId()) ? "" : PrefsUtil.getUserId();
+        if (!associatedId.equals(currentUserId))
             paramsMap.put("userId", associatedId);
         // Always requests the first page of 10 items, with order "1".
         paramsMap.put("pageNum", "1");
@@ -309,10 +309,10 @@ public class ShortVideoUserInfoPresenter extends BasePresenter<ShortVideoUserInf
     public Observable<HttpResponse<BabyBean>> getUserInfo(String associatedId) {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("associatedId", associatedId);
-        String assId = TextUtils.isEmpty(PrefsUtil.getUserId()) ? "" : PrefsUtil.getUserId();
+        String currentUserId = TextUtils.isEmpty(PrefsUtil.getUserId()) ? "" : PrefsUtil.getUserId();
         // userId is added only when someone is logged in.
-        if (!TextUtils.isEmpty(assId))
-            paramsMap.put("userId", assId);
+        if (!TextUtils.isEmpty(currentUserId))
+            paramsMap.put("userId", currentUserId);
         return RetrofitClient.getInstance().getApiService().getShowUserInfo(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.toJson(paramsMap)));
     }
 
@@ -324,8 +324,8 @@ public class ShortVideoUserInfoPresenter extends BasePresenter<ShortVideoUserInf
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("pageSize", "10");
         paramsMap.put("type", "1");
-        String assId = TextUtils.isEmpty(PrefsUtil.getUserId()) ? "" : PrefsUtil.getUserId();
-        if (!associatedId.equals(assId))
+        String currentUserId = TextUtils.isEmpty(PrefsUtil.getUserId()) ? "" : PrefsUtil.getUserId();
+        if (!associatedId.equals(currentUserId))
             paramsMap.put("userId", associatedId);
         paramsMap.put("pageNum", "1");
         paramsMap.put("order", "1");
@@ -336,8 +336,8 @@ public class ShortVideoUserInfoPresenter extends BasePresenter<ShortVideoUserInf
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("pageSize", "10");
         paramsMap.put("type", "1");
-        String assId = TextUtils.isEmpty(PrefsUtil.getUserId()) ? "" : PrefsUtil.getUserId();
-        if (!associatedId.equals(assId))
+        String currentUserId = TextUtils.isEmpty(PrefsUtil.getUserId()) ? "" : PrefsUtil.getUserId();
+        if (!associatedId.equals(currentUserId))
             paramsMap.put("userId", associatedId);
         paramsMap.put("pageNum", "1");
         paramsMap.put("order", "1");
