@@ -51,31 +51,31 @@ public class PrefsUtil {
     }
 
 
-    public static String getStringOrEmpty(String s) {
+    public static String getStringOrEmpty(String key) {
         SharedPreferences sharedPreferences = App.getInstance().getSharedPreferences("share_data", Context.MODE_PRIVATE);
-        return sharedPreferences.getString(s, "");
+        return sharedPreferences.getString(key, "");
     }
 
-    public static String getString(String s, String value) {
+    public static String getString(String key, String defaultValue) {
         SharedPreferences sharedPreferences = App.getInstance().getSharedPreferences("share_data", Context.MODE_PRIVATE);
-        return sharedPreferences.getString(s, value);
+        return sharedPreferences.getString(key, defaultValue);
     }
 
-    public static void putValue(String key, Object defaultValue) {
-        String typeName = defaultValue.getClass().getSimpleName();
+    public static void putValue(String key, Object value) {
+        String typeName = value.getClass().getSimpleName();
         final SharedPreferences.Editor editor = App.getInstance().getSharedPreferences(
                 "share_data", Context.MODE_PRIVATE
         ).edit();
         if ("String".equals(typeName)) {
-            editor.putString(key, (String) defaultValue);
+            editor.putString(key, (String) value);
         } else if ("Integer".equals(typeName)) {
-            editor.putInt(key, (Integer) defaultValue);
+            editor.putInt(key, (Integer) value);
         } else if ("Boolean".equals(typeName)) {
-            editor.putBoolean(key, (Boolean) defaultValue);
+            editor.putBoolean(key, (Boolean) value);
         } else if ("Float".equals(typeName)) {
-            editor.putFloat(key, (Float) defaultValue);
+            editor.putFloat(key, (Float) value);
         } else if ("Long".equals(typeName)) {
-            editor.putLong(key, (Long) defaultValue);
+            editor.putLong(key, (Long) value);
         }
         //开启一个子线程去存数据
         Thread t = new Thread() {
