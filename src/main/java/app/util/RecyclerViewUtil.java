@@ -11,15 +11,15 @@ import java.lang.reflect.Method;
 public class RecyclerViewUtil {
 
     public static int[] computeCenterOffset(final RecyclerView parent, final View target) {
-        int left1 = parent.getPaddingLeft();
-        int top1 = parent.getPaddingTop();
-        int right1 = parent.getWidth() - parent.getPaddingRight();
-        int bottom1 = parent.getHeight() - parent.getPaddingBottom();
-        int left2 = target.getLeft() - target.getScrollX();
-        int top2 = target.getTop() - target.getScrollY();
+        int parentLeft = parent.getPaddingLeft();
+        int parentTop = parent.getPaddingTop();
+        int parentRight = parent.getWidth() - parent.getPaddingRight();
+        int parentBottom = parent.getHeight() - parent.getPaddingBottom();
+        int childLeft = target.getLeft() - target.getScrollX();
+        int childTop = target.getTop() - target.getScrollY();
 
-        int dx = left2 - left1 - (right1 - left1 - target.getWidth()) / 2;
-        int dy = top2 - top1 - (bottom1 - top1 - target.getHeight()) / 2;
+        int dx = childLeft - parentLeft - (parentRight - parentLeft - target.getWidth()) / 2;
+        int dy = childTop - parentTop - (parentBottom - parentTop - target.getHeight()) / 2;
         return new int[]{dx, dy};
     }
 

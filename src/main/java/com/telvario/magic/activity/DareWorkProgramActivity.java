@@ -99,8 +99,8 @@ public class DareWorkProgramActivity extends BaseActivity implements DareWorkPro
         });
         tvFollowStatus.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     // Gaining focus scales from 1.0 to 1.1 and losing it scales back, so the two
                     // calls must stay mirrored.
                     ViewAnimUtil.scaleBounce(view, 1.0f, 1.1f);
@@ -194,8 +194,8 @@ public class DareWorkProgramActivity extends BaseActivity implements DareWorkPro
                     tvWorkNumber.setText(String.valueOf(formatCount(item.getVideoNums())));
                     holder.getConvertView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                         @Override
-                        public void onFocusChange(View view, boolean b) {
-                            if (b) {
+                        public void onFocusChange(View view, boolean hasFocus) {
+                            if (hasFocus) {
                                 ViewAnimUtil.scaleBounce(view, 1.0f, 1.1f);
                             } else {
                                 ViewAnimUtil.scaleBounce(view,1.1f,1.0f );

@@ -128,8 +128,8 @@ public class ShortVideoUserInfoActivity extends BaseActivity implements ShortVid
         // two calls must stay mirrored.
         this.tvFollowStatus.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean z) {
-                if (z) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     ViewAnimUtil.scaleBounce(view, 1.0f, 1.1f);
                 } else {
                     ViewAnimUtil.scaleBounce(view, 1.1f, 1.0f);

@@ -288,7 +288,7 @@ public class MallAddCarActivity extends BaseActivity implements PageView {
         ImageLoader.loadUrlFallbackSwapped(Glide.with(this), goodsInfo.getGoodsImg(), iv_ic);
         tv_info.setText(goodsInfo.getTitle());
 
-        View.OnFocusChangeListener focusListener = (view, b) -> onAttrFocusChanged(view, b);
+        View.OnFocusChangeListener focusListener = (view, hasFocus) -> onAttrFocusChanged(view, hasFocus);
         View.OnClickListener onClickListener = v -> onAttrClicked(v);
 
         for (MallGoodsInfoBean.OptionListBean o : optionList) {
