@@ -54,7 +54,7 @@ public class CircleCropTransform extends BitmapTransformation {
         Bitmap squared = Bitmap.createBitmap(source, x, y, size, size);
 
         Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
-        // When c returns null, a new ARGB_8888 bitmap is allocated.
+        // When pool.get returns null, a new ARGB_8888 bitmap is allocated.
         if (result == null){
             result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         }

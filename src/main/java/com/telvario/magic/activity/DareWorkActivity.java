@@ -108,7 +108,6 @@ public class DareWorkActivity
                     ImageView programIcon = (ImageView) holder.getView(R.id.riv_banner_pic);
                     ImageLoader.loadUrlWithFallback(com.bumptech.glide.Glide.with(DareWorkActivity.this), programIcon,
                             programItemBean.getIconResourceUrl());
-                    // e is the adapter's own context
                     int margin = DensityUtil.dpToPx(5f);
                     int screenHeight = App.screenHeight;
                     // Five cards with 5 dp margins on both sides share App.screenHeight minus 20
@@ -302,9 +301,7 @@ public class DareWorkActivity
                                 R.mipmap.default_chang);
                         TextView nameView = (TextView) holder.getView(R.id.tv_program_desc);
                         nameView.setText(dynamic.getName());
-                        int innerMargin = 5;
-                        // e is the adapter's own context
-                        int margin = DensityUtil.dpToPx((float) innerMargin);
+                        int margin = DensityUtil.dpToPx(5f);
                         int screenHeight = App.screenHeight;
 
                         // Four cards with 5 dp margins on both sides share App.screenHeight minus

@@ -13,7 +13,7 @@ import com.telvario.magic.tv.R;
 import com.telvario.magic.view.TurnNextRecyclerView;
 
 /**
- * ButterKnife binder for the list field. a() clears that binding.
+ * ButterKnife binder for the list field. unbind() clears that binding.
  */
 public class HistoryVideoFragment_ViewBinding implements Unbinder {
   public HistoryVideoFragment target;

@@ -23,7 +23,7 @@ public class HomeCommonTabFragment_ViewBinding implements Unbinder {
   public HomeCommonTabFragment target;
 
   /**
-   * Kept so that a() can remove the click listener after the target fields are cleared.
+   * Kept so that unbind() can remove the click listener after the target fields are cleared.
    */
   public View rlTopView;
 

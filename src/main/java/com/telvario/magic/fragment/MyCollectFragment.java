@@ -348,8 +348,8 @@ public class MyCollectFragment extends LazyLoadFragment implements PageView {
         // Span count 2 is what makes positions 0 and 1 the top row in the binding above.
         list.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         list.setAdapter(adapter);
-        // Navigation happens in the per-item listeners set while binding. This listener's a is
-        // empty and b returns false.
+        // Navigation happens in the per-item listeners set while binding. This listener's
+        // onItemClick is empty and onItemLongClick returns false.
         adapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
 
             @Override
