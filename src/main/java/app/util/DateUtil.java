@@ -1,5 +1,6 @@
 package app.util;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -8,6 +9,23 @@ import java.util.Date;
  * 日期判断与格式化
  */
 public class DateUtil {
+    static {
+        new SimpleDateFormat();
+    }
+    public static String formatTime(long time){
+        String hour_min = new SimpleDateFormat("HH:mm").format(new Date(time));
+        return hour_min;
+    }
+    public static long parseTimeMillis(String time,String pattern){
+        long ret = 0;
+        try {
+            SimpleDateFormat sdf = new SimpleDateFormat(pattern);
+            ret = sdf.parse(time).getTime();
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        return ret;
+    }
 
     public static String format2(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);

@@ -23,7 +23,6 @@ import app.fragment.LazyLoadFragment;
 import app.mall.dialog.ConfirmDialog;
 import app.ui.adapter.BaseListAdapter;
 import app.util.DateUtil;
-import app.util.DateUtil2;
 import app.util.ImageLoader;
 
 import java.util.ArrayList;
@@ -246,16 +245,16 @@ public class HistoryVideoFragment extends LazyLoadFragment implements PageView {
      * 将 yyyy-MM-dd HH:mm 格式的时间转化为“今天 11:54”或“本周X 11:54”，其余原样返回
      */
     public final String formatRelativeDate(String dateTime) {
-        long time = DateUtil2.parseTimeMillis(dateTime, "yyyy-MM-dd HH:mm");
+        long time = DateUtil.parseTimeMillis(dateTime, "yyyy-MM-dd HH:mm");
         if(DateUtil.isSameDay(time)) {
             // Both relative forms end with a space, so the caller's "观看至" text follows without
             // another separator.
-            return "今天 " + DateUtil2.formatTime(time) + " ";
+            return "今天 " + DateUtil.formatTime(time) + " ";
         }
         boolean isSameWeek = DateUtil.isSameWeek(time);
         if(isSameWeek) {
             int dow = DateUtil.getDayOfWeek(time);
-            return "本周"+weekNames[dow]+" " + DateUtil2.formatTime(time) + " ";
+            return "本周"+weekNames[dow]+" " + DateUtil.formatTime(time) + " ";
         }
         return dateTime;
     }
