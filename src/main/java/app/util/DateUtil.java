@@ -13,8 +13,7 @@ public class DateUtil {
         new SimpleDateFormat();
     }
     public static String formatTime(long time){
-        String hour_min = new SimpleDateFormat("HH:mm").format(new Date(time));
-        return hour_min;
+        return new SimpleDateFormat("HH:mm").format(new Date(time));
     }
     public static long parseTimeMillis(String time,String pattern){
         long ret = 0;

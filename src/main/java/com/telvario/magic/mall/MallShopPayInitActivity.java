@@ -361,8 +361,7 @@ public class MallShopPayInitActivity extends BaseActivity implements PageView {
         //请求运费信息
         for (PayInitBean.OrderMerChantListBean merchant : payInitBean.orderMerChantList) {
             if (selectedAddress != null) {
-                boolean b = payRequest.buyType.equals("CASH");
-                if (b) {
+                if (payRequest.buyType.equals("CASH")) {
                     //实物，需要快递 params 地址，templateId 快递模板  storeId 店铺
                     if (!merchant.getMerExpressTempList().isEmpty()) {
                         presenter.loadExpressPrice(
