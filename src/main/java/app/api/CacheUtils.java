@@ -22,7 +22,7 @@ public class CacheUtils {
         return c.getSharedPreferences("cache_data", Context.MODE_PRIVATE);
     }
 
-    public static String getString2(Context c, String key) {
+    public static String getString(Context c, String key) {
         SharedPreferences sp = getCachePrefs(c);
         // A missing key returns an empty string.
         String str = sp.getString(key, "");
@@ -75,7 +75,7 @@ public class CacheUtils {
     }
 
     /**
-     * Returns null on any failure, including the empty string getString2 returns for a missing
+     * Returns null on any failure, including the empty string getString returns for a missing
      * key.
      */
     public static Object deserialize(String str) {

@@ -278,7 +278,7 @@ public abstract class LazyLoadFragment extends Fragment implements LoadView {
     /**
      * 初始化数据
      */
-    public void initData2(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
     }
 
     @Nullable
@@ -326,7 +326,7 @@ public abstract class LazyLoadFragment extends Fragment implements LoadView {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         loadingDialog = LoadingDialogFactory.create(getActivity());
-        initData2(savedInstanceState);
+        initData(savedInstanceState);
         initViewAndData(view, savedInstanceState);
     }
 

@@ -229,7 +229,7 @@ public class WebPageFragment2 extends LazyLoadFragment {
                 public void run() {
                     //播放
                     String programId = ((JSONObject) JSON.parse(data)).getString("programId");
-                    PlayActivity.start2(getActivity(), programId);
+                    PlayActivity.start(getActivity(), programId);
                     if (callback != null && getWebPageView(WebPageFragment2.this) != null) {
                         getWebPageView(WebPageFragment2.this).loadUrl("javascript:" + callback + "()");
                     }

@@ -26,7 +26,7 @@ public class DateUtil {
         return ret;
     }
 
-    public static String format2(Date date) {
+    public static String format(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
     }
 

@@ -179,9 +179,9 @@ public class BannerSectionView extends RelativeLayout {
                         } else if (bean.jumpUrl != null && bean.jumpUrl.startsWith("sampleapp:")) {
                             codeDialog.showQrCode(getRootView(), "示例影视手机App", "扫描二维码，查看详情", "https://www.sampleapp.example/app/download?router=" + Uri.encode(bean.jumpUrl));
                         } else if (VipTasks.keyOne.equals(bean.skipType)) {
-                            PlayActivity.start2(getContext(), bean.detailId);
+                            PlayActivity.start(getContext(), bean.detailId);
                         } else if (VipTasks.keyFive.equals(bean.skipType)) {
-                            PlayActivity.start2(getContext(), bean.detailId);
+                            PlayActivity.start(getContext(), bean.detailId);
                         } else if (VipTasks.keySix.equals(bean.skipType)) {
                             WebViewActivity.startById(getContext(), bean.detailId);
                         } else if (VipTasks.keyNine.equals(bean.skipType)) {

@@ -172,7 +172,7 @@ public class CommonSectionView extends ConstraintLayout{
                             RouterUtils.navigateWithUrl(bean.jumpUrl);
                         }else {
                             // 是一个视频id
-                            PlayActivity.start2(CommonSectionView.this.getContext(), bean.detailId);
+                            PlayActivity.start(CommonSectionView.this.getContext(), bean.detailId);
                         }
                     }else {
                         if (!TextUtils.isEmpty(bean.jumpUrl)) {

@@ -156,7 +156,7 @@ public class CommonSectionsView extends ConstraintLayout {
                         }else if (bean.detailId.startsWith("UPRO")){
                             RouterUtils.navigateWithUrl(bean.jumpUrl);
                         }else{
-                            PlayActivity.start2(getContext(), bean.detailId);
+                            PlayActivity.start(getContext(), bean.detailId);
                         }
                     } else if (!TextUtils.isEmpty(bean.jumpUrl)) {
                         WebViewActivity.startByUrl(getContext(),bean.jumpUrl,bean.itemTitle,"");
@@ -226,7 +226,7 @@ public class CommonSectionsView extends ConstraintLayout {
                     if(bean.actWorkRspDTOList!=null&&bean.actWorkRspDTOList.size()>0){
                         String workId = bean.actWorkRspDTOList.get(0).workId;
                         if(!TextUtils.isEmpty(workId)) {
-                            PlayActivity.start2(getContext(), workId);
+                            PlayActivity.start(getContext(), workId);
                         }
                     }else if (bean.jumpUrl != null && bean.jumpUrl.startsWith("http")) {
                         WebViewActivity.startByUrl(mContext,bean.jumpUrl,bean.itemTitle,"");
@@ -254,9 +254,9 @@ public class CommonSectionsView extends ConstraintLayout {
                         } else if (bean.jumpUrl != null && bean.jumpUrl.startsWith("sampleapp:")) {
                             codeDialog.showQrCode(getRootView(), "示例影视手机App", "扫描二维码，查看详情", "https://www.sampleapp.example/app/download?router=" + Uri.encode(bean.jumpUrl));
                         } else if (VipTasks.keyOne.equals(bean.skipType)) {
-                            PlayActivity.start2(getContext(), bean.detailId);
+                            PlayActivity.start(getContext(), bean.detailId);
                         } else if (VipTasks.keyFive.equals(bean.skipType)) {
-                            PlayActivity.start2(getContext(), bean.detailId);
+                            PlayActivity.start(getContext(), bean.detailId);
                         } else if (VipTasks.keySix.equals(bean.skipType)) {
                             WebViewActivity.startById(getContext(), bean.detailId);
                         } else if (VipTasks.keyNine.equals(bean.skipType)) {

@@ -49,7 +49,7 @@ public abstract class BaseDialog extends Dialog {
             return view;
         }
 
-        public DialogViewHelper setText2(@IdRes int id, String text) {
+        public DialogViewHelper setText(@IdRes int id, String text) {
             TextView textView = contentView.findViewById(id);
             textView.setText(text);
             return this;

@@ -81,7 +81,7 @@ public class CartPresenter extends BasePresenter<PageView> {
      * Success reports only code 1, without the new values, so the view must keep amount and ids
      * itself.
      */
-    public CartPresenter updateCart2(int amount, String cartId, String skuId) {
+    public CartPresenter updateCart(int amount, String cartId, String skuId) {
         // The key is "cartsId" here, unlike "cartIds" in removeCarts; both are sent exactly as
         // written.
         ParamMap paramMap = new ParamMap().putVal("cartsId", cartId).putVal("mallGoodsAmount", amount).putVal("skuId", skuId);
@@ -110,7 +110,7 @@ public class CartPresenter extends BasePresenter<PageView> {
     /**
      * Success reports only code 0; no cart id comes back to the view.
      */
-    public CartPresenter addCart2(int amount, String goodsId, String skuId) {
+    public CartPresenter addCart(int amount, String goodsId, String skuId) {
         ParamMap paramMap = new ParamMap().putVal("mallGoodsAmount", amount).putVal("mallGoodsId", goodsId).putVal("skuId", skuId);
         Observable apiObservable = RetrofitClient.getInstance().getApiService().addCart(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), VipTasks.toNonEmptyJson(paramMap)));
         BaseObserver baseObserver = new BaseObserver<HttpResponse>() {

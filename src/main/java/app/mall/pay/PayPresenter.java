@@ -40,7 +40,7 @@ public class PayPresenter extends BasePresenter<PageView> {
      * req is sent unchanged as the JSON body. On success, the address list is reloaded with
      * sourceType 2. Returns this so calls can be chained.
      */
-    public PayPresenter addAddress2(String req) {
+    public PayPresenter addAddress(String req) {
         Observable observable = RetrofitClient.getInstance().getApiService()
                 .addAddress(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), req))
                 .compose(RxSchedulers.applySchedulers());
@@ -71,7 +71,7 @@ public class PayPresenter extends BasePresenter<PageView> {
 
     /**
      * Only the first page is requested, with at most 50 addresses. sourceType is echoed back as
-     * the first argument to other() so the view can tell which caller asked; addAddress2 uses 2.
+     * the first argument to other() so the view can tell which caller asked; addAddress uses 2.
      */
     public PayPresenter loadAddressList(int sourceType) {
         ParamMap paramMap = new ParamMap()
@@ -165,7 +165,7 @@ public class PayPresenter extends BasePresenter<PageView> {
 
     public void loadRechargeSettings() {
         HashMap<String, String> paramMap = new HashMap<>();
-        // recharge2 sends the same settingsType together with a settingsId.
+        // recharge sends the same settingsType together with a settingsId.
         paramMap.put("settingsType", "ANDROID");
         Observable observable = RetrofitClient.getInstance().getApiService()
                 .getRechargeSettingsList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.toJson(paramMap)))
@@ -257,7 +257,7 @@ public class PayPresenter extends BasePresenter<PageView> {
     public void rechargeVip(String chargeId, String cashType) {
         Map map = new HashMap();
         // The recharge is tagged with chargeType TV, and the same value goes out as payType in
-        // payOrder2 and recharge2.
+        // payOrder and recharge.
         map.put("chargeType", "TV");
         map.put("cashType", cashType);
         map.put("chargeId", chargeId);
@@ -288,7 +288,7 @@ public class PayPresenter extends BasePresenter<PageView> {
         addSubscribe(baseObserver);
     }
 
-    public void payOrder2(String orderId, int index) {
+    public void payOrder(String orderId, int index) {
         HashMap map = new HashMap();
         map.put("payType", "TV");
         map.put("cashType", index == 0 ? "ALIPAY" : "WECHATPAY");
@@ -323,7 +323,7 @@ public class PayPresenter extends BasePresenter<PageView> {
         addSubscribe(baseObserver);
     }
 
-    public void queryOrderInfo2(String outTradeNo) {
+    public void queryOrderInfo(String outTradeNo) {
         Map map = new HashMap();
         // This key is snake_case, unlike the camelCase keys used by the other requests, so it must
         // be sent exactly as written.
@@ -411,7 +411,7 @@ public class PayPresenter extends BasePresenter<PageView> {
      * cashType is not part of this request. It is only copied onto the reply, and a null reply
      * produces no callback.
      */
-    public void recharge2(String id, String cashType) {
+    public void recharge(String id, String cashType) {
         Map map = new HashMap();
         map.put("payType", "TV");
         map.put("settingsType", "ANDROID");

@@ -227,7 +227,7 @@ public class AddPlayListActivity extends BaseActivity implements PageView, Telec
                     pendingDialog = confirmDialog;
                 } else {
                     if (adapter.getDatas().get(position) instanceof SearchVideoBean) {
-                        PlayActivity.start2(AddPlayListActivity.this, ((SearchVideoBean) adapter.getDatas().get(position)).itemId);
+                        PlayActivity.start(AddPlayListActivity.this, ((SearchVideoBean) adapter.getDatas().get(position)).itemId);
                     }
                 }
             }

@@ -228,13 +228,13 @@ public class BuyMjbActivity extends BaseActivity implements PageView {
         // The state text must contain "支付宝" or "微信", because the tvTip toggle swaps these words in
         // place.
         tvState.setText(("ALIPAY".equals(payType) ? "支付宝" : "微信") + "扫码支付" + listBean.getRechargeAmt() + "元");
-        presenter.recharge2(listBean.getSettingsId(), payType);
+        presenter.recharge(listBean.getSettingsId(), payType);
     }
 
     public final void queryOrder() {
         // rechargeId is set before polling is first posted in other(), so the first query already
         // has an id.
-        presenter.queryOrderInfo2(rechargeId);
+        presenter.queryOrderInfo(rechargeId);
     }
 
 

@@ -304,7 +304,7 @@ public class MainActivity extends BaseActivity implements PageView {
     public final void loadHomeIndex() {
         // A non-empty cached list is used as-is and no network request is made. A null or empty
         // cache triggers a request, and the answer comes back through refresh.
-        String cacheData = CacheUtils.getString2(this, "index_list_1300230");
+        String cacheData = CacheUtils.getString(this, "index_list_1300230");
         List<HomeIndexBean> localList = new Gson().fromJson(cacheData, new TypeToken<List<HomeIndexBean>>() {
         }.getType());
         if (localList != null && localList.size() > 0) {
@@ -628,7 +628,7 @@ public class MainActivity extends BaseActivity implements PageView {
                     @Override
                     public void onClick(View view) {
                         exitDialog.dismiss();
-                        PlayActivity.start2(MainActivity.this, otherTv.getId());
+                        PlayActivity.start(MainActivity.this, otherTv.getId());
                     }
                 });
                 builder.setViewOnClickListener(R.id.tv_btn_watch_more, new View.OnClickListener() {

@@ -268,7 +268,7 @@ public class OpenVipActivity extends BaseActivity implements PageView {
     }
 
     public final void queryOrder() {
-        presenter.queryOrderInfo2(rechargeId);
+        presenter.queryOrderInfo(rechargeId);
     }
 
     public final void setupViews() {

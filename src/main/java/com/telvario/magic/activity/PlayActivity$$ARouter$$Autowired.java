@@ -11,7 +11,7 @@ public class PlayActivity$$ARouter$$Autowired implements ISyringe {
     public void inject(Object target) {
         serializationService = ARouter.getInstance().navigation(SerializationService.class);
         PlayActivity substitute = (PlayActivity)target;
-        // Copies the "videoId" extra, the key start2 writes. A missing extra leaves the field
+        // Copies the "videoId" extra, the key start writes. A missing extra leaves the field
         // null, and initViews dereferences it.
         substitute.videoId = substitute.getIntent().getStringExtra("videoId");
     }

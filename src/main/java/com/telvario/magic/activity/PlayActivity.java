@@ -148,7 +148,7 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
     public EducationBean educationDetail;
     public VideoLimitDialog buyDialog = null;
 
-    public static void start2(Context context, String videoId) {
+    public static void start(Context context, String videoId) {
         Intent intent = new Intent(context, PlayActivity.class);
         intent.putExtra("videoId", videoId);
         context.startActivity(intent);
@@ -337,11 +337,11 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
             public void onPrepared() {
                 // Only set for the VideoDetailBean path; education content prepares without the
                 // permission and progress queries.
-                if (getVideoDetail2(PlayActivity.this) != null) {
+                if (getVideoDetail(PlayActivity.this) != null) {
                     //每次切换获取IP状态最新的
-                    presenter.getVideoPermission(getVideoDetail2(PlayActivity.this).getId());
+                    presenter.getVideoPermission(getVideoDetail(PlayActivity.this).getId());
                     //获取视频进度
-                    presenter.getVideoProgress(getVideoDetail2(PlayActivity.this).getId());
+                    presenter.getVideoProgress(getVideoDetail(PlayActivity.this).getId());
                 }
             }
         });
@@ -813,9 +813,9 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
                 public void onItemClick(VideoDetailBean videoDetailBean, int index) {
                     showLoadingDialog();
                     // Progress of the outgoing episode is saved before the next one is requested.
-                    if (playerView != null && getVideoDetail2(PlayActivity.this) != null) {
+                    if (playerView != null && getVideoDetail(PlayActivity.this) != null) {
                         //保存上一集播放的进度视频进度
-                        presenter.addVideoProgress(getVideoDetail2(PlayActivity.this).getId(), playerView.getCurrentPosition(), getVideoDetail2(PlayActivity.this).getAlyId());
+                        presenter.addVideoProgress(getVideoDetail(PlayActivity.this).getId(), playerView.getCurrentPosition(), getVideoDetail(PlayActivity.this).getAlyId());
                     }
                     selectedIndex = index;
                     videoId = videoDetailBean.getId();
@@ -908,9 +908,9 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
                 @Override
                 public void onItemClick(View itemView, RecyclerView.ViewHolder viewHolder, int position) {
                     showLoadingDialog();
-                    if (playerView != null && getVideoDetail2(PlayActivity.this) != null) {
+                    if (playerView != null && getVideoDetail(PlayActivity.this) != null) {
                         //保存上一集播放的进度视频进度
-                        presenter.addVideoProgress(getVideoDetail2(PlayActivity.this).getId(), playerView.getCurrentPosition(), getVideoDetail2(PlayActivity.this).getAlyId());
+                        presenter.addVideoProgress(getVideoDetail(PlayActivity.this).getId(), playerView.getCurrentPosition(), getVideoDetail(PlayActivity.this).getAlyId());
                     }
                     VideoDetailBean videoDetailBean = (VideoDetailBean) getVideoAdapter(PlayActivity.this).getDatas().get(position);
                     videoId = videoDetailBean.getId();
@@ -1080,7 +1080,7 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
         return activity.playControlView;
     }
 
-    public static VideoDetailBean getVideoDetail2(PlayActivity activity) {
+    public static VideoDetailBean getVideoDetail(PlayActivity activity) {
         return activity.videoDetail;
     }
 

@@ -535,9 +535,9 @@ public class SearchActivity extends BaseActivity implements PageView {
                     // Items whose itemId starts with "APG" are played by alyId. All others are
                     // played by itemId.
                     if (bean.itemId.startsWith("APG")) {
-                        PlayActivity.start2(SearchActivity.this, bean.alyId);
+                        PlayActivity.start(SearchActivity.this, bean.alyId);
                     } else {
-                        PlayActivity.start2(SearchActivity.this, bean.itemId);
+                        PlayActivity.start(SearchActivity.this, bean.itemId);
                     }
                 } else if (obj instanceof SearchChantBean) {
                     SearchChantBean chantBean = (SearchChantBean) obj;
@@ -574,9 +574,9 @@ public class SearchActivity extends BaseActivity implements PageView {
                 if (obj instanceof SearchVideoBean) {
                     SearchVideoBean bean = (SearchVideoBean) obj;
                     if (bean.itemId.startsWith("APG")) {
-                        PlayActivity.start2(SearchActivity.this, bean.alyId);
+                        PlayActivity.start(SearchActivity.this, bean.alyId);
                     } else {
-                        PlayActivity.start2(SearchActivity.this, bean.itemId);
+                        PlayActivity.start(SearchActivity.this, bean.itemId);
                     }
                 } else if (obj instanceof SearchChantBean) {
                     SearchChantBean chantBean = (SearchChantBean) obj;
@@ -598,7 +598,7 @@ public class SearchActivity extends BaseActivity implements PageView {
                     ShortVideoUserInfoActivity.start(SearchActivity.this, showBean.getUserId());
                 } else if (obj instanceof SearchProgramBean) {
                     SearchProgramBean programBean = (SearchProgramBean) obj;
-                    PlayActivity.start2(SearchActivity.this, programBean.itemId);
+                    PlayActivity.start(SearchActivity.this, programBean.itemId);
                 }
             }
         });

@@ -31,7 +31,7 @@ public class SeasonClickListener implements View.OnClickListener {
         // Needs videoDetail to be non-null, since bundleId and category come from it.
         PlayActivity.getPresenter(adapter.activity)
                 .queryResItems(((SeasonBean) PlayActivity.getSeasonAdapter(adapter.activity).getDatas().get(position)).markSort
-                        , PlayActivity.getVideoDetail2(adapter.activity).getBundleId(), PlayActivity.getVideoDetail2(adapter.activity).getCateGory());
+                        , PlayActivity.getVideoDetail(adapter.activity).getBundleId(), PlayActivity.getVideoDetail(adapter.activity).getCateGory());
 
         TextView tvSeasonName = v.findViewById(R.id.tv_season_name);
         tvSeasonName.setTextColor(ContextCompat.getColor(SeasonAdapter.getContext(adapter), R.color.common_sel_yellow));

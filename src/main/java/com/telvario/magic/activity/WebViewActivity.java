@@ -383,7 +383,7 @@ public class WebViewActivity extends BaseActivity implements PageView {
                 }
             } else if (postfunc.equals("jumpToProgram")) { //节目详情
                 JSONObject json = (JSONObject) JSON.parse(data);
-                PlayActivity.start2(this, json.getString("programId"));
+                PlayActivity.start(this, json.getString("programId"));
                 if (jscallback != null && webView != null)
                     webView.post(new Runnable() {
                         @Override

@@ -190,7 +190,7 @@ public class HomeCommonTabFragment extends LazyLoadFragment implements PageView 
     }
 
     public final void initData() {
-        String saved = CacheUtils.getString2(App.getInstance(), "tab_"+blockIndex);
+        String saved = CacheUtils.getString(App.getInstance(), "tab_"+blockIndex);
         CacheBean homeJsonBean = null;
         // The cache is used only while now is before its expire time. A parse failure or an
         // expired entry falls through to a network load.

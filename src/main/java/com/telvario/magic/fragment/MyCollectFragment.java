@@ -263,7 +263,7 @@ public class MyCollectFragment extends LazyLoadFragment implements PageView {
                                 if (FastClickUtil.isFastClick()) {
                                     return;
                                 }
-                                PlayActivity.start2(getContext(), item.getAssociatedId());
+                                PlayActivity.start(getContext(), item.getAssociatedId());
                             }
                         });
                         break;
@@ -274,7 +274,7 @@ public class MyCollectFragment extends LazyLoadFragment implements PageView {
                                 if (FastClickUtil.isFastClick()) {
                                     return;
                                 }
-                                PlayActivity.start2(getContext(), item.getAssociatedId());
+                                PlayActivity.start(getContext(), item.getAssociatedId());
                             }
                         });
                         break;
@@ -295,7 +295,7 @@ public class MyCollectFragment extends LazyLoadFragment implements PageView {
                                 if (FastClickUtil.isFastClick()) {
                                     return;
                                 }
-                                PlayActivity.start2(getContext(), item.getAssociatedId());
+                                PlayActivity.start(getContext(), item.getAssociatedId());
                             }
                         });
                         break;

@@ -224,7 +224,7 @@ public class MyCourseFragment extends LazyLoadFragment implements PageView {
                 UserCourseListBean.MyOrderRspDTOsBean item = adapter.getDatas().get(position);
                 UserCourseListBean.MyOrderRspDTOsBean.MyOrderGoodsRspDTOsBean dto = item.getMyOrderGoodsRspDTOs().get(0);
                 //播放
-                PlayActivity.start2(getContext(), dto.getGoodsId());
+                PlayActivity.start(getContext(), dto.getGoodsId());
             }
 
             @Override

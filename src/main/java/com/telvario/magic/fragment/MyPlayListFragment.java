@@ -226,7 +226,7 @@ public class MyPlayListFragment extends LazyLoadFragment implements PageView {
                     dialog = confirmDialog;
                     return;
                 }
-                PlayActivity.start2(getContext(), adapter.getDatas().get(position).videoId);
+                PlayActivity.start(getContext(), adapter.getDatas().get(position).videoId);
             }
 
             @Override

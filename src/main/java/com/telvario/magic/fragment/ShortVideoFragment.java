@@ -542,9 +542,9 @@ public class ShortVideoFragment extends LazyLoadFragment implements ShortVideoPr
                                 dialog.showQrCode(getView(), "示例TV手机App","扫描二维码，查看详情",
                                         "https://www.download.example/app/download?router=" + Uri.encode(bean.itemId));
                             } else if (VipTasks.keyOne.equals(bean.skipType)) {
-                                PlayActivity.start2(getContext(), bean.itemId);
+                                PlayActivity.start(getContext(), bean.itemId);
                             } else if (VipTasks.keyFive.equals(bean.skipType)) {
-                                PlayActivity.start2(getContext(), bean.itemId);
+                                PlayActivity.start(getContext(), bean.itemId);
                             } else if (VipTasks.keySix.equals(bean.skipType)) {
                                 WebViewActivity.startById(getContext(), bean.itemId);
                             } else if (VipTasks.keyNine.equals(bean.skipType)) {

@@ -219,9 +219,9 @@ public class MallAddCarActivity extends BaseActivity implements PageView {
                     // With no cart line being edited, a new line is added. Otherwise the existing
                     // line, identified by cartsId, is updated.
                     if (editCartItem == null) {
-                        cartPresenter.addCart2(quantity, goodsInfo.mallGoodsId, selectedSku.skuId);
+                        cartPresenter.addCart(quantity, goodsInfo.mallGoodsId, selectedSku.skuId);
                     } else {
-                        cartPresenter.updateCart2(quantity, editCartItem.cartsId, selectedSku.skuId);
+                        cartPresenter.updateCart(quantity, editCartItem.cartsId, selectedSku.skuId);
                     }
                 }
                 break;

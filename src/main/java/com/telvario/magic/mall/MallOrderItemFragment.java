@@ -176,7 +176,7 @@ public class MallOrderItemFragment extends LazyLoadFragment implements PageView 
             public void initViews(View view, DialogViewHelper helper) {
                 List<MallOrderBean.GoodsListBean> goodsList = orderBean.goodsList;
                 ImageLoader.loadUrl(Glide.with(MallOrderItemFragment.this), (ImageView) helper.findView(R.id.iv_store_img), orderBean.shopInfo.logoUrl);
-                helper.setText2(R.id.tv_store_name, orderBean.shopInfo.shopName);
+                helper.setText(R.id.tv_store_name, orderBean.shopInfo.shopName);
                 LinearLayout ll_goods_content = (LinearLayout) helper.findView(R.id.ll_goods_content);
                 // Cost sums strategyPrice once per goods entry, and num sums the amounts. For
                 // example, entries at 9.9 x3 and 5.0 x1 give cost 14.9 and num 4.
@@ -211,30 +211,30 @@ public class MallOrderItemFragment extends LazyLoadFragment implements PageView 
                         }
                     });
                 }
-                helper.setText2(R.id.tv_money, String.valueOf(cost));
-                helper.setText2(R.id.tv_num, "x" + num);
+                helper.setText(R.id.tv_money, String.valueOf(cost));
+                helper.setText(R.id.tv_num, "x" + num);
                 // JSONObject.getString returns null for a status that has no entry in statusNames.
-                helper.setText2(R.id.tv_order_status, statusNames.getString(orderBean.orderStatus));
+                helper.setText(R.id.tv_order_status, statusNames.getString(orderBean.orderStatus));
                 MallOrderExpressBean mallOrderExpressBean = orderBean.expressInfo;
-                helper.setText2(R.id.tv_wl_zt, mallOrderExpressBean == null ? "物流信息：暂无 " : mallOrderExpressBean.getStateMsg());
+                helper.setText(R.id.tv_wl_zt, mallOrderExpressBean == null ? "物流信息：暂无 " : mallOrderExpressBean.getStateMsg());
                 ViewAnimUtil.addFocusScaleEffect(helper.findClickable(R.id.tv_wl_zt));
                 helper.findView(R.id.tv_wl_more_hint).setVisibility(orderBean.expressInfo == null ? View.GONE : View.VISIBLE);
-                helper.setText2(R.id.tv_address_user, orderBean.userName);
-                helper.setText2(R.id.tv_address_phone, orderBean.userPhone);
-                helper.setText2(R.id.tv_address_info, orderBean.userAdress);
+                helper.setText(R.id.tv_address_user, orderBean.userName);
+                helper.setText(R.id.tv_address_phone, orderBean.userPhone);
+                helper.setText(R.id.tv_address_info, orderBean.userAdress);
                 // The tag beside the freight amount is shown only when expressFee is exactly 0.
                 if (orderBean.expressFee == 0) {
                     helper.findView(R.id.tv_yhj_tag).setVisibility(View.VISIBLE);
                 } else {
                     helper.findView(R.id.tv_yhj_tag).setVisibility(View.GONE);
                 }
-                helper.setText2(R.id.tv_yf, "￥" + orderBean.expressFee);
-                helper.setText2(R.id.tv_yhj_fy, "￥" + orderBean.payCoupon);
+                helper.setText(R.id.tv_yf, "￥" + orderBean.expressFee);
+                helper.setText(R.id.tv_yhj_fy, "￥" + orderBean.payCoupon);
                 // The pay total shows the same summed cost as tv_money. The freight and coupon
                 // amounts are shown separately.
-                helper.setText2(R.id.tv_pay_money, "￥" + cost);
-                helper.setText2(R.id.tv_order_no, orderBean.mallOrderId);
-                helper.setText2(R.id.tv_cjsj, orderBean.createTime);
+                helper.setText(R.id.tv_pay_money, "￥" + cost);
+                helper.setText(R.id.tv_order_no, orderBean.mallOrderId);
+                helper.setText(R.id.tv_cjsj, orderBean.createTime);
             }
 
             @Override
@@ -593,7 +593,7 @@ public class MallOrderItemFragment extends LazyLoadFragment implements PageView 
                             break;
                         case R.id.tv_pay:
                             //进行支付
-                            payPresenter.payOrder2(orderBean.mallOrderId, 0);
+                            payPresenter.payOrder(orderBean.mallOrderId, 0);
                             break;
                         case R.id.tv_clear_order:
                             //删除订单

@@ -94,7 +94,7 @@ public class MallShopPayActivity extends BaseActivity implements PageView {
         @Override
         public void handleMessage(@NonNull Message msg) {
             if (msg.what == 0) {
-                presenter.queryOrderInfo2(payInfo.orderId);
+                presenter.queryOrderInfo(payInfo.orderId);
             }
         }
     };
@@ -151,7 +151,7 @@ public class MallShopPayActivity extends BaseActivity implements PageView {
 
                 tv_money_1.setText(totalAmount);
                 tv_money.setText(totalAmount);
-                tv_order_timer.setText(DateUtil.format2(new Date()));
+                tv_order_timer.setText(DateUtil.format(new Date()));
                 // cashType decides which code is shown first and overrides the title set above.
                 // The tag and text name the other method, which a click on tv_other_text switches
                 // to.
@@ -172,7 +172,7 @@ public class MallShopPayActivity extends BaseActivity implements PageView {
             // This is the first status query. Its result reaches other(), which keeps the 3-second
             // loop going.
             if (!TextUtils.isEmpty(payInfo.orderId)) {
-                presenter.queryOrderInfo2(payInfo.orderId);
+                presenter.queryOrderInfo(payInfo.orderId);
             }
         }
         tv_order_num.setText(payInfo != null ? payInfo.orderId : null);

@@ -313,7 +313,7 @@ public class MallShopPayInitActivity extends BaseActivity implements PageView {
                             @Override
                             public void onSubmit(JSONObject params) {
                                 //开始提交新增的地址信息
-                                presenter.addAddress2(params.toJSONString());
+                                presenter.addAddress(params.toJSONString());
                             }
                         });
                         addressView.showWithAddresses(addressList);

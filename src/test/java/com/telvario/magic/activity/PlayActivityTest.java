@@ -74,7 +74,7 @@ public class PlayActivityTest extends BackendTest {
         return bean.getString("token");
     }
 
-    /** Opens the player as PlayActivity.start2 does, and waits until it plays. */
+    /** Opens the player as PlayActivity.start does, and waits until it plays. */
     private static PlayActivity open(String videoId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class).putExtra("videoId", videoId);
         PlayActivity activity = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();

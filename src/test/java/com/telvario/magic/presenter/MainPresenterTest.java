@@ -37,7 +37,7 @@ public class MainPresenterTest extends BackendTest {
         List<HomeIndexBean> tabs = (List<HomeIndexBean>) view.await("refresh")[0];
         assertEquals("TV_HOME_RECOMMEND", tabs.get(0).blockIndex);
         assertEquals(5, tabs.size());
-        RecordingView.awaitMain(() -> CacheUtils.getString2(App.getInstance(), "index_list_1300230").contains("TV_MALL_HOME"));
+        RecordingView.awaitMain(() -> CacheUtils.getString(App.getInstance(), "index_list_1300230").contains("TV_MALL_HOME"));
     }
 
     @Test
