@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Route links (job B6): a link's path opens its registered screen, its values as extras. */
+/** Route links: a link's path opens its registered screen, its values as extras. */
 @RunWith(RobolectricTestRunner.class)
 public class RouterUtilsTest {
 

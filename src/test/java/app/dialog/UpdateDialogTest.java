@@ -22,7 +22,7 @@ import java.io.File;
 
 import static com.telvario.magic.activity.MyInfosActivityTest.until;
 
-/** The update check (jobs J1, J4), a public call: the version asked, the file downloaded and handed to the installer. */
+/** The update check, a public call: the version asked, the file downloaded and handed to the installer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class UpdateDialogTest extends BackendTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The H5 home tab (job I2), a public call: a screen that holds the page loads it and answers its token. */
+/** The H5 home tab, a public call: a screen that holds the page loads it and answers its token. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageFragment2Test extends BackendTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-/** Opening an item of the home screen's first tab (job B3): each kind of item opens its screen. */
+/** Opening an item of the home screen's first tab: each kind of item opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class HomeSectionsTest extends BackendTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.List;
 
-/** Challenges and programs (job H2), a challenge and its works, and a program (job H3). */
+/** Challenges and programs, a challenge and its works, and a program. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class DareWorkActivityTest extends BackendTest {

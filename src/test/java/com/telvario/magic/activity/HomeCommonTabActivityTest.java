@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.home.sections.CommonSectionsView;
 
-/** A sub-tab page (job B4), opened by its route; a show's banner on it plays its work (job B3). */
+/** A sub-tab page, opened by its route; a show's banner on it plays its work. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class HomeCommonTabActivityTest extends BackendTest {

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** The home screen's header, session expiry and exit (jobs A11 to A13; A14's phone-app QR is HomeSectionsTest's skipType 8 item). */
+/** The home screen's header, session expiry and exit (the phone-app QR is HomeSectionsTest's skipType 8 item). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class HomeHeaderTest extends BackendTest {

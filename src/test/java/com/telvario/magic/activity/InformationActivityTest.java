@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.List;
 
-/** News (job B5): four tabs of articles by type, paged, opened in a web page. */
+/** News: four tabs of articles by type, paged, opened in a web page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class InformationActivityTest extends BackendTest {

@@ -35,7 +35,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Logging in from the home header (jobs A3, A4, A5). */
+/** Logging in from the home header. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class LoginActivityTest extends BackendTest {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** The home screen (jobs B1, B2): the stand-in's tab strip, the first tab's sections, and the tabs changed by remote. */
+/** The home screen: the stand-in's tab strip, the first tab's sections, and the tabs changed by remote. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class MainActivityTest extends BackendTest {

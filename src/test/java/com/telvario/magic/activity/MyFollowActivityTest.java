@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** My follows (job G7): the people, shops and programs the user followed elsewhere, each opening its own screen. */
+/** My follows: the people, shops and programs the user followed elsewhere, each opening its own screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class MyFollowActivityTest extends BackendTest {

@@ -49,7 +49,7 @@ import app.fragment.LazyLoadFragment;
 import app.util.ClickUtil;
 import stubs.server.BackendServer;
 
-/** The "mine" container (jobs G1 to G6, G9): what the user stored elsewhere, read back tab by tab. */
+/** The "mine" container: what the user stored elsewhere, read back tab by tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class MyInfosActivityTest extends BackendTest {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** The play list, parental control (job G8): listing, playing, removing, and adding from the recommended videos. */
+/** The play list, parental control: listing, playing, removing, and adding from the recommended videos. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class MyPlayListActivityTest extends BackendTest {

@@ -49,7 +49,7 @@ import java.util.List;
 
 import app.util.PrefsUtil;
 
-/** Watching videos (jobs C1 to C6): PlayActivity with the backend stand-in and the stand-in player. */
+/** Watching videos: PlayActivity with the backend stand-in and the stand-in player. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class PlayActivityTest extends BackendTest {
@@ -116,7 +116,7 @@ public class PlayActivityTest extends BackendTest {
     }
 
     @Test
-    public void c1_aHomeSectionItemOpensThePlayerWithTheProgramsEpisodesAndSeasons() {
+    public void aHomeSectionItemOpensThePlayerWithTheProgramsEpisodesAndSeasons() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecordingView.awaitMain(() -> main.pageFragments.size() > 0 && main.pageFragments.get(0) instanceof HomeCommonTabFragment
                 && ((HomeCommonTabFragment) main.pageFragments.get(0)).llContent.getChildCount() > 1);
@@ -136,7 +136,7 @@ public class PlayActivityTest extends BackendTest {
     }
 
     @Test
-    public void c1_unknownIdClosesTheScreenAndRegionLockedVideoShowsItsCopyrightCoverWithoutPlaying() {
+    public void unknownIdClosesTheScreenAndRegionLockedVideoShowsItsCopyrightCoverWithoutPlaying() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class).putExtra("videoId", "V9999");
         PlayActivity unknown = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
         RecordingView.awaitMain(unknown::isFinishing);
@@ -152,7 +152,7 @@ public class PlayActivityTest extends BackendTest {
     }
 
     @Test
-    public void c1_danmakuLinesShowAsThePositionPassesThem() {
+    public void danmakuLinesShowAsThePositionPassesThem() {
         PlayActivity activity = open("V2002");
         // The lines come in their own answer: play the first 4 s again until they have come.
         RecordingView.awaitMain(() -> {
@@ -165,7 +165,7 @@ public class PlayActivityTest extends BackendTest {
     }
 
     @Test
-    public void c1_startAdPlaysBeforeTheVideoAndEndAdAfterIt() {
+    public void startAdPlaysBeforeTheVideoAndEndAdAfterIt() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class).putExtra("videoId", "V2004");
         PlayActivity activity = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
         RecordingView.awaitMain(() -> AliyunVodPlayerView.isPlayAdvVideo && activity.playerView.isPlaying() && activity.vidSts != null);
@@ -185,7 +185,7 @@ public class PlayActivityTest extends BackendTest {
     }
 
     @Test
-    public void c2_choosingAnEpisodeOrSeasonAndTheEndOfAnEpisodeSwitchWhatPlays() throws Exception {
+    public void choosingAnEpisodeOrSeasonAndTheEndOfAnEpisodeSwitchWhatPlays() throws Exception {
         PlayActivity activity = open("V2002");
         RecordingView.awaitMain(() -> activity.mRvPlaylist.getChildCount() == 2 && activity.mRvSeason.getChildCount() == 2);
         advance(1800);
@@ -211,7 +211,7 @@ public class PlayActivityTest extends BackendTest {
     }
 
     @Test
-    public void c3_fullScreenKeysAndControlPanelReachThePlayerAndBackLeavesInStages() {
+    public void fullScreenKeysAndControlPanelReachThePlayerAndBackLeavesInStages() {
         PlayActivity activity = open("V2002");
         activity.mBtnFullScreen.performClick();
         assertTrue(activity.isFullScreen);
@@ -271,7 +271,7 @@ public class PlayActivityTest extends BackendTest {
     }
 
     @Test
-    public void c4_progressIsSavedOnLeavingAndResumedTenSecondsEarlierFromTheServer() {
+    public void progressIsSavedOnLeavingAndResumedTenSecondsEarlierFromTheServer() {
         String token = login("13800000002");
         JSONObject user = server.userOf(token);
         PlayActivity activity = open("V2002");
@@ -289,7 +289,7 @@ public class PlayActivityTest extends BackendTest {
     }
 
     @Test
-    public void c4_loggedOutViewerResumesFromTheLocalCopy() {
+    public void loggedOutViewerResumesFromTheLocalCopy() {
         PlayActivity activity = open("V2006");
         advance(40);
         activity.finish();
@@ -299,7 +299,7 @@ public class PlayActivityTest extends BackendTest {
     }
 
     @Test
-    public void c5_collectingIsBehindTheLoginGateAndTogglesTheStoredCollection() {
+    public void collectingIsBehindTheLoginGateAndTogglesTheStoredCollection() {
         PlayActivity loggedOut = open("V2002");
         loggedOut.mBtnStore.performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted());
@@ -318,7 +318,7 @@ public class PlayActivityTest extends BackendTest {
     }
 
     @Test
-    public void c6_vipVideoStopsANonVipViewerAtThreeMinutesAndTheDialogLeadsToTheVipPage() {
+    public void vipVideoStopsANonVipViewerAtThreeMinutesAndTheDialogLeadsToTheVipPage() {
         login("13800000002");
         PlayActivity activity = open("V2001");
         // the type badge names the type in a corner and leaves the picture to be seen
@@ -337,7 +337,7 @@ public class PlayActivityTest extends BackendTest {
     }
 
     @Test
-    public void c6_aVipViewerPlaysPastTheLimit() {
+    public void aVipViewerPlaysPastTheLimit() {
         String token = login("13800000002");
         server.userOf(token).put("isVip", 1);
         LoginPresenter presenter = new LoginPresenter();
@@ -351,7 +351,7 @@ public class PlayActivityTest extends BackendTest {
     }
 
     @Test
-    public void c6_paidVideoPlaysWholeForTheTicketHolder() {
+    public void paidVideoPlaysWholeForTheTicketHolder() {
         server.user("13800000001").put("tickets", new JSONArray().fluentAdd("V2003")); // bought, by the test alone
         login("13800000001");
         PlayActivity holder = open("V2003");
@@ -361,7 +361,7 @@ public class PlayActivityTest extends BackendTest {
     }
 
     @Test
-    public void c6_paidVideoStopsAViewerWithoutATicketAtTheLimit() {
+    public void paidVideoStopsAViewerWithoutATicketAtTheLimit() {
         // a test of its own: on one device the holder's watch progress would be the next viewer's resume point
         login("13800000002");
         PlayActivity other = open("V2003");
@@ -372,7 +372,7 @@ public class PlayActivityTest extends BackendTest {
     }
 
     @Test
-    public void c6_courseToBuyStopsAfterFiveSecondsAndBuyingWithoutCoinsOffersTheTopUp() {
+    public void courseToBuyStopsAfterFiveSecondsAndBuyingWithoutCoinsOffersTheTopUp() {
         login("13800000002");
         PlayActivity activity = open("KN5001");
         assertEquals("购买此合集¥ 30", activity.mBtnOpenVip.getText().toString());
@@ -390,7 +390,7 @@ public class PlayActivityTest extends BackendTest {
     }
 
     @Test
-    public void c6_freeCourseAndBoughtCoursePlayOn() {
+    public void freeCourseAndBoughtCoursePlayOn() {
         String token = login("13800000002");
         PlayActivity free = open("KN5002");
         advance(10);

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Search (job D1): hot words, words suggested as the user types, grouped results, and what a miss shows. */
+/** Search: hot words, words suggested as the user types, grouped results, and what a miss shows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class SearchActivityTest extends BackendTest {

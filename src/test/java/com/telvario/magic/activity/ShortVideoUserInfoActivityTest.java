@@ -25,7 +25,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** A creator's profile (job H4): info, works and liked works, and following them. */
+/** A creator's profile: info, works and liked works, and following them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class ShortVideoUserInfoActivityTest extends BackendTest {

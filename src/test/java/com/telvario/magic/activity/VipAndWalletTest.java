@@ -33,7 +33,7 @@ import java.util.function.BooleanSupplier;
 import app.api.RouterUtils;
 import app.dialog.WalletDialog;
 
-/** Buying VIP and coins by QR code, the wallet, and the VIP status shown (jobs E1 to E4). */
+/** Buying VIP and coins by QR code, the wallet, and the VIP status shown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class VipAndWalletTest extends BackendTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import app.util.PrefsUtil;
 
-/** Web pages (job I1): by address, by an article's or an activity's id, the share code and the script bridge. */
+/** Web pages: by address, by an article's or an activity's id, the share code and the script bridge. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class WebViewActivityTest extends BackendTest {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.util.PrefsUtil;
 
-/** The Mine tab and the account page (jobs A6 to A10). */
+/** The Mine tab and the account page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class MineFragmentTest extends BackendTest {

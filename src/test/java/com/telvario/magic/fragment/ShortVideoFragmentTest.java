@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.List;
 
-/** The home screen's short-video tab (job H1): its rows from the stand-in, and where they lead. */
+/** The home screen's short-video tab: its rows from the stand-in, and where they lead. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class ShortVideoFragmentTest extends BackendTest {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Choosing a spec and adding to the cart, editing a cart item (F5), and the cart (F7). */
+/** Choosing a spec and adding to the cart, editing a cart item, and the cart. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class MallCarActivityTest extends MallScreens {

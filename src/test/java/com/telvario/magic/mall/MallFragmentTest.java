@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** The mall tab (job F1): its rows from the stand-in, and where their items lead. */
+/** The mall tab: its rows from the stand-in, and where their items lead. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class MallFragmentTest extends MallScreens {

@@ -37,7 +37,7 @@ import java.util.List;
 
 import app.mall.MallOrderFragment;
 
-/** My mall orders (jobs F13 to F16): the status tabs, paying again, delivery, cancelling and receipt. */
+/** My mall orders: the status tabs, paying again, delivery, cancelling and receipt. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class MallOrderItemFragmentTest extends BackendTest {

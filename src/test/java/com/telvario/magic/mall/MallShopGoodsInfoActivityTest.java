@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** Goods detail (F2), collecting goods (F3), its reviews (F4) and buying now (F6). */
+/** Goods detail, collecting goods, its reviews and buying now. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class MallShopGoodsInfoActivityTest extends MallScreens {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Paying a mall order by QR code (job F12): the poll waits while the stored order is unpaid. */
+/** Paying a mall order by QR code: the poll waits while the stored order is unpaid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class MallShopPayActivityTest extends BackendTest {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** Confirming a mall order (job F9): address, postage, coupon and pay type, then the order is made unpaid. */
+/** Confirming a mall order: address, postage, coupon and pay type, then the order is made unpaid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class MallShopPayInitActivityTest extends BackendTest {

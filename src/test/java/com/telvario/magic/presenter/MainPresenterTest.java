@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.api.CacheUtils;
 import app.util.PrefsUtil;
 
-/** The splash screen's requests (job A2) through MainPresenter, against the backend stand-in. */
+/** The splash screen's requests through MainPresenter, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainPresenterTest extends BackendTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-/** A shop's buyer-show videos (job C8), opened by the shop's route with its chantId. */
+/** A shop's buyer-show videos, opened by the shop's route with its chantId. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class MallShopMwgPlayActivityTest extends BackendTest {

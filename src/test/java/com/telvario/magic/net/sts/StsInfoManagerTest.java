@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The play credential (jobs J2, J3): fetched from urm/refAlyToken, refreshed when old or expired. */
+/** The play credential: fetched from urm/refAlyToken, refreshed when old or expired. */
 @RunWith(RobolectricTestRunner.class)
 public class StsInfoManagerTest extends BackendTest {
 
@@ -42,7 +42,7 @@ public class StsInfoManagerTest extends BackendTest {
     }
 
     @Test
-    public void j2_aCredentialIsFetchedWhenNoneIsHeld() {
+    public void aCredentialIsFetchedWhenNoneIsHeld() {
         List<AliyunSts.StsBean> got = new ArrayList<>();
         StsInfoManager.getInstance().asynStsToken(got::add);
         RecordingView.awaitMain(() -> !got.isEmpty());
@@ -51,7 +51,7 @@ public class StsInfoManagerTest extends BackendTest {
     }
 
     @Test
-    public void j2_thePlayerRefreshesACredentialOlderThanTwentyMinutesOrOneItReportsExpired() {
+    public void thePlayerRefreshesACredentialOlderThanTwentyMinutesOrOneItReportsExpired() {
         App.stsBean = held("old-token");
         App.lastTimestamp = System.currentTimeMillis() - 21 * 60 * 1000;
         open("V2006");
@@ -71,7 +71,7 @@ public class StsInfoManagerTest extends BackendTest {
     }
 
     @Test
-    public void j3_theServiceStoresAFreshCredential() {
+    public void theServiceStoresAFreshCredential() {
         App.stsBean = held("old-token");
         RefreshTokenService service = Robolectric.buildService(RefreshTokenService.class).create().get();
         service.requestStsToken();
