@@ -316,11 +316,11 @@ public class AddPlayListActivity extends BaseActivity implements PageView, Telec
         switch ((String) objects[0]) {
             case "info":
                 //资讯
-                List<SearchNewsBean> s = (new Gson()).fromJson(objects[1] + "", new TypeToken<List<SearchNewsBean>>() {
+                List<SearchNewsBean> news = (new Gson()).fromJson(objects[1] + "", new TypeToken<List<SearchNewsBean>>() {
                 }.getType());
-                if (s != null && s.size() > 0) {
+                if (news != null && news.size() > 0) {
                     resultList.clear();
-                    resultList.addAll(s);
+                    resultList.addAll(news);
                     adapter.notifyDataSetChanged();
                     ((TextView) llEmpty2.getChildAt(0)).setText("全国跟你同龄的小朋友最喜欢的");
                     llEmpty2.setVisibility(View.VISIBLE);
@@ -329,11 +329,11 @@ public class AddPlayListActivity extends BaseActivity implements PageView, Telec
                 break;
             case "actinfo":
                 //活动
-                List<SearchActivityBean> a2 = (new Gson()).fromJson(objects[1] + "", new TypeToken<List<SearchActivityBean>>() {
+                List<SearchActivityBean> activities = (new Gson()).fromJson(objects[1] + "", new TypeToken<List<SearchActivityBean>>() {
                 }.getType());
-                if (a2 != null && a2.size() > 0) {
+                if (activities != null && activities.size() > 0) {
                     resultList.clear();
-                    resultList.addAll(a2);
+                    resultList.addAll(activities);
                     adapter.notifyDataSetChanged();
                     ((TextView) llEmpty2.getChildAt(0)).setText("全国跟你同龄的小朋友最喜欢的");
                     llEmpty2.setVisibility(View.VISIBLE);
@@ -341,11 +341,11 @@ public class AddPlayListActivity extends BaseActivity implements PageView, Telec
 
                 break;
             case "chant":
-                List<SearchChantBean> c = (new Gson()).fromJson(objects[1] + "", new TypeToken<List<SearchChantBean>>() {
+                List<SearchChantBean> chants = (new Gson()).fromJson(objects[1] + "", new TypeToken<List<SearchChantBean>>() {
                 }.getType());
-                if (c != null && c.size() > 0) {
+                if (chants != null && chants.size() > 0) {
                     resultList.clear();
-                    resultList.addAll(c);
+                    resultList.addAll(chants);
                     adapter.notifyDataSetChanged();
                     ((TextView) llEmpty2.getChildAt(0)).setText("全国跟你同龄的小朋友最喜欢的");
                     llEmpty2.setVisibility(View.VISIBLE);
@@ -354,11 +354,11 @@ public class AddPlayListActivity extends BaseActivity implements PageView, Telec
                 break;
             case "program":
                 //节目
-                List<SearchVideoBean> p = (new Gson()).fromJson(objects[1] + "", new TypeToken<List<SearchVideoBean>>() {
+                List<SearchVideoBean> programs = (new Gson()).fromJson(objects[1] + "", new TypeToken<List<SearchVideoBean>>() {
                 }.getType());
-                if (p != null && p.size() > 0) {
+                if (programs != null && programs.size() > 0) {
                     resultList.clear();
-                    resultList.addAll(p);
+                    resultList.addAll(programs);
                     adapter.notifyDataSetChanged();
                     ((TextView) llEmpty2.getChildAt(0)).setText("全国跟你同龄的小朋友最喜欢的");
                     llEmpty2.setVisibility(View.VISIBLE);
@@ -367,11 +367,11 @@ public class AddPlayListActivity extends BaseActivity implements PageView, Telec
                 break;
             case "goods":
                 //商品
-                List<SearchGoodsBean> g = (new Gson()).fromJson(objects[1] + "", new TypeToken<List<SearchGoodsBean>>() {
+                List<SearchGoodsBean> goods = (new Gson()).fromJson(objects[1] + "", new TypeToken<List<SearchGoodsBean>>() {
                 }.getType());
-                if (g != null && g.size() > 0) {
+                if (goods != null && goods.size() > 0) {
                     resultList.clear();
-                    resultList.addAll(g);
+                    resultList.addAll(goods);
                     adapter.notifyDataSetChanged();
                     ((TextView) llEmpty2.getChildAt(0)).setText("全国跟你同龄的小朋友最喜欢的");
                     llEmpty2.setVisibility(View.VISIBLE);

@@ -1037,8 +1037,8 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
     /**
      * Returns the value just assigned.
      */
-    public static int setScrollState(PlayActivity activity, int scrollState1) {
-        return activity.scrollState = scrollState1;
+    public static int setScrollState(PlayActivity activity, int scrollState) {
+        return activity.scrollState = scrollState;
     }
 
     /**
@@ -1052,8 +1052,8 @@ public class PlayActivity extends BaseActivity implements TelecastDetailPresente
         return activity.pendingPosition;
     }
 
-    public static int setPendingPosition(PlayActivity activity, int pendingPosition1) {
-        return activity.pendingPosition = pendingPosition1;
+    public static int setPendingPosition(PlayActivity activity, int pendingPosition) {
+        return activity.pendingPosition = pendingPosition;
     }
 
     public static Handler getScrollHandler(PlayActivity activity) {

@@ -415,13 +415,13 @@ public class SearchActivity extends BaseActivity implements PageView {
 
                     break;
                 case "actinfo":
-                    List<SearchActivityBean> activiies = new Gson().fromJson(args[1] + "", new TypeToken<List<SearchActivityBean>>() {
+                    List<SearchActivityBean> activities = new Gson().fromJson(args[1] + "", new TypeToken<List<SearchActivityBean>>() {
                     }.getType());
-                    if (activiies != null && activiies.size() > 0) {
+                    if (activities != null && activities.size() > 0) {
                         rvContent.setVisibility(View.GONE);
                         rvContent2.setVisibility(View.VISIBLE);
                         secondaryList.clear();
-                        secondaryList.addAll(activiies);
+                        secondaryList.addAll(activities);
                         secondaryAdapter.notifyDataSetChanged();
 
                         llEmpty.setVisibility(View.GONE);

@@ -593,13 +593,13 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
         // order.
         Object data = objs[0];
         int type = (int) objs[1];
-        int position1 = (int) objs[2];
-        VideoBean bean = adapter.getDatas().get(position1);
+        int position = (int) objs[2];
+        VideoBean bean = adapter.getDatas().get(position);
         VideoBean bean2 = null;
         switch (type) {
             case ShortVideoPresenter.key_result_follow:
                 VideoBean videoBean1 = (VideoBean) data;
-                bean2 = adapter.getDatas().get(position1);
+                bean2 = adapter.getDatas().get(position);
                 bean.setLikes(bean2.getLikes());
                 bean.setPlayNum(bean2.getPlayNum());
                 bean.setComments(bean2.getComments());
@@ -608,7 +608,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
                 break;
             case ShortVideoPresenter.key_result_like:
                 MwgListMoreBean listMoreBean = (MwgListMoreBean) data;
-                bean2 = adapter.getDatas().get(position1);
+                bean2 = adapter.getDatas().get(position);
                 bean.setLikes(listMoreBean.likes);
                 bean.setStatus(listMoreBean.status);
                 bean.setLikeStatus(listMoreBean.status);
@@ -642,14 +642,14 @@ public class ShortVideoPlayActivity extends BaseActivity implements ShortVideoPr
             case ShortVideoPresenter.key_result_pl_dz:
                 if (commentAdapter != null) {
                     CommentItemBean _new = (CommentItemBean) data;
-                    CommentItemBean _old = commentAdapter.getDatas().get(position1);
+                    CommentItemBean _old = commentAdapter.getDatas().get(position);
                     _old.like = _new.like;
                     _old.likeStatus = _new.likeStatus;
-                    commentAdapter.notifyItemChanged(position1, _old);
+                    commentAdapter.notifyItemChanged(position, _old);
                 }
                 return;
         }
-        refreshItemView(bean, position1);
+        refreshItemView(bean, position);
     }
 
     /**

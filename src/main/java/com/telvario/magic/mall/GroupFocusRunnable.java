@@ -18,10 +18,10 @@ public class GroupFocusRunnable implements Runnable {
     public final int groupPos;
     public final int childPos;
 
-    public GroupFocusRunnable(StoreKeyListener keyListener, int groupPos, int nextPer) {
+    public GroupFocusRunnable(StoreKeyListener keyListener, int groupPos, int childPos) {
         this.keyListener = keyListener;
         this.groupPos = groupPos;
-        this.childPos = nextPer;
+        this.childPos = childPos;
     }
 
     @Override

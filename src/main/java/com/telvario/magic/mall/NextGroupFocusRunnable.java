@@ -15,9 +15,9 @@ public class NextGroupFocusRunnable implements Runnable {
     public final ChildKeyListener keyListener;
     public final int position;
 
-    public NextGroupFocusRunnable(ChildKeyListener keyListener, int i) {
+    public NextGroupFocusRunnable(ChildKeyListener keyListener, int position) {
         this.keyListener = keyListener;
-        position = i;
+        this.position = position;
     }
 
     @Override

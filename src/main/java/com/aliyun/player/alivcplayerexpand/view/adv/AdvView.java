@@ -378,8 +378,8 @@ public class AdvView extends RelativeLayout implements ViewAction {
 
         mListPlayer.setOnStateChangedListener(new IPlayer.OnStateChangedListener() {
             @Override
-            public void onStateChanged(int i) {
-                mPlayerState = i;
+            public void onStateChanged(int newState) {
+                mPlayerState = newState;
                 // Any state change hides the cover, including stop and error.
                 hideCoverView();
             }
@@ -393,7 +393,7 @@ public class AdvView extends RelativeLayout implements ViewAction {
         addSubView(mTextureView);
         mTextureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
             @Override
-            public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
+            public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
                 Surface surface = new Surface(surfaceTexture);
                 mSurface = surface;
                 if (mListPlayer != null) {
@@ -405,7 +405,7 @@ public class AdvView extends RelativeLayout implements ViewAction {
             }
 
             @Override
-            public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i1) {
+            public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
                 if (mListPlayer != null) {
                     mListPlayer.redraw();
                 }
