@@ -26,15 +26,13 @@ public class VipTasks {
     public static final String keyOne = "1";
     public static final String keyTwo = "2";
     public static final String keyThree = "3";
-    public static final String keyFour = "4";
     public static final String keyFive = "5";
     public static final String keySix = "6";
     public static final String keySeven = "7";
-    public static final String keyEight = "8";
     public static final String keyNine = "9";
-    /** The video-dub and hot-activity pages of the phone app (the same as keyEight and keyFour). */
-    public static final String SKIP_TYPE_VIDEO_DUB = keyEight;
-    public static final String SKIP_TYPE_HOT_ACTIVITY = keyFour;
+    /** The video-dub and hot-activity pages of the phone app. */
+    public static final String SKIP_TYPE_VIDEO_DUB = "8";
+    public static final String SKIP_TYPE_HOT_ACTIVITY = "4";
     /** Recommendation position of the mall banner. */
     public static final String keyTen = "TV_MALL_PAGE";
 

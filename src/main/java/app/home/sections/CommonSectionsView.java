@@ -245,9 +245,9 @@ public class CommonSectionsView extends ConstraintLayout {
                         });
                         // A null skipType matches none of these checks. If no branch matches, the
                         // dialog is created but never shown.
-                        if (VipTasks.keyEight.equals(bean.skipType)) {
+                        if (VipTasks.SKIP_TYPE_VIDEO_DUB.equals(bean.skipType)) {
                             codeDialog.showQrCode(getRootView(), "示例影视手机App", "扫描二维码，查看详情", "https://www.sampleapp.example/app/download?router=sampleapp://sampleapp.example/videoDub/home");
-                        } else if (VipTasks.keyFour.equals(bean.skipType)) {
+                        } else if (VipTasks.SKIP_TYPE_HOT_ACTIVITY.equals(bean.skipType)) {
                             codeDialog.showQrCode(getRootView(), "示例影视手机App", "扫描二维码，查看详情", "https://www.sampleapp.example/app/download?router=sampleapp://sampleapp.example/hotact/actHome");
                         } else if (bean.detailId != null && bean.detailId.startsWith("sampleapp:")) {
                             codeDialog.showQrCode(getRootView(), "示例影视手机App", "扫描二维码，查看详情", "https://www.sampleapp.example/app/download?router=" + Uri.encode(bean.detailId));

@@ -532,10 +532,10 @@ public class ShortVideoFragment extends LazyLoadFragment implements ShortVideoPr
                                 }
                             });
                             //使用二维码弹窗方式
-                            if (VipTasks.keyEight.equals(bean.skipType)) {
+                            if (VipTasks.SKIP_TYPE_VIDEO_DUB.equals(bean.skipType)) {
                                 dialog.showQrCode(getView(), "示例TV手机App","扫描二维码，查看详情",
                                         "https://www.download.example/app/download?router=mjtv://jykt.magic.com/videoDub/home");
-                            } else if (VipTasks.keyFour.equals(bean.skipType)) {
+                            } else if (VipTasks.SKIP_TYPE_HOT_ACTIVITY.equals(bean.skipType)) {
                                 dialog.showQrCode(getView(), "示例TV手机App","扫描二维码，查看详情",
                                         "https://www.download.example/app/download?router=mjtv://jykt.magic.com/hotact/actHome");
                             } else if (bean.itemId != null && bean.itemId.startsWith("mjtv:")) {
