@@ -156,14 +156,9 @@ public class AliyunVodPlayerView extends RelativeLayout {
         });
         player.setOnCompletionListener(() -> {
             if (isPlayAdvVideo) {
-                isPlayAdvVideo = false;
-                if (!playingEndAdv) {
-                    if (videoSource != null) {
-                        setVidSts(videoSource);
-                    }
+                if (finishAdv()) {
                     return;
                 }
-                playingEndAdv = false;
             } else if (!TextUtils.isEmpty(endAdvUrl)) {
                 playingEndAdv = true;
                 playAdv(endAdvUrl);
@@ -175,15 +170,7 @@ public class AliyunVodPlayerView extends RelativeLayout {
         });
         player.setOnErrorListener(errorInfo -> {
             if (isPlayAdvVideo) {
-                isPlayAdvVideo = false;
-                if (!playingEndAdv) {
-                    if (videoSource != null) {
-                        setVidSts(videoSource);
-                    }
-                    return;
-                }
-                playingEndAdv = false;
-                if (onCompletionListener != null) {
+                if (!finishAdv() && onCompletionListener != null) {
                     onCompletionListener.onCompletion();
                 }
                 return;
@@ -195,6 +182,22 @@ public class AliyunVodPlayerView extends RelativeLayout {
                 onErrorListener.onError(errorInfo);
             }
         });
+    }
+
+    /**
+     * An ad has ended, played out or failed. After a start ad the video is prepared and true is
+     * returned; after an end ad false is returned, and playback ends as the video's would.
+     */
+    private boolean finishAdv() {
+        isPlayAdvVideo = false;
+        if (!playingEndAdv) {
+            if (videoSource != null) {
+                setVidSts(videoSource);
+            }
+            return true;
+        }
+        playingEndAdv = false;
+        return false;
     }
 
     public void setVidSts(VidSts vidSts) {
