@@ -44,6 +44,7 @@ public class UpdateDialogTest extends BackendTest {
 
         update.ensureView.performClick(); // without storage permission it asks for it first
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction()); // taken off, so only the installer is awaited below
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         long asked = SystemClock.elapsedRealtime();
         until(() -> SystemClock.elapsedRealtime() > asked + 1000);
