@@ -77,13 +77,7 @@ public class PrefsUtil {
         } else if ("Long".equals(typeName)) {
             editor.putLong(key, (Long) value);
         }
-        //开启一个子线程去存数据
-        Thread t = new Thread() {
-            @Override
-            public void run() {
-                editor.apply();
-            }
-        };
-        t.start();
+        // apply() updates the in-memory values at once (a getter right after sees them) and writes the file in the background
+        editor.apply();
     }
 }

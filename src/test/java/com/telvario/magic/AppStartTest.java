@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 import app.util.PrefsUtil;
 
@@ -29,15 +28,6 @@ public class AppStartTest {
     @After
     public void resetARouter() {
         ARouter.getInstance().destroy();
-    }
-
-    /** PrefsUtil writes on a background thread: wait until the write shows. */
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.yield();
-        }
     }
 
     @Test
@@ -64,15 +54,16 @@ public class AppStartTest {
         bean.setUserIcon("");
         bean.setBabyName("Bo");
         app.setLoginBean(bean);
-        await(() -> "u-1".equals(PrefsUtil.getUserId()) && "t-1".equals(PrefsUtil.getToken()));
+        // read back at once, as the next request does
+        assertEquals("u-1", PrefsUtil.getUserId());
+        assertEquals("t-1", PrefsUtil.getToken());
 
         app.loginBean = null; // a new process: only the stored copy is left
-        await(() -> app.getLoginBean() != null);
         assertEquals("Ann", app.getLoginBean().getUserName());
         assertEquals("t-1", app.getLoginBean().getToken());
 
         app.setLoginBean(null);
-        await(() -> PrefsUtil.getUserId().isEmpty() && PrefsUtil.getToken().isEmpty()
+        assertTrue(PrefsUtil.getUserId().isEmpty() && PrefsUtil.getToken().isEmpty()
                 && PrefsUtil.getUserName().isEmpty() && PrefsUtil.getStringOrEmpty("login_bean").isEmpty());
         assertNull(app.getLoginBean());
     }

@@ -3,13 +3,11 @@ package com.telvario.magic;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.telvario.magic.bean.LoginBean;
-import com.telvario.magic.presenter.RecordingView;
 
 import org.junit.After;
 import org.junit.Before;
 
 import app.AppConfig;
-import app.util.PrefsUtil;
 import stubs.server.BackendServer;
 
 /** A test against the backend stand-in: each test gets a fresh server that the app's base URL points at. */
@@ -29,11 +27,10 @@ public abstract class BackendTest {
         server.stop();
     }
 
-    /** Logs a seed user in as the login screen stores it, once storage (written on a thread of its own) holds it. */
+    /** Logs a seed user in as the login screen stores it. */
     protected LoginBean logIn(String phone) {
         LoginBean bean = JSON.parseObject(server.login(phone).toJSONString(), LoginBean.class);
         App.getInstance().setLoginBean(bean);
-        RecordingView.awaitMain(() -> bean.getUserId().equals(PrefsUtil.getUserId()) && bean.getToken().equals(PrefsUtil.getToken()));
         return bean;
     }
 }

@@ -89,7 +89,6 @@ public class UiFoundationTest {
         assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
 
         PrefsUtil.setToken("t-1");
-        AppStartTest.await(() -> LoginChecker.getInstance().isLoggedIn());
         assertTrue(LoginChecker.getInstance().checkLoginOrNavigate(activity));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());

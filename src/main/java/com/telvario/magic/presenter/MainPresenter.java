@@ -96,8 +96,8 @@ public class MainPresenter extends BasePresenter<PageView> {
                 }else {
                     PrefsUtil.putValue("copyright_location", "0");
                 }
-                // currentTabId takes the stored string itself: PrefsUtil writes on a background thread.
-                App.currentTabId = jsonObject != null && jsonObject.containsKey("userRegionID") ? "" + jsonObject.getInteger("userRegionID") : "0";
+                // currentTabId is read back from prefs, so it always matches the stored string.
+                App.currentTabId = PrefsUtil.getStringOrEmpty("copyright_location");
             }
 
             @Override

@@ -70,7 +70,6 @@ public class PlayActivityTest extends BackendTest {
     private String login(String phone) {
         JSONObject bean = server.login(phone);
         App.getInstance().setLoginBean(new Gson().fromJson(bean.toJSONString(), LoginBean.class));
-        RecordingView.awaitMain(() -> bean.getString("token").equals(PrefsUtil.getToken())); // stored on its own thread
         return bean.getString("token");
     }
 

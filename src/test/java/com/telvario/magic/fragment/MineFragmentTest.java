@@ -49,7 +49,7 @@ public class MineFragmentTest extends BackendTest {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false); // a TV: the remote moves focus
     }
 
-    /** The login is gone from storage (written on a thread of its own), so App holds none. */
+    /** The login is gone from storage, so App holds none. */
     public static void assertLoggedOut() {
         RecordingView.awaitMain(() -> PrefsUtil.getStringOrEmpty("login_bean").isEmpty());
         assertNull(App.getInstance().getLoginBean());
