@@ -57,6 +57,8 @@ public class WebViewActivity extends BaseActivity implements PageView {
     @BindView(R.id.ll_back)
     public LinearLayout llBack;
     public String url;
+    /** The site whose pages get the user's token: the opened address's, or for a page opened by the bridge's openUrl, its opener's. */
+    private String trustedHost;
     public String title;
     public String content;
     public String detailId;
@@ -80,6 +82,7 @@ public class WebViewActivity extends BaseActivity implements PageView {
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         url = getIntent().getStringExtra("url");
+        trustedHost = getIntent().hasExtra("trustedHost") ? getIntent().getStringExtra("trustedHost") : url == null ? null : Uri.parse(url).getHost();
         title = getIntent().getStringExtra("title");
         content = getIntent().getStringExtra("content");
         detailId = getIntent().getStringExtra("id");
@@ -330,9 +333,9 @@ public class WebViewActivity extends BaseActivity implements PageView {
                     webView.post(new Runnable() {
                         @Override
                         public void run() {
-                            // Only the page's own site (or the app's own template page) gets the token.
+                            // Only a page on the trusted site (or the app's own template page) gets the token.
                             String host = Uri.parse(String.valueOf(webView.getUrl())).getHost();
-                            if (TextUtils.isEmpty(url) || (host != null && host.equalsIgnoreCase(Uri.parse(url).getHost())))
+                            if (TextUtils.isEmpty(url) || (host != null && host.equalsIgnoreCase(trustedHost)))
                                 webView.loadUrl("javascript:" + jscallback + "('" + json.toJSONString() + "')");
                         }
                     });
@@ -360,7 +363,7 @@ public class WebViewActivity extends BaseActivity implements PageView {
                 String openUrl = json.getString("url");
                 String scheme = openUrl == null ? null : Uri.parse(openUrl).getScheme();
                 if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
-                    WebViewActivity.startByUrl(this, openUrl, null, null);
+                    startActivity(new Intent(this, WebViewActivity.class).putExtra("url", openUrl).putExtra("trustedHost", trustedHost));
                 }
                 if (jscallback != null && webView != null) {
                     webView.post(new Runnable() {

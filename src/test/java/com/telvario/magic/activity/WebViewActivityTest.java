@@ -88,7 +88,19 @@ public class WebViewActivityTest extends BackendTest {
         page.Bridge("routerJumpToPage", "{\"routerUrl\":\"sampleapp://sampleapp.example/mine/vipBuy\"}", null);
         assertEquals(OpenVipActivity.class.getName(), opened().getComponent().getClassName());
         page.Bridge("openUrl", "{\"url\":\"" + server.baseUrl() + "h5/song-week\"}", null);
-        assertEquals(server.baseUrl() + "h5/song-week", opened().getStringExtra("url"));
+        // a page it opens on its own site gets the token too; one on another site does not
+        WebViewActivity songWeek = open(opened());
+        assertEquals(server.baseUrl() + "h5/song-week", shadowOf(songWeek.webView).getLastLoadedUrl());
+        songWeek.openTime -= 16_000;
+        songWeek.Bridge("getUserToken", "", "gotToken");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:gotToken('{\"usertoken\":\"" + PrefsUtil.getToken() + "\"}')", shadowOf(songWeek.webView).getLastLoadedUrl());
+        songWeek.Bridge("openUrl", "{\"url\":\"https://example.org/quiz\"}", null);
+        WebViewActivity otherSite = open(opened());
+        otherSite.openTime -= 16_000;
+        otherSite.Bridge("getUserToken", "", "gotToken");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://example.org/quiz", shadowOf(otherSite.webView).getLastLoadedUrl());
         page.Bridge("jumpToGoodsDetail", "{\"goodsId\":\"G1\"}", null);
         Intent goods = opened();
         assertEquals(MallShopGoodsInfoActivity.class.getName(), goods.getComponent().getClassName());
