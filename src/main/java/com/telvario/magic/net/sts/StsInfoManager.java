@@ -15,7 +15,11 @@ import app.api.VipTasks;
 import app.util.HttpClient;
 import app.util.PrefsUtil;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.HashMap;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import org.json.JSONObject;
 
@@ -131,7 +135,8 @@ public class StsInfoManager {
     }
 
     /**
-     * Checks only that the three credential strings are non-empty. Expiration is not consulted.
+     * Checks that the three credential strings are non-empty and that the expiration, where one
+     * is given as an ISO 8601 UTC time, has not passed.
      */
     public boolean isCurrentStsValid() {
         if (mStsTokenInfo == null) {
@@ -142,7 +147,21 @@ public class StsInfoManager {
         String securityToken = mStsTokenInfo.getSecurityToken();
         return !TextUtils.isEmpty(accessKeyId)
                 && !TextUtils.isEmpty(accessKeySecret)
-                && !TextUtils.isEmpty(securityToken);
+                && !TextUtils.isEmpty(securityToken)
+                && !hasExpired(mStsTokenInfo.getExpiration());
+    }
+
+    private static boolean hasExpired(String expiration) {
+        if (TextUtils.isEmpty(expiration)) {
+            return false;
+        }
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            return format.parse(expiration).getTime() <= System.currentTimeMillis();
+        } catch (ParseException e) {
+            return false;
+        }
     }
 
     /**

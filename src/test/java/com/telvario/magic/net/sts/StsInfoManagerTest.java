@@ -31,6 +31,7 @@ public class StsInfoManagerTest extends BackendTest {
     public void forgetTheCredential() {
         App.stsBean = null;
         App.lastTimestamp = 0;
+        StsInfoManager.getInstance().refreshStsToken((AliyunSts.StsBean) null);
     }
 
     private static AliyunSts.StsBean held(String securityToken) {
@@ -48,6 +49,21 @@ public class StsInfoManagerTest extends BackendTest {
         RecordingView.awaitMain(() -> !got.isEmpty());
         assertTrue(got.get(0).getAccessKeyId().startsWith("STS."));
         assertEquals(64, got.get(0).getSecurityToken().length());
+    }
+
+    @Test
+    public void aHeldCredentialIsHandedBackUntilItExpires() {
+        AliyunSts.StsBean held = held("held-token");
+        held.setExpiration("2099-01-01T00:00:00Z");
+        StsInfoManager.getInstance().refreshStsToken(held);
+        List<AliyunSts.StsBean> got = new ArrayList<>();
+        StsInfoManager.getInstance().asynStsToken(got::add);
+        assertEquals("held-token", got.get(0).getSecurityToken());
+
+        held.setExpiration("2020-01-01T00:00:00Z");
+        StsInfoManager.getInstance().asynStsToken(got::add);
+        RecordingView.awaitMain(() -> got.size() == 2);
+        assertNotEquals("held-token", got.get(1).getSecurityToken());
     }
 
     @Test

@@ -38,6 +38,9 @@ public class AliyunSts implements Serializable {
             this.securityToken = securityToken;
         }
 
+        public String getExpiration() {
+            return expiration;
+        }
 
         public void setExpiration(String expiration) {
             this.expiration = expiration;
