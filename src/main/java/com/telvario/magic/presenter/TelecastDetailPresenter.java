@@ -910,7 +910,11 @@ public class TelecastDetailPresenter extends BasePresenter<TelecastDetailPresent
             @Override
             public void onSuccess(HttpResponse<EducationBean> bean) {
                 EducationBean educationBean = bean.getBody();
-                // The body is used without a null check, unlike the other detail handlers.
+                // No body is no data, as in getVideoDetail: the view gets "nodata".
+                if (educationBean == null) {
+                    getMvpView().refresh("nodata");
+                    return;
+                }
                 mCurAlyId = educationBean.getAlyId();
                 getMvpView().refresh(bean.getBody());
             }
