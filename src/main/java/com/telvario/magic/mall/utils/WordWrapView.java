@@ -56,12 +56,10 @@ public class WordWrapView extends ViewGroup {
                     // 单个子View超过一行的宽度时截断文字
                     if (child instanceof TextView) {
                         TextView text = (TextView) child;
-                        if (truncateAt == 0) {
-                            // truncateAt is computed once, from the first oversized TextView, and
-                            // reused for later ones and later layouts. Example: 30 chars, childW
-                            // 600, width 440 gives 30 * 400 / 600 - 1 = 19 chars.
-                            truncateAt = text.getText().toString().length() * (width - 40) / childW - 1;
-                        }
+                        // truncateAt is computed for each oversized TextView from its own text.
+                        // Example: 30 chars, childW 600, width 440 gives 30 * 400 / 600 - 1 = 19
+                        // chars.
+                        truncateAt = text.getText().toString().length() * (width - 40) / childW - 1;
                         text.setText(text.getText()
                                 .toString().substring(0, truncateAt) + "...");
                     }
