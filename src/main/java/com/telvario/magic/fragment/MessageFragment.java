@@ -157,9 +157,10 @@ public class MessageFragment extends LazyLoadFragment implements PageView {
                 View view_unread = holder.getView(R.id.view_unread);
 
                 if (!TextUtils.isEmpty(result.getObject())) {
-                    // Every backslash is removed before parsing, so escaped quotes in the payload
-                    // become plain JSON, e.g. {\"userNick\":\"x\"} becomes {"userNick":"x"}.
-                    UserMessageListBean.Comment comment = JSON.parseObject(result.getObject().replace("\\", ""), UserMessageListBean.Comment.class);
+                    // An escaped payload is unescaped once, as the JSON string it is, so
+                    // {\"userNick\":\"x\"} becomes {"userNick":"x"}; plain JSON is parsed as it is.
+                    String object = result.getObject();
+                    UserMessageListBean.Comment comment = JSON.parseObject(object.startsWith("{\\\"") ? (String) JSON.parse("\"" + object + "\"") : object, UserMessageListBean.Comment.class);
                     com.bumptech.glide.Glide.with(mContext).load(comment.getUserIcon())
                             .apply(new com.bumptech.glide.request.RequestOptions().circleCrop().error(R.mipmap.default_head).placeholder(R.mipmap.default_head)).into(imageView_head);
                     textView_title.setText(comment.getUserNick());

@@ -214,7 +214,7 @@ public class MyInfosActivityTest extends BackendTest {
         Fragment comments = shown(activity, null);
         NavFragment center = (NavFragment) comments.getParentFragment();
         assertEquals(List.of("评论", "系统通知"), ScreenRunner.texts(center.ll_nav_bar));
-        assertEquals(List.of("Doudou", "回复了你", "2026-12-01 10:20", "Lele", "Liked your work\nPanda Kitchen", "2026-11-28 18:05"),
+        assertEquals(List.of("Doudou", "回复了你", "2026-12-01 10:20", "Lele", "Liked your work\n\"Panda Kitchen\"", "2026-11-28 18:05"),
                 texts(comments));
         center.ll_nav_bar.getChildAt(1).requestFocus();
         assertEquals(List.of("Magic TV", "Welcome to Magic TV", "2026-11-20 09:00"), texts(shown(activity, comments)));
