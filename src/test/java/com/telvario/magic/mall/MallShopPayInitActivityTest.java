@@ -101,7 +101,7 @@ public class MallShopPayInitActivityTest extends BackendTest {
         Window again = screen.addressDialog.getWindow();
         assertTrue(ScreenRunner.texts(again.getCurrentFocus()).contains("Lele Mum"));
         ScreenRunner.press(again, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT);
-        addAddress(again, "Lele Dad", "13800138001", "广东省广州市", "1 Park Road");
+        addAddress(again, "Lele Dad", "13100138001", "广东省广州市", "1 Park Road"); // a 131 number, as good as 138
         RecordingView.awaitMain(() -> screen.addressDialog != null
                 && ((AddressView) screen.addressDialog.findViewById(R.id.address_view)).addressList.getChildCount() == 2);
         Window third = screen.addressDialog.getWindow();

@@ -229,9 +229,9 @@ public class AddressView extends FrameLayout {
                         return;
                     }
                     if (tag.equals("phone")) {
-                        // The whole value must match: 11 digits starting with one of the listed
-                        // prefixes. For example "13812345678" passes.
-                        String regStr = "1(3[4-9]|4[7]|5[012789]|8[278])\\d{8}";
+                        // The whole value must match: 11 digits, a 1 then 3 to 9, as the login
+                        // screen's PhoneValidator asks. For example "13812345678" passes.
+                        String regStr = "1[3-9]\\d{9}";
                         if (!Pattern.matches(regStr, editValue)) {
                             ToastUtil.showToast(label + "：" + "格式错误 ！");
                             return;
