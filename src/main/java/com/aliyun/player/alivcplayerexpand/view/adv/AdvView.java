@@ -767,6 +767,12 @@ public class AdvView extends RelativeLayout implements ViewAction {
             // Ends the self-reposting tick chain once the view leaves the window.
             countDownHandler.removeCallbacksAndMessages(null);
         }
+        if (mListPlayer != null) {
+            // The view is done with: its player stops and frees what it holds.
+            mListPlayer.stop();
+            mListPlayer.release();
+            mListPlayer = null;
+        }
     }
 
     public void setOnAdvClickListener(OnAdvClickListener onAdvClickListener) {
