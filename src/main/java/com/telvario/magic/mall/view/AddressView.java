@@ -20,6 +20,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.telvario.magic.bean.AddressBean;
 import com.telvario.magic.tv.R;
 
+import app.util.PhoneValidator;
 import app.util.ToastUtil;
 import app.util.ViewAnimUtil;
 import app.util.ViewListeners;
@@ -27,7 +28,6 @@ import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Pattern;
 
 /**
  * Overlay with an address list panel, a code panel and an add-address form. It starts GONE. init
@@ -229,10 +229,9 @@ public class AddressView extends FrameLayout {
                         return;
                     }
                     if (tag.equals("phone")) {
-                        // The whole value must match: 11 digits, a 1 then 3 to 9, as the login
-                        // screen's PhoneValidator asks. For example "13812345678" passes.
-                        String regStr = "1[3-9]\\d{9}";
-                        if (!Pattern.matches(regStr, editValue)) {
+                        // The login screen's rule: 11 digits, a 1 then 3 to 9. For example
+                        // "13812345678" passes.
+                        if (!PhoneValidator.isPhoneNumber(editValue)) {
                             ToastUtil.showToast(label + "：" + "格式错误 ！");
                             return;
                         }
