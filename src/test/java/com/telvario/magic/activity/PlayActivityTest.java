@@ -22,11 +22,9 @@ import com.aliyun.player.AliPlayer;
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import com.aliyun.player.nativeclass.TrackInfo;
-import com.google.gson.Gson;
 import com.telvario.magic.App;
 import com.telvario.magic.BackendTest;
 import com.telvario.magic.ScreenRunner;
-import com.telvario.magic.bean.LoginBean;
 import com.telvario.magic.fragment.HomeCommonTabFragment;
 import com.telvario.magic.presenter.LoginPresenter;
 import com.telvario.magic.presenter.RecordingView;
@@ -65,12 +63,6 @@ public class PlayActivityTest extends BackendTest {
     /** The stored course orders (the seed's mall orders stand beside them). */
     private List<JSONObject> courseOrders() {
         return server.orders().values().stream().filter(o -> "COURSE".equals(o.getString("kind"))).toList();
-    }
-
-    private String login(String phone) {
-        JSONObject bean = server.login(phone);
-        App.getInstance().setLoginBean(new Gson().fromJson(bean.toJSONString(), LoginBean.class));
-        return bean.getString("token");
     }
 
     /** Opens the player as PlayActivity.start does, and waits until it plays. */
@@ -271,7 +263,7 @@ public class PlayActivityTest extends BackendTest {
 
     @Test
     public void progressIsSavedOnLeavingAndResumedTenSecondsEarlierFromTheServer() {
-        String token = login("13800000002");
+        String token = logIn("13800000002").getToken();
         JSONObject user = server.userOf(token);
         PlayActivity activity = open("V2002");
         advance(301);
@@ -303,7 +295,7 @@ public class PlayActivityTest extends BackendTest {
         loggedOut.mBtnStore.performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted());
 
-        String token = login("13800000001");
+        String token = logIn("13800000001").getToken();
         PlayActivity activity = open("V2002");
         activity.mBtnStore.performClick();
         RecordingView.awaitMain(() -> "已收藏".contentEquals(activity.tvStore.getText()));
@@ -318,7 +310,7 @@ public class PlayActivityTest extends BackendTest {
 
     @Test
     public void vipVideoStopsANonVipViewerAtThreeMinutesAndTheDialogLeadsToTheVipPage() {
-        login("13800000002");
+        logIn("13800000002");
         PlayActivity activity = open("V2001");
         // the type badge names the type in a corner and leaves the picture to be seen
         assertEquals("会员专享", activity.vipTipView.getText().toString());
@@ -337,7 +329,7 @@ public class PlayActivityTest extends BackendTest {
 
     @Test
     public void aVipViewerPlaysPastTheLimit() {
-        String token = login("13800000002");
+        String token = logIn("13800000002").getToken();
         server.userOf(token).put("isVip", 1);
         LoginPresenter presenter = new LoginPresenter();
         presenter.attachView(new RecordingView());
@@ -352,7 +344,7 @@ public class PlayActivityTest extends BackendTest {
     @Test
     public void paidVideoPlaysWholeForTheTicketHolder() {
         server.user("13800000001").put("tickets", new JSONArray().fluentAdd("V2003")); // bought, by the test alone
-        login("13800000001");
+        logIn("13800000001");
         PlayActivity holder = open("V2003");
         RecordingView.awaitMain(() -> !holder.playerView.getThreeMinuteStopPlay());
         advance(200);
@@ -362,7 +354,7 @@ public class PlayActivityTest extends BackendTest {
     @Test
     public void paidVideoStopsAViewerWithoutATicketAtTheLimit() {
         // a test of its own: on one device the holder's watch progress would be the next viewer's resume point
-        login("13800000002");
+        logIn("13800000002");
         PlayActivity other = open("V2003");
         RecordingView.awaitMain(() -> other.playerView.getThreeMinuteStopPlay()); // the ticket check has answered
         advance(200);
@@ -372,7 +364,7 @@ public class PlayActivityTest extends BackendTest {
 
     @Test
     public void courseToBuyStopsAfterFiveSecondsAndBuyingWithoutCoinsOffersTheTopUp() {
-        login("13800000002");
+        logIn("13800000002");
         PlayActivity activity = open("KN5001");
         assertEquals("购买此合集¥ 30", activity.mBtnOpenVip.getText().toString());
         assertEquals("此内容需付费后观看", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_vip_tip)).getText().toString());
@@ -390,7 +382,7 @@ public class PlayActivityTest extends BackendTest {
 
     @Test
     public void freeCourseAndBoughtCoursePlayOn() {
-        String token = login("13800000002");
+        String token = logIn("13800000002").getToken();
         PlayActivity free = open("KN5002");
         advance(10);
         assertTrue(free.playerView.isPlaying());
