@@ -188,6 +188,7 @@ public class PlayActivityTest extends BackendTest {
         awaitClock(() -> "Snow Town 1".contentEquals(activity.mTitle.getText()) && activity.playerView.isPlaying());
         assertFalse(PrefsUtil.getStringOrEmpty("current_run_V2006").isEmpty());
 
+        advance(1); // past the click guard of the episode's click
         itemWithText(activity.mRvSeason, "第二季").performClick();
         RecordingView.awaitMain(() -> itemWithText(activity.mRvPlaylist, "Snow Town S2 1") != null);
         assertEquals(List.of("Snow Town S2 2", "Snow Town S2 1"), episodeTitles(activity));
