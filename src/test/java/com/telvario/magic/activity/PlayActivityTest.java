@@ -70,10 +70,14 @@ public class PlayActivityTest extends BackendTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class).putExtra("videoId", videoId);
         PlayActivity activity = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
         RecordingView.awaitMain(() -> activity.playerView.isPlaying());
-        // the answers asked for once it was prepared (permission, resume point) come in while the clock stands
+        settle(); // the answers asked for once it was prepared (permission, resume point)
+        return activity;
+    }
+
+    /** Lets the answers already asked for come in while the clock stands (half a second of real time). */
+    private static void settle() {
         long settled = System.currentTimeMillis() + 500;
         RecordingView.awaitMain(() -> System.currentTimeMillis() > settled);
-        return activity;
     }
 
     /** The list item (a RecyclerView's child) showing the text. */
@@ -188,7 +192,7 @@ public class PlayActivityTest extends BackendTest {
         awaitClock(() -> "Snow Town 1".contentEquals(activity.mTitle.getText()) && activity.playerView.isPlaying());
         assertFalse(PrefsUtil.getStringOrEmpty("current_run_V2006").isEmpty());
 
-        advance(1); // past the click guard of the episode's click
+        settle(); // the episode list of its season, asked for with its detail, comes in before the season click
         itemWithText(activity.mRvSeason, "第二季").performClick();
         RecordingView.awaitMain(() -> itemWithText(activity.mRvPlaylist, "Snow Town S2 1") != null);
         assertEquals(List.of("Snow Town S2 2", "Snow Town S2 1"), episodeTitles(activity));
